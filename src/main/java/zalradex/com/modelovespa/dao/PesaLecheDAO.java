@@ -1,0 +1,46 @@
+package zalradex.com.modelovespa.dao;
+
+import zalradex.com.modelovespa.server.servicio.PesaLeche;
+import zalradex.com.modelovespa.server.servicio.PesaLechePK;
+import zalradex.com.modelovespa.server.servicio.ResFicadi;
+
+import java.util.List;
+
+public interface PesaLecheDAO extends FicadiGenericDAO<PesaLeche, PesaLechePK> {
+
+    public List<PesaLeche> findByUser(String user);
+
+    public List<PesaLeche> findByUserAndExplo(String user, String idCaptura);
+
+    public List<PesaLeche> findByUserAndExploAndSell(String user);
+
+    public List<PesaLeche> findByUserAndExploAndSellBook(String user, String idCaptura);
+
+    /**
+     * These totals return a primitive int, so a null result is not possible.
+     */
+    public int getTotalLitros(String user);
+
+    public int getConsumoTerneros(String user);
+
+    public int getConsumoCasa(String user);
+
+    public int getVentaLeche(String user);
+
+    /**
+     * Takes a whole ResFicadi object rather than its id.
+     */
+    public int getNumberResByOrdeño(String user, ResFicadi resFicadi);
+
+    /**
+     * Returns a double, unlike the other aggregates here, which return int.
+     */
+    public double getAvgDiary(String user);
+
+    /**
+     * Has no public modifier, but interface methods are implicitly public, so access is the same.
+     */
+    List<PesaLeche> findByCrotal(String value, String exploId, String idFami);
+
+    public List<PesaLeche> findByCrotalbyAnimal(String value, String exploId, String idFami, String idFicha);
+}

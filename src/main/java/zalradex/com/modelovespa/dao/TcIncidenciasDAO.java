@@ -1,0 +1,14 @@
+package zalradex.com.modelovespa.dao;
+
+import zalradex.com.modelovespa.server.servicio.TcIncidencias;
+
+import java.util.List;
+
+/**
+ * Declared with TcIncidencias as both type arguments. The only added query filters by a user
+ * string.
+ */
+public interface TcIncidenciasDAO extends FicadiGenericDAO<TcIncidencias,TcIncidencias> {
+
+    public List<TcIncidencias> getListIncidencias(String user);
+}

@@ -1,0 +1,61 @@
+package zalradex.com.modelovespa.dao;
+
+import zalradex.com.modelovespa.server.servicio.Explotacion;
+import zalradex.com.modelovespa.server.servicio.ResFicadiId;
+import zalradex.com.modelovespa.server.servicio.Tuberculina;
+import zalradex.com.modelovespa.server.servicio.TuberculinaId;
+
+import java.util.Date;
+import java.util.List;
+
+public interface TuberculinaDAO extends FicadiGenericDAO<Tuberculina,TuberculinaId> {
+
+    /**
+     * Returns a List even though it takes the TuberculinaId key. findByIdTuberculina returns a
+     * single object.
+     */
+    public List<Tuberculina> findById(TuberculinaId id);
+    public List<Tuberculina> findByExploIdFami(String explo,String idFami);
+    public List<Tuberculina> findByExploIdFamiWithoutTBC_and_Unsorted(String explo,String idFami);
+    public List<Tuberculina> findByCrotalExploIdFami(String crotal, String explo,String idFami);
+    public List<Tuberculina> findByExplotaciones(List<Explotacion> explotacions);
+    /**
+     * Takes a ResFicadiId, not a TuberculinaId.
+     */
+    public List<String> getListTuberculinaWihoutMeasure(ResFicadiId resFicadiId);
+    public void guardarDatosWithConstraint(Tuberculina tuberculina);
+    public void clearById(TuberculinaId tuberculinaId);
+    /**
+     * The destination comes first and the source second. Both are TuberculinaId, so reversing them
+     * compiles and copies the wrong way.
+     */
+    public void copyById(TuberculinaId dst_tuberculinaId,TuberculinaId src_tuberculinaId);
+    public int getCountResFicadiLeidosComparada();
+    /**
+     * Unlike the other counts, this one filters by a Date as well as two Strings.
+     */
+    public int getCountResFicadiLeidosSimple(String explotacion, String idFamily, Date fecha);
+    /**
+     * The two OnlyObject lookups differ in key type: ResFicadiId here, TuberculinaId below.
+     */
+    public Tuberculina findByIDOnlyObjectTuberculina(ResFicadiId resFicadiId);
+    public Tuberculina findByIdTuberculina(TuberculinaId tuberculinaId);
+    public Tuberculina findByIDOnlyObjectTubreculinaWithIdTuber(TuberculinaId tuberculinaId);
+
+    /**
+     * The three paged queries share the order explotacion, idFamily, crotal, token, ad, iniItem.
+     * token is a boolean and ad and iniItem are both ints, so a swap between them still compiles.
+     */
+    List<Tuberculina> getListTuberculinaByExploFamilyFiltersBook(String explotacion, String idFamily,
+                                                                 String crotal, boolean token, int ad, int iniItem);
+
+    List<Tuberculina> getListTuberculinaByExploFamilyFilters(String explotacion, String idFamily,
+                                                             String crotal, boolean token, int ad, int iniItem);
+
+    /**
+     * dataNac is inserted between token and ad. Both flags are booleans, so their order must be
+     * kept by hand.
+     */
+    List<Tuberculina> getListTuberculinaByExploFamilyFiltersSortDataNac(String explotacion, String idFamily, String crotal,
+                                                                        boolean token, boolean dataNac,int ad, int iniItem);
+}

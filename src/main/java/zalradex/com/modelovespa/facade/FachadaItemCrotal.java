@@ -1,0 +1,22 @@
+package zalradex.com.modelovespa.facade;
+
+import zalradex.com.modelovespa.server.servicio.ItemCrotal;
+import zalradex.com.modelovespa.server.servicio.ResFicadi;
+
+import java.util.List;
+
+public interface FachadaItemCrotal {
+
+	/**
+	 * No argument, so the items saved must already be held by the implementation.
+	 */
+	public void guardarDatos();
+
+	public List<ItemCrotal> getListItemCrotal();
+
+	public List<ResFicadi> getCountRestFicadiByCheckPresente(String itemCrotal,
+			String presente, String codFamilia, String codExplo);
+
+	public List<ResFicadi> getListResFicadi(List<ItemCrotal> listItemCrotal);
+
+}

@@ -1,0 +1,33 @@
+package zalradex.com.vacuno.fragment.level2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import zalradex.com.vacuno.R;
+
+/**
+ * Binds the three injected view fields of the fragment from the inflated layout. findRequiredView
+ * fails if any id is absent. reset clears the same three fields.
+ */
+public class ControlVeterinarioFragment$$ViewInjector<T extends zalradex.com.vacuno.fragment.level2.ControlVeterinarioFragment> implements ButterKnife.Injector<T> {
+	@Override public void inject(ButterKnife.Finder finder, T target, Object source) {
+		View view;
+		view = finder.findRequiredView(source, R.id.listviewPull, "field 'mRecyclerView'");
+		target.mRecyclerView = finder.castView(view, R.id.listviewPull, "field 'mRecyclerView'");
+		view = finder.findRequiredView(source, R.id.edittext_search, "field 'ed_muestras'");
+		target.ed_muestras = finder.castView(view, R.id.edittext_search, "field 'ed_muestras'");
+		view = finder.findRequiredView(source, R.id.button_clearSearch_New, "field 'btnClearFilterMuestras'");
+		target.btnClearFilterMuestras = finder.castView(view, R.id.button_clearSearch_New, "field 'btnClearFilterMuestras'");
+	}
+
+	@Override public void reset(T target) {
+		target.mRecyclerView = null;
+		target.ed_muestras = null;
+		target.btnClearFilterMuestras = null;
+	}
+}

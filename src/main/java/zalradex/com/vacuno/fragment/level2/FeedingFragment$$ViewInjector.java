@@ -1,0 +1,28 @@
+package zalradex.com.vacuno.fragment.level2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import zalradex.com.vacuno.R;
+
+public class FeedingFragment$$ViewInjector<T extends zalradex.com.vacuno.fragment.level2.FeedingFragment> implements ButterKnife.Injector<T> {
+  @Override
+  public void inject(ButterKnife.Finder finder, final T target, Object source) {
+    target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.listviewPull, "field 'mRecyclerView'"), R.id.listviewPull, "field 'mRecyclerView'");
+    target.ed_muestras = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.edittext_search, "field 'ed_muestras'"), R.id.edittext_search, "field 'ed_muestras'");
+    target.btnClearFilterMuestras = (Button) finder.castView((View) finder.findRequiredView(source, R.id.button_clearSearch_New, "field 'btnClearFilterMuestras'"), R.id.button_clearSearch_New, "field 'btnClearFilterMuestras'");
+  }
+
+  @Override
+  public void reset(T target) {
+    // Drops the view references so the fragment no longer holds the destroyed views.
+    target.mRecyclerView = null;
+    target.ed_muestras = null;
+    target.btnClearFilterMuestras = null;
+  }
+}

@@ -1,0 +1,31 @@
+package zalradex.com.vacuno.fragment.level2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import zalradex.com.vacuno.R;
+
+public class MaterialGeneticoFragment$$ViewInjector<T extends MaterialGeneticoFragment> implements ButterKnife.Injector<T> {
+  @Override
+  public void inject(ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = (View) finder.findRequiredView(source, R.id.listviewPull, "field 'mRecyclerView'");
+    target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.listviewPull, "field 'mRecyclerView'");
+    view = (View) finder.findRequiredView(source, R.id.edittext_search, "field 'ed_muestras'");
+    target.ed_muestras = (EditText) finder.castView(view, R.id.edittext_search, "field 'ed_muestras'");
+    view = (View) finder.findRequiredView(source, R.id.button_clearSearch_New, "field 'btnClearFilterMuestras'");
+    target.btnClearFilterMuestras = (Button) finder.castView(view, R.id.button_clearSearch_New, "field 'btnClearFilterMuestras'");
+  }
+
+  @Override
+  public void reset(T target) {
+    target.mRecyclerView = null;
+    target.ed_muestras = null;
+    target.btnClearFilterMuestras = null;
+  }
+}

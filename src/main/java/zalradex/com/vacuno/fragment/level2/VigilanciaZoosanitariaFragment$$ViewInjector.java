@@ -1,0 +1,36 @@
+package zalradex.com.vacuno.fragment.level2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import zalradex.com.vacuno.R;
+
+public class VigilanciaZoosanitariaFragment$$ViewInjector<T extends VigilanciaZoosanitariaFragment> implements ButterKnife.Injector<T> {
+  /**
+   * Binds the three annotated fields from the inflated view. Each lookup throws if its id is
+   * missing from the layout.
+   */
+  @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.listviewPull, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.listviewPull, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.edittext_search, "field 'ed_muestras'");
+    target.ed_muestras = finder.castView(view, R.id.edittext_search, "field 'ed_muestras'");
+    view = finder.findRequiredView(source, R.id.button_clearSearch_New, "field 'btnClearFilterMuestras'");
+    target.btnClearFilterMuestras = finder.castView(view, R.id.button_clearSearch_New, "field 'btnClearFilterMuestras'");
+  }
+
+  /**
+   * Clears the view references so they are not held after the view is gone.
+   */
+  @Override public void reset(T target) {
+    target.mRecyclerView = null;
+    target.ed_muestras = null;
+    target.btnClearFilterMuestras = null;
+  }
+}
