@@ -3639,7 +3639,7 @@ public class ShareExcel {
                                 resFicadi.setPresente("S");
                                 resFicadi.setCompleto("N");
                                 resFicadi.setIndTub("N");
-                                resFicadi.setPeso(0);
+                                resFicadi.setPeso(0.0);
                                 resFicadi.setFaltaCrotal("");
                                 resFicadi.setIsCelo("0");
                                 resFicadi.setFechaCubierta("");
@@ -3874,7 +3874,7 @@ public class ShareExcel {
                             resFicadi.setCodEspecie("03");
                             resFicadi.setCompleto("N");
                             resFicadi.setIndTub("N");
-                            resFicadi.setPeso(0);
+                            resFicadi.setPeso(0.0);
                             resFicadi.setFaltaCrotal("");
                             resFicadi.setIsCelo("0");
                             resFicadi.setFechaCubierta("");
@@ -4134,7 +4134,7 @@ public class ShareExcel {
                             resFicadi.setCodEspecie("04");
                             resFicadi.setCompleto("N");
                             resFicadi.setIndTub("N");
-                            resFicadi.setPeso(0);
+                            resFicadi.setPeso(0.0);
                             resFicadi.setFaltaCrotal("");
                             resFicadi.setIsCelo("0");
                             resFicadi.setFechaCubierta("");
@@ -4437,7 +4437,7 @@ public class ShareExcel {
                                 // import. An empty cell gives 0.
                                 resFicadi.setPeso(Double.parseDouble(datoscrotal[3]));
                             } else {
-                                resFicadi.setPeso(0);
+                                resFicadi.setPeso(0.0);
                             }
 
                             // Stored before the tuberculin entry is created.
@@ -4666,7 +4666,7 @@ public class ShareExcel {
                                 // non-numeric value ends the import in the outer catch.
                                 resFicadi.setPeso(Double.parseDouble(datoscrotal[3]));
                             } else {
-                                resFicadi.setPeso(0);
+                                resFicadi.setPeso(0.0);
                             }
 
                             DAOFactory.getInstance().getResFicadiDAO().store(resFicadi);
@@ -4890,7 +4890,7 @@ public class ShareExcel {
                                 // cell gives 0.
                                 resFicadi.setPeso(Double.parseDouble(datoscrotal[3]));
                             } else {
-                                resFicadi.setPeso(0);
+                                resFicadi.setPeso(0.0);
                             }
 
                             DAOFactory.getInstance().getResFicadiDAO().store(resFicadi);
@@ -5088,7 +5088,7 @@ public class ShareExcel {
                             resFicadi.setCompleto("N");
                             resFicadi.setIndTub("N");
                             resFicadi.setPresente("S");
-                            resFicadi.setPeso(0);
+                            resFicadi.setPeso(0.0);
                             // This default is set before column 9 is read, so it stays when column
                             // 9 is absent, empty or an unlisted name.
                             resFicadi.setNumCorral(R.color.colorRosaPuercoOzicoyOrejas);
@@ -5110,7 +5110,7 @@ public class ShareExcel {
                                     // value ends the import in the outer catch.
                                     resFicadi.setPeso(Double.parseDouble(datoscrotal[10]));
                                 } else {
-                                    resFicadi.setPeso(0);
+                                    resFicadi.setPeso(0.0);
                                 }
                             }
 
@@ -5335,7 +5335,7 @@ public class ShareExcel {
                             resFicadi.setCodEspecie("04");
                             resFicadi.setCompleto("N");
                             resFicadi.setIndTub("N");
-                            resFicadi.setPeso(0);
+                            resFicadi.setPeso(0.0);
                             // microChip is set to empty in this branch.
                             resFicadi.setMicroChip("");
                             resFicadi.setPresente("S");
@@ -5576,7 +5576,7 @@ public class ShareExcel {
                             resFicadi.setCodEspecie("1606");
                             resFicadi.setCompleto("N");
                             resFicadi.setIndTub("N");
-                            resFicadi.setPeso(0);
+                            resFicadi.setPeso(0.0);
                             // microChip is set to empty in this branch.
                             resFicadi.setMicroChip("");
                             resFicadi.setPresente("S");
@@ -6007,7 +6007,7 @@ public class ShareExcel {
                             resFicadi.setIndTub("N");
                             resFicadi.setPresente("S");
 
-                            resFicadi.setPeso(0);
+                            resFicadi.setPeso(0.0);
                             // The color is fixed because this module has no color column.
                             resFicadi.setNumCorral(R.color.colorCitricosPomeloPink);
 
@@ -6017,7 +6017,7 @@ public class ShareExcel {
                                 if (!TextUtils.isEmpty(datoscrotal[3])) {
                                     resFicadi.setPeso(Double.parseDouble(datoscrotal[3]));
                                 } else {
-                                    resFicadi.setPeso(0);
+                                    resFicadi.setPeso(0.0);
                                 }
                             }
 
@@ -6186,7 +6186,7 @@ public class ShareExcel {
                             resFicadi.setIndTub("N");
                             resFicadi.setPresente("S");
 
-                            resFicadi.setPeso(0);
+                            resFicadi.setPeso(0.0);
                             // The color is fixed because this module has no color column.
                             resFicadi.setNumCorral(R.color.colorCropsLombarda);
 
@@ -6196,7 +6196,7 @@ public class ShareExcel {
                                 if (!TextUtils.isEmpty(datoscrotal[3])) {
                                     resFicadi.setPeso(Double.parseDouble(datoscrotal[3]));
                                 } else {
-                                    resFicadi.setPeso(0);
+                                    resFicadi.setPeso(0.0);
                                 }
                             }
 

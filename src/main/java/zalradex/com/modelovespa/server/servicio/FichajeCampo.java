@@ -1,0 +1,6 @@
+package zalradex.com.modelovespa.server.servicio;
+
+import java.io.Serializable;
+
+public class FichajeCampo implements Serializable {
+}

@@ -1,0 +1,37 @@
+package zalradex.com.vacuno.model.adapters;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import zalradex.com.vacuno.sliding.SamplePagerItemDiagnosis;
+
+import java.util.List;
+
+/**
+ * Adapter de las pestañas: una pagina por SamplePagerItemDiagnosis, con su titulo.
+ */
+public class ViewPagerAdapterDiagnosis extends FragmentPagerAdapter {
+
+    private List<SamplePagerItemDiagnosis> mTabs;
+
+    public ViewPagerAdapterDiagnosis(FragmentManager fm, List<SamplePagerItemDiagnosis> mTabs) {
+        super(fm);
+        this.mTabs = mTabs;
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        return mTabs.get(i).createFragment();
+    }
+
+    @Override
+    public int getCount() {
+        return mTabs.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return mTabs.get(position).getTitle();
+    }
+}

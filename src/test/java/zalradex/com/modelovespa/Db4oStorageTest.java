@@ -1,0 +1,118 @@
+package zalradex.com.modelovespa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+
+import android.content.Context;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import zalradex.com.modelovespa.dao.DAOFactory;
+import zalradex.com.modelovespa.dao.ExplotacionDAO;
+import zalradex.com.modelovespa.dao.ResFicadiDAO;
+import zalradex.com.modelovespa.db4o.Db4oHelper;
+import zalradex.com.modelovespa.facade.impl.FachadaExplotacionImpl;
+import zalradex.com.modelovespa.server.servicio.Explotacion;
+import zalradex.com.modelovespa.server.servicio.FicadiPK;
+import zalradex.com.modelovespa.server.servicio.ResFicadi;
+import zalradex.com.modelovespa.server.servicio.ResFicadiId;
+
+/**
+ * Records saved through a facade or DAO are found by the DAO's own queries, also after the
+ * database file is closed and opened again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Db4oStorageTest {
+
+    @Before
+    public void abrir() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ZalraDexApplication.setAppContext(ctx);
+        ZalraDexApplication.setNameBDDModule("PruebaBDD");
+        Db4oHelper.setCtx(ctx);
+    }
+
+    @After
+    public void cerrar() {
+        Db4oHelper.closeBDD();
+    }
+
+    private static void reabrir() {
+        Db4oHelper.closeBDD();
+        Db4oHelper.openBDD();
+    }
+
+    private static Explotacion explotacion(String usuario, String explo, String estado) {
+        FicadiPK id = new FicadiPK();
+        id.setExplo(explo);
+        id.setIdFami("01");
+        Explotacion e = new Explotacion();
+        e.setId(id);
+        e.setUsuario(usuario);
+        e.setEstado(estado);
+        return e;
+    }
+
+    @Test
+    public void granjaGuardadaPorLaFachadaSigueTrasReabrirYGuardaCambiosSinStore() {
+        new FachadaExplotacionImpl().guardarDatos(explotacion("ana", "ES001", "A"));
+        ExplotacionDAO dao = DAOFactory.getInstance().getExplotacionDAO();
+        Explotacion antes = dao.findByExploIdFami("ES001", "01");
+
+        reabrir();
+        Explotacion leida = dao.findByExploIdFami("ES001", "01");
+        assertNotSame(antes, leida);
+        assertEquals("ana", leida.getUsuario());
+
+        // Transparent persistence: changed and committed without store().
+        leida.setEstado("B");
+        dao.commit();
+        reabrir();
+        assertEquals("B", dao.findByExploIdFami("ES001", "01").getEstado());
+    }
+
+    @Test
+    public void animalesPorPredicate() {
+        ResFicadiDAO dao = DAOFactory.getInstance().getResFicadiDAO();
+        for (String[] r : new String[][]{{"ES0020002", "ES002"}, {"ES0020001", "ES002"}, {"ES0030001", "ES003"}}) {
+            ResFicadiId id = new ResFicadiId();
+            id.setCrotal(r[0]);
+            id.setExplo(r[1]);
+            id.setIdFami("01");
+            ResFicadi res = new ResFicadi();
+            res.setId(id);
+            dao.store(res);
+        }
+        dao.commit();
+        reabrir();
+
+        List<ResFicadi> lista = dao.findByExploIdFami("ES002", "01");
+        assertEquals(2, lista.size());
+        assertEquals("ES0020001", lista.get(0).getId().getCrotal());
+    }
+
+    @Test
+    public void granjasPorSodaOrdenadas() {
+        FachadaExplotacionImpl fachada = new FachadaExplotacionImpl();
+        fachada.guardarDatos(explotacion("luis", "ES011", "A"));
+        fachada.guardarDatos(explotacion("luis", "ES012", "C"));
+        fachada.guardarDatos(explotacion("eva", "ES013", "Z"));
+        fachada.guardarDatos(explotacion("luis", "ES014", "B"));
+
+        // Constrained by usuario, sorted by estado descending.
+        List<String> estados = new ArrayList<String>();
+        for (Explotacion e : DAOFactory.getInstance().getExplotacionDAO().getListExploByUser("luis", true)) {
+            estados.add(e.getEstado());
+        }
+        assertEquals(Arrays.asList("C", "B", "A"), estados);
+    }
+}
