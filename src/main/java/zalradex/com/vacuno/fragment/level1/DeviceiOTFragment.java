@@ -146,7 +146,7 @@ public class DeviceiOTFragment extends BioCrotalFragment implements View.OnClick
      * ArrayIndexOutOfBoundsException.
      */
     private void populatRecyclerView() {
-        List<Data_Model> data = new ArrayList<>();
+        ArrayList<Data_Model> data = new ArrayList<>();
 
         for(int i = 0; i < TITLES.length ; i++){
             data.add(new Data_Model(TITLES[i],IMAGES[i], ITEMS[i]));

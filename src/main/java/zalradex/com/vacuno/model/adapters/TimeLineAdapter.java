@@ -447,7 +447,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineViewHolder>
 		// A null or empty action makes the tap do nothing.
 		if (val != null && !TextUtils.isEmpty(val))
 		{
-			List<Fragment> listFragments = SamplePagerItem.getListFragments();
+			Fragment[] listFragments = SamplePagerItem.getListFragments();
 			for (Fragment fragment : listFragments)
 			{
 				if (fragment instanceof HomeFragment)
