@@ -25,4 +25,8 @@ public class Singleton {
     public Context getContext() {
         return context;
     }
+
+    public void setContext(Context context) {
+        this.context = context;
+    }
 }

@@ -349,7 +349,7 @@ public class SyncActivity extends AppCompatActivity
 
 
   public void showCountExplotacionesinHeaderListView(int separator, int countS, int countE, int countC) {
-    txtHeader.setText(
+    tvHeader.setText(
         getString(R.string.sincronizacion_total_count_explotaciones, String.valueOf(separator)) + " : "
            + getString(R.string.sincronizacion_total_count_explo_s, String.valueOf(countS)) + "  "
             + getString(R.string.sincronizacion_total_count_explo_e, String.valueOf(countE)) + "  "
