@@ -1,0 +1,58 @@
+// Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics), which no registry here serves.
+// Sends nothing anywhere: it keeps the logged events and user properties in memory, where tests can read them.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class FirebaseAnalytics {
+
+    /** One logged event: its name and parameters. */
+    public static final class Evento {
+        public final String nombre;
+        public final Bundle parametros;
+
+        Evento(String nombre, Bundle parametros) {
+            this.nombre = nombre;
+            this.parametros = parametros;
+        }
+    }
+
+    private static FirebaseAnalytics instance;
+
+    private final List<Evento> eventos = new ArrayList<>();
+    private final Map<String, String> propiedades = new HashMap<>();
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public synchronized void logEvent(String name, Bundle params) {
+        eventos.add(new Evento(name, params));
+    }
+
+    public synchronized void setUserProperty(String name, String value) {
+        propiedades.put(name, value);
+    }
+
+    /** Stand-in only: the events logged so far, oldest first. */
+    public synchronized List<Evento> getEventos() {
+        return new ArrayList<>(eventos);
+    }
+
+    /** Stand-in only: the user properties set so far. */
+    public synchronized Map<String, String> getPropiedades() {
+        return new HashMap<>(propiedades);
+    }
+}
