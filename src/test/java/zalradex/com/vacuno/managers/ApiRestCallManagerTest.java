@@ -76,9 +76,9 @@ public class ApiRestCallManagerTest {
         ApiRestCallManager.loadCategorys(activity, "US");
 
         esperar(() -> Singleton.getInstance().getCategoryList() != null);
-        assertEquals(2, Singleton.getInstance().getCategoryList().size());
+        assertEquals(3, Singleton.getInstance().getCategoryList().size());
         Category primera = Singleton.getInstance().getCategoryList().get(0);
-        assertEquals("Ganaderia", primera.getNameCategory());
+        assertEquals("Todas", primera.getNameCategory());
         assertEquals("US", primera.getLanguageCategory());
         assertFalse(Singleton.getInstance().getHasErrorCategorys());
     }
