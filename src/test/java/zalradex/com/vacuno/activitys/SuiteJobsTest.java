@@ -1,0 +1,162 @@
+package zalradex.com.vacuno.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+
+import standin.web.StandInServer;
+import zalradex.com.modelovespa.ZalraDexApplication;
+import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.fragment.level0Suite.CardsView;
+import zalradex.com.vacuno.fragment.level0Suite.CategorysView;
+import zalradex.com.vacuno.fragment.level0Suite.MoviesView;
+import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.util.Environment;
+import zalradex.com.vacuno.util.Singleton;
+import zalradex.com.vacuno.welcome.CargaActivity;
+
+/** Jobs of the Suite screen (J2-J14, J68) from the launcher on. */
+@RunWith(RobolectricTestRunner.class)
+public class SuiteJobsTest {
+
+    private SuiteActivity suite;
+
+    @Before
+    public void abrirSuite() throws Exception {
+        StandInServer.start();
+        Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Crops);
+        Singleton.getInstance().setBigDataVisible(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        CargaActivity carga = Robolectric.buildActivity(CargaActivity.class).setup().get();
+        Esperas.hasta(30, () -> shadowOf(carga).peekNextStartedActivity() != null);
+        suite = Robolectric.buildActivity(SuiteActivity.class, shadowOf(carga).getNextStartedActivity()).setup().visible().get();
+        Esperas.hasta(5, () -> fragmento(CardsView.class) != null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T fragmento(Class<T> tipo) {
+        for (Fragment f : suite.getSupportFragmentManager().getFragments()) {
+            if (tipo.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView lista(Fragment f, int id) {
+        RecyclerView rv = f.getView().findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        return rv;
+    }
+
+    private static String textos(RecyclerView rv, int id) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = rv.getChildAt(i).findViewById(id);
+            sb.append(t.getText()).append('|');
+        }
+        return sb.toString();
+    }
+
+    private void pulsarCategoria(String nombre) {
+        RecyclerView rv = lista(fragmento(CategorysView.class), R.id.category_listview);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View fila = rv.getChildAt(i);
+            if (nombre.equals(((TextView) fila.findViewById(R.id.titulo)).getText().toString())) {
+                fila.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no category " + nombre + " in " + textos(rv, R.id.titulo));
+    }
+
+    @Test
+    public void j2_elegirCategoriaListaSusModulos() throws Exception {
+        pulsarCategoria("Agricultura");
+        Esperas.hasta(5, () -> fragmento(CardsView.class) != null && fragmento(CardsView.class).getView() != null);
+        ViewPager pager = suite.findViewById(R.id.mPager);
+        assertEquals(1, pager.getCurrentItem());
+        String cartas = textos(lista(fragmento(CardsView.class), R.id.listViewShorcut), R.id.textView_staggeredGridView_item_bboy_name);
+        assertEquals("BioCrops|BioCitricos|", cartas);
+    }
+
+    @Test
+    public void j3_abrirBioCropsAbreSuLoginConSuBaseDeDatos() throws Exception {
+        pulsarCategoria("Agricultura");
+        Esperas.hasta(5, () -> fragmento(CardsView.class) != null && fragmento(CardsView.class).getView() != null);
+        RecyclerView rv = lista(fragmento(CardsView.class), R.id.listViewShorcut);
+        rv.getChildAt(0).findViewById(R.id.button_staggeredGridView_action1).performClick();
+
+        Intent login = shadowOf(suite).getNextStartedActivity();
+        assertEquals(LoginActivityNew.class.getName(), login.getComponent().getClassName());
+        assertTrue(suite.isFinishing());
+        assertEquals("BioCropsBDDSuite", ZalraDexApplication.getNameBDDModule());
+        assertEquals(Environment.Crops, Singleton.getInstance().getPreferencesEnvironmentModule());
+        LoginActivityNew pantalla = Robolectric.buildActivity(LoginActivityNew.class, login).setup().get();
+        assertTrue(new File(pantalla.getDir("data", 0), "BioCropsBDDSuite.db4o").exists());
+    }
+
+    @Test
+    public void j7_videosTutorialesSeListan() throws Exception {
+        Esperas.hasta(10, () -> {
+            RecyclerView rv = fragmento(MoviesView.class).getView().findViewById(R.id.list);
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2;
+        });
+    }
+
+    @Test
+    public void j11_j12_j68_cajonNoticiasHistorialAyudaYSalir() throws Exception {
+        ListView cajon = suite.findViewById(R.id.listDrawer);
+        cajon.performItemClick(null, 1, 1);
+        Intent web = shadowOf(suite).getNextStartedActivity();
+        assertEquals(ZalraDexBrowserActivityv2.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://portal.example/news", web.getStringExtra("url"));
+        assertNotNull(Robolectric.buildActivity(ZalraDexBrowserActivityv2.class, web).setup().get());
+
+        cajon.performItemClick(null, 2, 2);
+        Intent historial = shadowOf(suite).getNextStartedActivity();
+        assertEquals(HistorialSessiones.class.getName(), historial.getComponent().getClassName());
+        HistorialSessiones sesiones = Robolectric.buildActivity(HistorialSessiones.class, historial).setup().get();
+        Esperas.hasta(10, () -> {
+            RecyclerView rv = sesiones.findViewById(R.id.reciclador);
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 1;
+        });
+
+        cajon.performItemClick(null, 3, 3);
+        Intent ayuda = shadowOf(suite).getNextStartedActivity();
+        assertEquals(PagerActivity.class.getName(), ayuda.getComponent().getClassName());
+        assertNotNull(Robolectric.buildActivity(PagerActivity.class, ayuda).setup().get());
+
+        int antes = StandInServer.servicios().filas("sesion").size();
+        cajon.performItemClick(null, 4, 4);
+        AlertDialog salir = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(suite.getString(R.string.exit_FicadiApp), shadowOf(salir).getMessage().toString());
+        salir.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Esperas.hasta(10, () -> suite.isFinishing() && StandInServer.servicios().filas("sesion").size() == antes + 1);
+    }
+}
