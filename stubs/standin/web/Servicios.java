@@ -198,6 +198,8 @@ public class Servicios {
      */
     private String escribir(String script, String cuerpo) {
         String nombre = script.replaceFirst("^(insertar|actualizar)_", "").replaceFirst("(v\\d+|_ios|_android)$", "");
+        // insertar_marketplace writes the rows that obtener_markets* read
+        nombre = nombre.equals("marketplace") ? "market" : nombre;
         JsonElement fila = cuerpo.isEmpty() ? new JsonObject() : JsonParser.parseString(cuerpo);
         if (!fila.isJsonObject()) {
             return sobre("2", "mensaje", "Se esperaba un objeto JSON");

@@ -271,7 +271,14 @@ public class ApiRestCallManager {
                 + "&country=" + countryCode, swipe, null);
     }
 
-    private static void cargarMarkets(Activity activity, String url, final SwipeRefreshLayout swipe, final MarketPlace fragment) {
+    private static void cargarMarkets(Activity activity, String url, final SwipeRefreshLayout swipe, MarketPlace shown) {
+        // The modules' loaders pass no fragment: the grid refreshed is the MarketPlace on screen.
+        if (shown == null && activity instanceof androidx.fragment.app.FragmentActivity) {
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                shown = f instanceof MarketPlace ? (MarketPlace) f : shown;
+            }
+        }
+        final MarketPlace fragment = shown;
         peticionGet(activity, url, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

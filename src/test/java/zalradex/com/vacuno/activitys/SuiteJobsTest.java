@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.File;
 
@@ -31,6 +35,7 @@ import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.fragment.level0Suite.CardsView;
 import zalradex.com.vacuno.fragment.level0Suite.CategorysView;
+import zalradex.com.vacuno.fragment.level0Suite.MarketPlace;
 import zalradex.com.vacuno.fragment.level0Suite.MoviesView;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.util.Environment;
@@ -46,6 +51,7 @@ public class SuiteJobsTest {
     @Before
     public void abrirSuite() throws Exception {
         StandInServer.start();
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "suite-test-device");
         Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Crops);
         Singleton.getInstance().setBigDataVisible(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
@@ -158,5 +164,63 @@ public class SuiteJobsTest {
         assertEquals(suite.getString(R.string.exit_FicadiApp), shadowOf(salir).getMessage().toString());
         salir.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Esperas.hasta(10, () -> suite.isFinishing() && StandInServer.servicios().filas("sesion").size() == antes + 1);
+    }
+
+    private Intent publicar(String producto, String precio) throws Exception {
+        ((ViewPager) suite.findViewById(R.id.mPager)).setCurrentItem(3);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(suite).clickMenuItem(R.id.action_marketplace);
+        AlertDialog opciones = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(opciones).clickOnItem(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent alta = shadowOf(suite).getNextStartedActivityForResult().intent;
+        assertEquals(InsertMuestraActivity.class.getName(), alta.getComponent().getClassName());
+        InsertMuestraActivity form = Robolectric.buildActivity(InsertMuestraActivity.class, alta).setup().get();
+        ((EditText) form.findViewById(R.id.ed_mp_producto)).setText(producto);
+        ((EditText) form.findViewById(R.id.ed_mp_precio)).setText(precio);
+        ((EditText) form.findViewById(R.id.ed_mp_telefono)).setText("600000009");
+        shadowOf(form).clickMenuItem(android.R.id.home);
+        assertTrue(form.isFinishing() || !producto.isEmpty());
+        return alta;
+    }
+
+    private RecyclerView gridMercado() {
+        return lista(fragmento(MarketPlace.class), R.id.lista);
+    }
+
+    @Test
+    public void j8_j9_publicarEnElMercadoLoLista() throws Exception {
+        assertEquals("Terneros|Naranjas|", textos(gridMercado(), R.id.tv_nameproduct));
+        publicar("Tomates", "3");
+        Esperas.hasta(10, () -> StandInServer.servicios().filas("market").stream().anyMatch(f -> f.get("producto").getAsString().equals("Tomates")));
+
+        SwipeRefreshLayout swipe = fragmento(MarketPlace.class).getView().findViewById(R.id.swipeLayout);
+        java.lang.reflect.Field oyente = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        oyente.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) oyente.get(swipe)).onRefresh();
+        Esperas.hasta(10, () -> textos(gridMercado(), R.id.tv_nameproduct).contains("Tomates"));
+    }
+
+    @Test
+    public void j9_publicarSinPrecioPideCompletarLosCampos() throws Exception {
+        int antes = StandInServer.servicios().filas("market").size();
+        publicar("Tomates", "");
+        assertEquals(suite.getString(R.string.alert_message_complete_fields), ShadowToast.getTextOfLatestToast());
+        assertEquals(antes, StandInServer.servicios().filas("market").size());
+    }
+
+    @Test
+    public void j10_comprarSinPagoMuestraElAvisoDeNoPagado() throws Exception {
+        gridMercado().getChildAt(0).findViewById(R.id.rlparent).performClick();
+        Intent ficha = shadowOf(suite).getNextStartedActivity();
+        DetailMarketPlaceActivity detalle = Robolectric.buildActivity(DetailMarketPlaceActivity.class, ficha).setup().visible().get();
+        assertEquals("Terneros", ((TextView) detalle.findViewById(R.id.tv_nameproduct)).getText().toString());
+        detalle.findViewById(R.id.fab).performClick();
+        RecyclerView pagos = (RecyclerView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        pagos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        pagos.layout(0, 0, 480, 800);
+        pagos.getChildAt(0).performClick();
+        AlertDialog aviso = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(standin.billing.BillingStandIn.NO_PAGADO.getMessage(), shadowOf(aviso).getMessage().toString());
     }
 }
