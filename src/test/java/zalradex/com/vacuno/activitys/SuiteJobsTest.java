@@ -223,4 +223,49 @@ public class SuiteJobsTest {
         AlertDialog aviso = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(standin.billing.BillingStandIn.NO_PAGADO.getMessage(), shadowOf(aviso).getMessage().toString());
     }
+
+    @Test
+    public void j4_elegirPerfilLoMarcaEnElCajon() throws Exception {
+        suite.findViewById(R.id.ivVet).performClick();
+        assertEquals(suite.getString(R.string.item_profile_vet), ((TextView) suite.findViewById(R.id.subTituloDrawer)).getText().toString());
+        assertTrue(Singleton.getInstance().getProfileVet());
+    }
+
+    @Test
+    public void j5_j6_bigDataDeAdministradorYSuInformePdf() throws Exception {
+        StandInServer.servicios().responder("POST", "/biocrops/ws/insertar_timeline.php", new java.util.HashMap<>(),
+                "{\"idTimeLine\":\"1\",\"date\":\"2020-05-01\",\"usuario\":\"agricultor@example.com\",\"action\":\"alta\",\"title\":\"Alta\"}");
+        ViewPager pager = suite.findViewById(R.id.mPager);
+        pager.setCurrentItem(4);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        suite.findViewById(R.id.cbpadmin).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog clave = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) clave.findViewById(R.id.toEmail)).setText(suite.getString(R.string.api_key_bd));
+        clave.findViewById(R.id.buttonSend).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        assertEquals(6, pager.getAdapter().getCount());
+        assertEquals(5, pager.getCurrentItem());
+
+        Esperas.hasta(5, () -> fragmento(zalradex.com.vacuno.fragment.level0Suite.BigDataView.class).getView() != null);
+        View grande = fragmento(zalradex.com.vacuno.fragment.level0Suite.BigDataView.class).getView();
+        grande.findViewWithTag("BioCrops").performClick();
+        Esperas.hasta(15, () -> Singleton.getInstance().getSesionsSuite() != null && !Singleton.getInstance().getSesionsSuite().isEmpty()
+                && Singleton.getInstance().getTimeLineListSuite() != null && !Singleton.getInstance().getTimeLineListSuite().isEmpty());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        grande.findViewById(R.id.button_staggeredGridView_action6).performClick();
+
+        File[] informes = new File(zalradex.com.vacuno.util.Constantes.csavePDFfileGenericSuite).listFiles((d, n) -> n.startsWith("report_bigdata_BioCrops"));
+        assertEquals(1, informes.length);
+        com.itextpdf.text.pdf.PdfReader lector = new com.itextpdf.text.pdf.PdfReader(informes[0].getPath());
+        StringBuilder texto = new StringBuilder();
+        for (int p = 1; p <= lector.getNumberOfPages(); p++) {
+            texto.append(com.itextpdf.text.pdf.parser.PdfTextExtractor.getTextFromPage(lector, p));
+        }
+        assertTrue(texto.toString().contains("BioCrops"));
+        for (zalradex.com.vacuno.model.Tendencia t : Singleton.getInstance().getTendenciaList()) {
+            assertTrue(texto.toString().contains(t.getNameCategory() + " " + t.getValueTop()));
+        }
+    }
 }
