@@ -5,7 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,13 +21,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import standin.web.StandInServer;
+import zalradex.com.modelovespa.dao.DAOFactory;
+import zalradex.com.modelovespa.server.servicio.Explotacion;
+import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.Vacuno;
+import zalradex.com.vacuno.fragment.level1.FichasFragment;
+import zalradex.com.vacuno.fragment.level1.HomeFragment;
+import zalradex.com.vacuno.fragment.level1.ListaExplotacionesFragment;
 import zalradex.com.vacuno.model.Usuario;
+import zalradex.com.vacuno.sliding.SamplePagerItem;
 import zalradex.com.vacuno.testing.Esperas;
 
+/** J21-J25, J45: the module home after login, its farms and its statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFarmJobsTest {
+
+    private static final String EMAIL = "ana@example.com";
+    private HomeActivity home;
 
     @Before
     public void inicio() throws Exception {
@@ -27,17 +50,67 @@ public class HomeFarmJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        for (Explotacion e : DAOFactory.getInstance().getExplotacionDAO().findAll()) {
+            DAOFactory.getInstance().getExplotacionDAO().delete(e);
+        }
+        Usuario u = new Usuario();
+        u.setEmail(EMAIL);
+        u.setNombre("Ana");
+        u.setPassword("clave");
+        LoginActivityNew login = Robolectric.buildActivity(LoginActivityNew.class).setup().get();
+        login.onLoginSuccess(true, u);
+        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
+    private static void esperar(int segundos) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(segundos));
+    }
+
+    private void situar(double lat, double lon) {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lon);
+        l.setAccuracy(5f);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, l);
+    }
+
+    private ListaExplotacionesFragment lista() {
+        return (ListaExplotacionesFragment) SamplePagerItem.getListFragments()[1];
+    }
+
+    /** From the farms tab FAB: fills the form and saves with the Up button. */
+    private InsertExplotacionActivity registrar(String codigo, String nombre) throws Exception {
+        lista().getView().findViewById(R.id.fab).performClick();
+        Intent pedido = shadowOf(home).getNextStartedActivity();
+        assertEquals(InsertExplotacionActivity.class.getName(), pedido.getComponent().getClassName());
+        InsertExplotacionActivity alta = Robolectric.buildActivity(InsertExplotacionActivity.class, pedido).setup().get();
+        esperar(6);
+        Esperas.hasta(10, () -> ((EditText) alta.findViewById(R.id.input_altitud_gps)).getText().length() > 0);
+        ((EditText) alta.findViewById(R.id.explotacion_input)).setText(codigo);
+        ((EditText) alta.findViewById(R.id.titulo_input)).setText(nombre);
+        shadowOf(alta).clickMenuItem(android.R.id.home);
+        esperar(4);
+        if (alta.isFinishing()) {
+            shadowOf(home).receiveResult(pedido, shadowOf(alta).getResultCode(), shadowOf(alta).getResultIntent());
+        }
+        return alta;
     }
 
     @Test
-    public void abreHome() throws Exception {
-        Usuario u = new Usuario();
-        u.setEmail("ana@example.com");
-        u.setNombre("Ana");
-        LoginActivityNew login = Robolectric.buildActivity(LoginActivityNew.class).setup().get();
-        login.onLoginSuccess(true, u);
-        Intent i = shadowOf(login).getNextStartedActivity();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, i).setup().get();
-        assertNotNull(home);
+    public void registraDosExplotacionesConGpsYAltitud() throws Exception {
+        situar(43.01, -7.55);
+        registrar("111", "Huerta norte");
+        registrar("222", "Huerta sur");
+
+        Explotacion e = DAOFactory.getInstance().getExplotacionDAO().findByExploIdFamiRepeat(java.util.Locale.getDefault().getCountry() + "111", "126", EMAIL);
+        assertNotNull(e);
+        assertEquals(43.01, e.getLatitud(), 1e-6);
+        assertEquals(412, e.getAltitud(), 0.5);
+        assertEquals(2, lista().getView().<RecyclerView>findViewById(R.id.listviewPull).getAdapter().getItemCount());
+        HomeFragment inicio = (HomeFragment) SamplePagerItem.getListFragments()[0];
+        assertEquals("2", ((TextView) inicio.getView().findViewById(R.id.count_explotaciones)).getText().toString());
+        Esperas.hasta(10, () -> StandInServer.servicios().filas("explotacion").size() >= 2);
     }
 }

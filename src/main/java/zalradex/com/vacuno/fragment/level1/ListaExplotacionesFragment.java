@@ -39,6 +39,7 @@ import zalradex.com.vacuno.Vacuno;
 import zalradex.com.vacuno.activitys.HomeActivity;
 import zalradex.com.vacuno.activitys.InsertExplotacionActivity;
 import zalradex.com.vacuno.fragment.BioCrotalFragment;
+import zalradex.com.vacuno.sliding.SamplePagerItem;
 import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.model.adapters.AdaptadorListaExplotacions;
 import zalradex.com.vacuno.model.adapters.SpacesItemDecoration;
@@ -341,6 +342,25 @@ public class ListaExplotacionesFragment extends BioCrotalFragment implements Vie
     private void launchCreateExplo() {
         // 1003 is the request code returned with this activity's result.
         startActivityForResult(new Intent(getActivity(), InsertExplotacionActivity.class), 1003);
+    }
+
+    /**
+     * Back from the form with a new farm (1003): the list, the home counts and the timeline are
+     * reloaded, as DetailExploFragment does after a delete.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1003 && resultCode == 1003) {
+            updateList();
+            for (androidx.fragment.app.Fragment f : SamplePagerItem.getListFragments()) {
+                if (f instanceof HomeFragment) {
+                    ((HomeFragment) f).updateListCount();
+                } else if (f instanceof FichasFragment) {
+                    ((FichasFragment) f).updatedUI();
+                }
+            }
+        }
     }
 
     /**
