@@ -1,19 +1,16 @@
 package zalradex.com.vacuno.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.Spinner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -22,7 +19,6 @@ import standin.web.StandInServer;
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.server.servicio.ResFicadi;
 import zalradex.com.vacuno.R;
-import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Granja;
 
@@ -30,34 +26,39 @@ import zalradex.com.vacuno.testing.Granja;
 @RunWith(RobolectricTestRunner.class)
 public class InsertMuestraActivityTest {
 
-    private static final String EMAIL = "alta@granja.example";
+    private String email;
 
     @Before
     public void setUp() throws Exception {
         StandInServer.start();
-        Granja.vacuno(EMAIL);
+        email = Granja.vacuno("alta");
+    }
+
+    private List<ResFicadi> animales() {
+        return DAOFactory.getInstance().getResFicadiDAO().getListResFicadiByExploFamilyFilters(email, "", "", false, -1, -1);
     }
 
     @Test
     public void altaManualDeUnAnimal() throws Exception {
-        Usuario usuario = new Usuario();
-        usuario.setEmail(EMAIL);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent().putExtra("usuario", usuario)).setup().get();
+        HomeActivity home = Granja.home(email);
         home.findViewById(R.id.rlinfomanual).performClick();
         Intent alta = shadowOf(home).getNextStartedActivity();
         assertEquals(InsertMuestraActivity.class.getName(), alta.getComponent().getClassName());
 
-        InsertMuestraActivity insert = Robolectric.buildActivity(InsertMuestraActivity.class, alta).setup().get();
-        ((EditText) insert.findViewById(R.id.input_crotal)).setText("0000000001");
-        ((Spinner) insert.findViewById(R.id.sp_explo)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(insert).clickMenuItem(android.R.id.home);
-        Esperas.hasta(5, () -> { System.out.println("TOAST " + ShadowToast.getTextOfLatestToast()); return insert.isFinishing(); });
+        InsertMuestraActivity insert = Granja.alta(home, alta, "0000000001");
+        Esperas.hasta(5, insert::isFinishing);
 
-        List<ResFicadi> animales = DAOFactory.getInstance().getResFicadiDAO()
-                .getListResFicadiByExploFamilyFilters(EMAIL, "", "", false, -1, -1);
-        assertEquals(1, animales.size());
-        assertEquals("US0000000001", animales.get(0).getId().getCrotal());
+        assertEquals(1, animales().size());
+        assertEquals("US0000000001", animales().get(0).getId().getCrotal());
+        assertEquals(1, DAOFactory.getInstance().getTuberculinaDAO().findByCrotalExploIdFami("US0000000001", Granja.REGA, "01").size());
+    }
+
+    @Test
+    public void sinCrotalNoSeGuarda() throws Exception {
+        InsertMuestraActivity insert = Granja.alta(null, new Intent(), "");
+
+        assertFalse(insert.isFinishing());
+        assertEquals(insert.getString(R.string.alert_message_complete_fields_crotal), ShadowToast.getTextOfLatestToast());
+        assertTrue(animales().isEmpty());
     }
 }

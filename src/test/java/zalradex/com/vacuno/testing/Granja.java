@@ -1,6 +1,13 @@
 package zalradex.com.vacuno.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -12,7 +19,11 @@ import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.modelovespa.server.servicio.FicadiPK;
+import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.activitys.HomeActivity;
+import zalradex.com.vacuno.activitys.InsertMuestraActivity;
 import zalradex.com.vacuno.activitys.LoginActivityNew;
+import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
@@ -24,8 +35,12 @@ public final class Granja {
     private Granja() {
     }
 
-    /** Switches to Vacuno as RecyclerViewCards.goToCardApp does, logs the user in and stores a farm. */
-    public static Explotacion vacuno(String email) {
+    /**
+     * Switches to Vacuno as RecyclerViewCards.goToCardApp does, logs a new user in (the store
+     * outlives a test) and stores a farm. Returns the user's email.
+     */
+    public static String vacuno(String nombre) {
+        String email = nombre + System.nanoTime() + "@granja.example";
         Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Vacuno);
         Db4oHelper.closeBDD();
         ZalraDexApplication.setNameBDDModule("BioCrotalMobileBDD" + "Suite");
@@ -48,6 +63,27 @@ public final class Granja {
         explotacion.setUsuario(email);
         DAOFactory.getInstance().getExplotacionDAO().store(explotacion);
         DAOFactory.getInstance().getExplotacionDAO().commit();
-        return explotacion;
+        return email;
+    }
+
+    /** Starts the module home for the user in session, as LoginActivityNew does. */
+    public static HomeActivity home(String email) {
+        Usuario usuario = new Usuario();
+        usuario.setEmail(email);
+        return Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("usuario", usuario)).setup().get();
+    }
+
+    /** The livestock tab "manual" opens the form; types the tag, picks the farm and saves (the done button). */
+    public static InsertMuestraActivity alta(Activity desde, Intent alta, String crotal) throws Exception {
+        InsertMuestraActivity insert = Robolectric.buildActivity(InsertMuestraActivity.class, alta).setup().get();
+        ((EditText) insert.findViewById(R.id.input_crotal)).setText(crotal);
+        Spinner explo = insert.findViewById(R.id.sp_explo);
+        if (explo.getCount() > 1) {
+            explo.setSelection(1);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(insert).clickMenuItem(android.R.id.home);
+        shadowOf(Looper.getMainLooper()).idle();
+        return insert;
     }
 }
