@@ -1,0 +1,147 @@
+package zalradex.com.vacuno.fragment.level2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.web.StandInServer;
+import zalradex.com.modelovespa.dao.DAOFactory;
+import zalradex.com.modelovespa.db4o.Db4oHelper;
+import zalradex.com.modelovespa.server.servicio.Explotacion;
+import zalradex.com.modelovespa.server.servicio.FicadiPK;
+import zalradex.com.modelovespa.server.servicio.UsuariosVespa;
+import zalradex.com.modelovespa.server.servicio.UsuariosVespaPK;
+import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.activitys.HomeActivity;
+import zalradex.com.vacuno.activitys.HomeActivityLevel2;
+import zalradex.com.vacuno.sliding.SamplePagerItem2;
+import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.util.Environment;
+import zalradex.com.vacuno.util.Singleton;
+
+/**
+ * J41: each farm logbook, opened from its home tile, refuses a record without its required field
+ * (the field shows the app's message), then takes two records that list afterwards, are stored
+ * and are sent to the module's web service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BitacorasTest {
+
+    private static final String USUARIO = "granja@correo.example";
+    private static final String FECHA = "zalradex.fecha";
+
+    private Context ctx;
+
+    @Before
+    public void preparar() throws Exception {
+        StandInServer.start();
+        ctx = RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("Prefs", 0).edit().putString("usuario", USUARIO).commit();
+    }
+
+    @After
+    public void cerrar() {
+        Db4oHelper.closeBDD();
+    }
+
+    /** The module switch as RecyclerViewCards.goToCardApp does it, on a fresh database with one farm. */
+    private void modulo(Environment env, String bdd, Boolean typeFish) {
+        Singleton.getInstance().setPreferencesEnvironmentModule(env);
+        Db4oHelper.closeBDD();
+        zalradex.com.modelovespa.ZalraDexApplication.setNameBDDModule(bdd + "Suite" + System.nanoTime());
+        Singleton.getInstance().setModuleName("Suite" + bdd);
+        Db4oHelper.openBDD();
+        FicadiPK id = new FicadiPK();
+        id.setExplo("ES123456789");
+        Explotacion e = new Explotacion();
+        e.setId(id);
+        e.setUsuario(USUARIO);
+        e.setEstado("A");
+        e.setName("La Vega");
+        DAOFactory.getInstance().getExplotacionDAO().store(e);
+        DAOFactory.getInstance().getExplotacionDAO().commit();
+        if (typeFish != null) {
+            UsuariosVespaPK pk = new UsuariosVespaPK();
+            pk.setEmail(USUARIO);
+            UsuariosVespa u = new UsuariosVespa(pk, USUARIO, "Ana", "normal", "", "", "", "", "", "", "");
+            u.setTypeFish(typeFish);
+            DAOFactory.getInstance().getUsuariosVespaDAO().store(u);
+            DAOFactory.getInstance().getUsuariosVespaDAO().commit();
+        }
+    }
+
+    /** Clicks the tile on the module home and opens the level-2 screen it starts. */
+    private HomeActivityLevel2 desdeBaldosa(int baldosa) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(baldosa).performClick();
+        Intent siguiente = shadowOf(home).getNextStartedActivity();
+        assertEquals(HomeActivityLevel2.class.getName(), siguiente.getComponent().getClassName());
+        return Robolectric.buildActivity(HomeActivityLevel2.class, siguiente).setup().get();
+    }
+
+    /**
+     * Opens the add dialog of the tab's logbook; saves it first with the required field empty
+     * (expecting the app's message on it), then two filled records. Returns the list shown.
+     */
+    private RecyclerView dosAltas(HomeActivityLevel2 a, int pestana, int fechaId, int requeridoId, int mensaje,
+                                  int[] campos, String... valores) throws Exception {
+        a.getmViewPager().setCurrentItem(pestana);
+        View vista = SamplePagerItem2.getListFragments()[pestana].getView();
+        for (int n = 0; n < 3; n++) {
+            vista.findViewById(R.id.fab).performClick();
+            Dialog d = ShadowDialog.getLatestDialog();
+            ((EditText) d.findViewById(fechaId)).setText("0" + (n + 1) + "/02/2024");
+            for (int c = 0; c < campos.length; c++) {
+                ((EditText) d.findViewById(campos[c])).setText(valores[c] + n);
+            }
+            if (n == 0) {
+                ((EditText) d.findViewById(requeridoId)).setText("");
+                d.findViewById(R.id.ivsave).performClick();
+                assertEquals(a.getString(mensaje), String.valueOf(((EditText) d.findViewById(requeridoId)).getError()));
+                assertTrue(d.isShowing());
+                d.dismiss();
+                continue;
+            }
+            d.findViewById(R.id.ivsave).performClick();
+            assertTrue(!d.isShowing());
+        }
+        RecyclerView lista = vista.findViewById(R.id.listviewPull);
+        assertEquals(2, lista.getAdapter().getItemCount());
+        return lista;
+    }
+
+    private static void enviadas(String tabla) throws Exception {
+        Esperas.hasta(20, () -> StandInServer.servicios().filas(tabla).size() == 2);
+        assertEquals(USUARIO, StandInServer.servicios().filas(tabla).get(0).get("usuario").getAsString());
+    }
+
+    private static final int MSG_FECHA = R.string.fragment_animal_item_pesa_leche_save_validation_fecha;
+
+    @Test
+    public void controlVeterinario() throws Exception {
+        modulo(Environment.Vacuno, "BioCrotalMobileBDD", null);
+        HomeActivityLevel2 a = desdeBaldosa(R.id.controlveterinario);
+        dosAltas(a, 0, R.id.ed_date, R.id.ed_vet_act, R.string.fragment_control_vet_error,
+                new int[]{R.id.ed_vet_act, R.id.ed_num_acta}, "Dra. Ruiz", "A-");
+        assertEquals(2, DAOFactory.getInstance().getControlVeterinarioDAO().findByUser(USUARIO).size());
+        enviadas("control_vet");
+    }
+}
