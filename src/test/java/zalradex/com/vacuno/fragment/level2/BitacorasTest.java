@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,6 +33,7 @@ import zalradex.com.modelovespa.server.servicio.UsuariosVespaPK;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.activitys.HomeActivity;
 import zalradex.com.vacuno.activitys.HomeActivityLevel2;
+import zalradex.com.vacuno.activitys.LoginActivityNew;
 import zalradex.com.vacuno.sliding.SamplePagerItem2;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.util.Environment;
@@ -62,13 +64,18 @@ public class BitacorasTest {
         Db4oHelper.closeBDD();
     }
 
-    /** The module switch as RecyclerViewCards.goToCardApp does it, on a fresh database with one farm. */
+    /**
+     * The module switch as RecyclerViewCards.goToCardApp does it (fresh database), its login screen,
+     * and one farm of the user (typeFish: the Pesca/Caza sport or commercial choice, or null).
+     */
     private void modulo(Environment env, String bdd, Boolean typeFish) {
         Singleton.getInstance().setPreferencesEnvironmentModule(env);
         Db4oHelper.closeBDD();
         zalradex.com.modelovespa.ZalraDexApplication.setNameBDDModule(bdd + "Suite" + System.nanoTime());
         Singleton.getInstance().setModuleName("Suite" + bdd);
         Db4oHelper.openBDD();
+        // The module's login screen seeds the reference tables (waste types, breeds...)
+        Robolectric.buildActivity(LoginActivityNew.class).setup();
         FicadiPK id = new FicadiPK();
         id.setExplo("ES123456789");
         Explotacion e = new Explotacion();
@@ -107,6 +114,7 @@ public class BitacorasTest {
         View vista = SamplePagerItem2.getListFragments()[pestana].getView();
         for (int n = 0; n < 3; n++) {
             vista.findViewById(R.id.fab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             Dialog d = ShadowDialog.getLatestDialog();
             ((EditText) d.findViewById(fechaId)).setText("0" + (n + 1) + "/02/2024");
             for (int c = 0; c < campos.length; c++) {
@@ -143,5 +151,70 @@ public class BitacorasTest {
                 new int[]{R.id.ed_vet_act, R.id.ed_num_acta}, "Dra. Ruiz", "A-");
         assertEquals(2, DAOFactory.getInstance().getControlVeterinarioDAO().findByUser(USUARIO).size());
         enviadas("control_vet");
+    }
+
+    @Test
+    public void alimentacion() throws Exception {
+        modulo(Environment.Vacuno, "BioCrotalMobileBDD", null);
+        dosAltas(desdeBaldosa(R.id.alimentacion), 0, R.id.ed_date, R.id.ed_product, R.string.fragment_feeding_error,
+                new int[]{R.id.ed_product, R.id.ed_proveedor}, "Pienso ", "Coop ");
+        assertEquals(2, DAOFactory.getInstance().getAlimentacionDAO().findByUser(USUARIO).size());
+        enviadas("alimentacion");
+    }
+
+    @Test
+    public void analiticas() throws Exception {
+        modulo(Environment.Vacuno, "BioCrotalMobileBDD", null);
+        dosAltas(desdeBaldosa(R.id.analiticas), 0, R.id.ed_date_analy, R.id.ed_date_analy, MSG_FECHA,
+                new int[]{R.id.ed_sample}, "Sangre ");
+        enviadas("analitica");
+    }
+
+    @Test
+    public void materialGenetico() throws Exception {
+        modulo(Environment.Vacuno, "BioCrotalMobileBDD", null);
+        dosAltas(desdeBaldosa(R.id.materialgenetico), 1, R.id.ed_date_analy, R.id.ed_date_analy, MSG_FECHA,
+                new int[]{R.id.ed_proveedor, R.id.ed_dosis}, "Genes ", "1");
+        enviadas("material_genetico");
+    }
+
+    @Test
+    public void actuaciones() throws Exception {
+        modulo(Environment.Vacuno, "BioCrotalMobileBDD", null);
+        dosAltas(desdeBaldosa(R.id.actuaciones), 0, R.id.ed_date, R.id.ed_date, MSG_FECHA,
+                new int[]{R.id.ed_product, R.id.ed_aplicador}, "Cal ", "Luis ");
+        enviadas("actuacion");
+    }
+
+    @Test
+    public void residuos() throws Exception {
+        modulo(Environment.Vacuno, "BioCrotalMobileBDD", null);
+        dosAltas(desdeBaldosa(R.id.residuos), 1, R.id.ed_date, R.id.ed_date, MSG_FECHA,
+                new int[]{R.id.ed_destiny}, "Punto limpio ");
+        enviadas("residuos");
+    }
+
+    @Test
+    public void datosCultivos() throws Exception {
+        modulo(Environment.Pesca, "BioPescaMobileBDD", false);
+        dosAltas(desdeBaldosa(R.id.crops), 0, R.id.ed_date_analy, R.id.ed_date_analy, MSG_FECHA,
+                new int[]{R.id.ed_fase, R.id.ed_num_lote}, "Alevines ", "L");
+        enviadas("cultivo");
+    }
+
+    @Test
+    public void vigilanciaZoosanitaria() throws Exception {
+        modulo(Environment.Pesca, "BioPescaMobileBDD", false);
+        dosAltas(desdeBaldosa(R.id.watching), 0, R.id.ed_date_analy, R.id.ed_date_analy, MSG_FECHA,
+                new int[]{R.id.ed_fase}, "Marta ");
+        enviadas("vigilanciazoo");
+    }
+
+    @Test
+    public void guiasGTR() throws Exception {
+        modulo(Environment.Porcino, "BioPorcinoMobileBDD", null);
+        dosAltas(desdeBaldosa(R.id.enquisas), 0, R.id.ed_date_analy, R.id.ed_date_analy, MSG_FECHA,
+                new int[]{R.id.ed_source, R.id.ed_nif}, "2", "B1234567");
+        enviadas("gtr");
     }
 }
