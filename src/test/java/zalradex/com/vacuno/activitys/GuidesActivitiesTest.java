@@ -1,0 +1,87 @@
+package zalradex.com.vacuno.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.web.StandInServer;
+import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.fragment.levelFeeding.CreepFragment;
+import zalradex.com.vacuno.sliding.SamplePagerItemFeeding;
+import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.util.Environment;
+import zalradex.com.vacuno.util.Singleton;
+
+/** J47 feeding guides, J48 crop solutions, J49 recipes. */
+@RunWith(RobolectricTestRunner.class)
+public class GuidesActivitiesTest {
+
+    @Before
+    public void preparar() throws Exception {
+        StandInServer.start();
+    }
+
+    private static void desplegar(RecyclerView lista) {
+        lista.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        lista.layout(0, 0, 1000, 2000);
+    }
+
+    @Test
+    public void laGuiaDeAlimentacionMuestraLaTablaYAbreLaRacionDiaria() {
+        Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Porcino);
+        Activity feeding = Robolectric.buildActivity(FeedingActivity.class).setup().get();
+        Fragment creep = SamplePagerItemFeeding.getListFragments()[0];
+        assertTrue(creep instanceof CreepFragment);
+        RecyclerView tabla = creep.getView().findViewById(R.id.list);
+        assertTrue(tabla.getAdapter().getItemCount() > 0);
+
+        creep.getView().findViewById(R.id.btn_weight_vs_qty).performClick();
+        Intent siguiente = shadowOf(feeding).getNextStartedActivity();
+        assertEquals(FeedPerDayDetailsActivity.class.getName(), siguiente.getComponent().getClassName());
+        Robolectric.buildActivity(FeedPerDayDetailsActivity.class, siguiente).setup();
+    }
+
+    @Test
+    public void lasSolucionesMuestranLasPlagasYLaEtapaElegida() {
+        Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Crops);
+        Activity soluciones = Robolectric.buildActivity(SolutionsCultiveActivity.class).setup().get();
+        RecyclerView temas = soluciones.findViewById(R.id.listaItems);
+        desplegar(temas);
+        temas.getChildAt(0).performClick();
+        RecyclerView detalle = soluciones.findViewById(R.id.listaItemsCard);
+        assertEquals(View.VISIBLE, detalle.getVisibility());
+        assertTrue(detalle.getAdapter().getItemCount() > 0);
+
+        soluciones.findViewById(R.id.etapa2).performClick();
+        assertEquals(soluciones.getString(R.string.text_etapa_image_citrico_4),
+                ((TextView) soluciones.findViewById(R.id.tvEtapa)).getText().toString());
+    }
+
+    @Test
+    public void lasRecetasSeCarganDelServidor() throws Exception {
+        Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Crops);
+        Activity recetas = Robolectric.buildActivity(RecetasActivity.class).setup().get();
+        Esperas.hasta(10, () -> {
+            RecyclerView lista = recetas.findViewById(R.id.reciclador);
+            return lista != null && lista.getAdapter() != null;
+        });
+        RecyclerView lista = recetas.findViewById(R.id.reciclador);
+        assertEquals(StandInServer.servicios().filas("receta").size(), lista.getAdapter().getItemCount());
+        TextView cabecera = recetas.findViewById(R.id.header);
+        assertTrue(cabecera.getText().toString().contains(String.valueOf(lista.getAdapter().getItemCount())));
+    }
+}
