@@ -137,11 +137,13 @@ public class StandInServer {
 
         // The default SSL context may already exist when the trust store property is set, so the
         // https client of this JVM is also pointed at the stand-in's context directly. The host
-        // name check accepts any *.example host only when the peer presents this certificate.
+        // name check accepts any host only when the peer presents a stand-in certificate (each
+        // Robolectric sandbox loads this class anew and makes its own).
         HttpsURLConnection.setDefaultSSLSocketFactory(contexto.getSocketFactory());
         HttpsURLConnection.setDefaultHostnameVerifier((host, sesion) -> {
             try {
-                return sesion.getPeerCertificates()[0].equals(certificado);
+                return ((java.security.cert.X509Certificate) sesion.getPeerCertificates()[0])
+                        .getSubjectX500Principal().getName().equals("CN=standin-web");
             } catch (Exception e) {
                 return false;
             }
