@@ -1,5 +1,7 @@
 package zalradex.com.vacuno.managers;
 
+import zalradex.com.vacuno.fragment.levelEspecies.CommentsEspecieFragment;
+import zalradex.com.vacuno.sliding.SamplePagerItemEspecies;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -733,6 +735,12 @@ public class ApiRestCallManager {
             public void onResponse(JSONObject response) {
                 List<Comentario> lista = leerLista(response, "comentarios", Comentario[].class);
                 Singleton.getInstance().setComentarioList(lista != null ? lista : new ArrayList<Comentario>());
+                // La ficha de la especie ya puede estar abierta: su pagina de comentarios se refresca
+                if (SamplePagerItemEspecies.getListFragments() != null
+                        && SamplePagerItemEspecies.getListFragments()[2] instanceof CommentsEspecieFragment
+                        && SamplePagerItemEspecies.getListFragments()[2].getView() != null) {
+                    ((CommentsEspecieFragment) SamplePagerItemEspecies.getListFragments()[2]).updateList();
+                }
             }
         }, null);
     }

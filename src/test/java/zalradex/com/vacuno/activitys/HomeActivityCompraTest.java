@@ -71,8 +71,10 @@ public class HomeActivityCompraTest {
         Explotacion huerta = new Explotacion();
         huerta.setId(id);
         huerta.setUsuario(USUARIO);
+        huerta.setEstado("C");
         DAOFactory.getInstance().getExplotacionDAO().store(huerta);
         DAOFactory.getInstance().getExplotacionDAO().commit();
+        Singleton.getInstance().setPlantaList(new ArrayList<>()); // filled at login
         Usuario usuario = new Usuario();
         usuario.setEmail(USUARIO);
         home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("usuario", usuario)).setup().get();
@@ -154,7 +156,9 @@ public class HomeActivityCompraTest {
             if (f instanceof GanadoFragment) ganado = (GanadoFragment) f;
         }
         ganado.onOptionsItemSelected(new RoboMenuItem(R.id.action_razas_peces));
-        pulsarFila(listaDe(ShadowDialog.getLatestDialog()), 0);
+        RecyclerView especies = listaDe(ShadowDialog.getLatestDialog());
+        pulsarFila(especies, 0);
+        especies.getChildAt(0).findViewById(R.id.zoneClikable).performClick();
 
         Intent ficha = shadowOf(home).getNextStartedActivity();
         assertEquals(DetailEspeciesActivity.class.getName(), ficha.getComponent().getClassName());
