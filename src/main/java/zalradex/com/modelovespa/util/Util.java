@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
 
+import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.server.servicio.Sesion;
 
@@ -196,7 +197,9 @@ public class Util {
         InMemoryIdMapping idMapping = null;
         try {
             idMapping = new InMemoryIdMapping();
-            DefragmentConfig config = new DefragmentConfig("/storage/emulated/0/ZalraDex/ZalraDex.db4o", "/storage/emulated/0/ZalraDex/ZalraDex.db4o" + ".bak", idMapping);
+            // El fichero de la base de datos del modulo: <app dir>/app_data/<modulo>.db4o, como lo abre Db4oHelper
+            String ruta = ZalraDexApplication.getAppContext().getDir("data", 0) + "/" + ZalraDexApplication.getNameBDDModule() + ".db4o";
+            DefragmentConfig config = new DefragmentConfig(ruta, ruta + ".bak", idMapping);
             config.storedClassFilter(new AvailableClassFilter());
             // An existing .bak file is deleted instead of stopping the defragmentation.
             config.forceBackupDelete(true);
