@@ -102,6 +102,8 @@ public class PesasLecheFragment extends BioCrotalFragment implements View.OnClic
         // Loaded before the view exists so initViews can fill the list straight away.
         pesaLecheList = DAOFactory.getInstance().getPesaLecheDAO().findByUser(Vacuno.loadUserInSessiomEmail(getActivity()));
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
+        // The sales toggle (action_order_data_nac) lives in the options menu
+        setHasOptionsMenu(true);
         // Extra data sent with every analytics event this fragment logs.
         params.putString("Pesa Leche", "Pesa Leche");
     }
