@@ -1,0 +1,85 @@
+package zalradex.com.vacuno.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.TimeZone;
+
+import zalradex.com.modelovespa.ZalraDexApplication;
+import zalradex.com.modelovespa.db4o.Db4oHelper;
+import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.util.Singleton;
+
+/** J54: the fishing module's sun and moon calendar for a chosen place and day. */
+@RunWith(RobolectricTestRunner.class)
+public class SunAndMoonActivityTest {
+
+    private TimeZone zona;
+
+    @Before
+    public void modulo() {
+        // As the Suite's BioPescaMobile card does (RecyclerViewCards.goToCardApp)
+        Singleton.getInstance().setValueEnvironment(6);
+        Db4oHelper.closeBDD();
+        ZalraDexApplication.setNameBDDModule("BioPescaMobileBDDSuite");
+        Singleton.getInstance().setModuleName("SuiteBioPescaMobileBDD");
+        Db4oHelper.openBDD();
+        zona = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"));
+    }
+
+    @After
+    public void zona() {
+        TimeZone.setDefault(zona);
+    }
+
+    @Test
+    public void laLunaLlenaYElSolDeMadridEl25DeEnero2024() {
+        SunAndMoonActivity activity = Robolectric.buildActivity(SunAndMoonActivity.class).setup().get();
+
+        // The place comes back from the map screen
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_map));
+        Intent mapa = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SolunarMapa.class.getName(), mapa.getComponent().getClassName());
+        shadowOf(activity).receiveResult(mapa, 2, new Intent().putExtra("lat", 40.4168).putExtra("long", -3.7038));
+
+        TextView mes = activity.findViewById(R.id.nombreMes);
+        TextView anio = activity.findViewById(R.id.numeroAnio);
+        while (Integer.parseInt(anio.getText().toString()) != 2024) {
+            activity.findViewById(Integer.parseInt(anio.getText().toString()) > 2024 ? R.id.menosAnio : R.id.masAnio).performClick();
+        }
+        while (!mes.getText().toString().equals("Enero")) {
+            activity.findViewById(R.id.menosMes).performClick();
+        }
+        for (int i = 1; i <= 42; i++) {
+            Button dia = activity.findViewById(activity.getResources().getIdentifier("BTN" + i, "id", activity.getPackageName()));
+            if (dia.getText().toString().equals("25")) {
+                dia.performClick();
+                break;
+            }
+        }
+
+        Dialog detalle = ShadowDialog.getLatestDialog();
+        assertNotNull(detalle);
+        assertEquals("25 de Enero del 2024", ((TextView) detalle.findViewById(R.id.detallesSolunarTVfecha)).getText().toString());
+        assertEquals("Luna llena", ((TextView) detalle.findViewById(R.id.tvMoonPhase)).getText().toString());
+        // Sunrise 08:34, sunset 18:22 in Madrid that day (CET)
+        assertEquals("08:3", ((TextView) detalle.findViewById(R.id.detallesSolunarTVsalidaSol2)).getText().toString().substring(0, 4));
+        assertEquals("18:2", ((TextView) detalle.findViewById(R.id.detallesSolunarTVpuestaSol2)).getText().toString().substring(0, 4));
+    }
+}
