@@ -1,0 +1,89 @@
+package zalradex.com.vacuno.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.web.StandInServer;
+import zalradex.com.modelovespa.ZalraDexApplication;
+import zalradex.com.modelovespa.dao.DAOFactory;
+import zalradex.com.modelovespa.db4o.Db4oHelper;
+import zalradex.com.modelovespa.server.servicio.Explotacion;
+import zalradex.com.modelovespa.server.servicio.FicadiPK;
+import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.Vacuno;
+import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.util.Singleton;
+
+/** J61: the sheep module's shearing (wool) register for a farm. */
+@RunWith(RobolectricTestRunner.class)
+public class EsquiladoRebanoActivityTest {
+
+    private String usuario;
+    private EsquiladoRebanoActivity activity;
+
+    @Before
+    public void ovino() throws Exception {
+        StandInServer.start();
+        usuario = "pastor" + System.nanoTime() + "@example.com";
+        Singleton.getInstance().setValueEnvironment(3);
+        Db4oHelper.closeBDD();
+        ZalraDexApplication.setNameBDDModule("BioOvinoMobileBDDSuite");
+        Singleton.getInstance().setModuleName("SuiteBioOvinoMobileBDD");
+        Db4oHelper.openBDD();
+        FicadiPK id = new FicadiPK();
+        id.setIdFami("03");
+        id.setExplo("ES27OVIN01");
+        Explotacion granja = new Explotacion();
+        granja.setId(id);
+        granja.setUsuario(usuario);
+        DAOFactory.getInstance().getExplotacionDAO().store(granja);
+        DAOFactory.getInstance().getExplotacionDAO().commit();
+        Vacuno.saveUserVespaInSession(Robolectric.buildActivity(EsquiladoRebanoActivity.class).create().get(), usuario);
+        activity = Robolectric.buildActivity(EsquiladoRebanoActivity.class).setup().get();
+    }
+
+    private Dialog guardar(String fecha, String cantidad) {
+        activity.findViewById(R.id.fab).performClick();
+        Dialog dialogo = ShadowDialog.getLatestDialog();
+        ((EditText) dialogo.findViewById(R.id.ed_fnac)).setText(fecha);
+        ((EditText) dialogo.findViewById(R.id.ed_cantidadhuevos)).setText(cantidad);
+        dialogo.findViewById(R.id.savePesaLeche).performClick();
+        return dialogo;
+    }
+
+    @Test
+    public void unEsquiladoQuedaEnLaListaDeSuGranja() throws Exception {
+        int antes = StandInServer.servicios().filas("wool").size();
+        guardar("10/04/2024", "320");
+
+        RecyclerView lista = activity.findViewById(R.id.listaItemsCard);
+        lista.measure(0, 0);
+        lista.layout(0, 0, 1000, 2000);
+        RecyclerView.ViewHolder fila = lista.findViewHolderForAdapterPosition(0);
+        assertEquals("320", ((TextView) fila.itemView.findViewById(R.id.el_cantidad)).getText().toString());
+        assertEquals("ES27OVIN01", ((TextView) fila.itemView.findViewById(R.id.el_explo)).getText().toString());
+        assertEquals("10/04/2024", ((TextView) fila.itemView.findViewById(R.id.el_fecha)).getText().toString());
+        Esperas.hasta(20, () -> StandInServer.servicios().filas("wool").size() > antes);
+    }
+
+    @Test
+    public void unaCantidadCeroNoSeGuarda() {
+        guardar("10/04/2024", "0");
+        assertEquals(activity.getString(R.string.item_level_muestra_item_wool_error_duplicate), ShadowToast.getTextOfLatestToast());
+        assertTrue(DAOFactory.getInstance().getWoolDAO().findByUser(usuario).isEmpty());
+    }
+}

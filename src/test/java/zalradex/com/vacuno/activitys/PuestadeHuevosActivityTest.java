@@ -1,0 +1,89 @@
+package zalradex.com.vacuno.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.web.StandInServer;
+import zalradex.com.modelovespa.ZalraDexApplication;
+import zalradex.com.modelovespa.dao.DAOFactory;
+import zalradex.com.modelovespa.db4o.Db4oHelper;
+import zalradex.com.modelovespa.server.servicio.Explotacion;
+import zalradex.com.modelovespa.server.servicio.FicadiPK;
+import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.Vacuno;
+import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.util.Singleton;
+
+/** J60: the fishing module's spawning (egg laying) register for a farm. */
+@RunWith(RobolectricTestRunner.class)
+public class PuestadeHuevosActivityTest {
+
+    private String usuario;
+    private PuestadeHuevosActivity activity;
+
+    @Before
+    public void pesca() throws Exception {
+        StandInServer.start();
+        usuario = "piscifactoria" + System.nanoTime() + "@example.com";
+        Singleton.getInstance().setValueEnvironment(6);
+        Db4oHelper.closeBDD();
+        ZalraDexApplication.setNameBDDModule("BioPescaMobileBDDSuite");
+        Singleton.getInstance().setModuleName("SuiteBioPescaMobileBDD");
+        Db4oHelper.openBDD();
+        FicadiPK id = new FicadiPK();
+        id.setIdFami("10");
+        id.setExplo("ES27PISC01");
+        Explotacion granja = new Explotacion();
+        granja.setId(id);
+        granja.setUsuario(usuario);
+        DAOFactory.getInstance().getExplotacionDAO().store(granja);
+        DAOFactory.getInstance().getExplotacionDAO().commit();
+        Vacuno.saveUserVespaInSession(Robolectric.buildActivity(PuestadeHuevosActivity.class).create().get(), usuario);
+        activity = Robolectric.buildActivity(PuestadeHuevosActivity.class).setup().get();
+    }
+
+    private Dialog guardar(String fecha, String cantidad) {
+        activity.findViewById(R.id.fab).performClick();
+        Dialog dialogo = ShadowDialog.getLatestDialog();
+        ((EditText) dialogo.findViewById(R.id.ed_fnac)).setText(fecha);
+        ((EditText) dialogo.findViewById(R.id.ed_cantidadhuevos)).setText(cantidad);
+        dialogo.findViewById(R.id.savePesaLeche).performClick();
+        return dialogo;
+    }
+
+    @Test
+    public void unaPuestaQuedaEnLaListaDeSuGranja() throws Exception {
+        int antes = StandInServer.servicios().filas("puestahuevos").size();
+        guardar("10/04/2024", "1500");
+
+        RecyclerView lista = activity.findViewById(R.id.listaItemsCard);
+        lista.measure(0, 0);
+        lista.layout(0, 0, 1000, 2000);
+        RecyclerView.ViewHolder fila = lista.findViewHolderForAdapterPosition(0);
+        assertEquals("1500", ((TextView) fila.itemView.findViewById(R.id.el_cantidad)).getText().toString());
+        assertEquals("ES27PISC01", ((TextView) fila.itemView.findViewById(R.id.el_explo)).getText().toString());
+        assertEquals("10/04/2024", ((TextView) fila.itemView.findViewById(R.id.el_fecha)).getText().toString());
+        Esperas.hasta(20, () -> StandInServer.servicios().filas("puestahuevos").size() > antes);
+    }
+
+    @Test
+    public void unaCantidadCeroNoSeGuarda() {
+        guardar("10/04/2024", "0");
+        assertEquals(activity.getString(R.string.item_level_muestra_item_puesta_huevos_error_duplicate), ShadowToast.getTextOfLatestToast());
+        assertTrue(DAOFactory.getInstance().getPuestaHuevosDAO().findByUser(usuario).isEmpty());
+    }
+}
