@@ -157,6 +157,10 @@ public class Servicios {
         if (script.startsWith("insertar_") || script.startsWith("actualizar_")) {
             return escribir(script, cuerpo);
         }
+        if (script.startsWith("send_email")) {
+            // The mails sent are kept as rows of "email" (to, from, subject, message).
+            tabla("email").add(cuerpo.isEmpty() ? new JsonObject() : JsonParser.parseString(cuerpo).getAsJsonObject());
+        }
         if (script.startsWith("upload") || script.startsWith("send_email")) {
             return sobre("1", "mensaje", "Recibido");
         }

@@ -42,6 +42,7 @@ public class StandInServer {
 
     private static ServerSocket servidor;
     private static SSLContext tls;
+    private static Certificate certificado;
     private static Servicios servicios;
 
     /**
@@ -50,6 +51,8 @@ public class StandInServer {
      */
     public static synchronized int start() throws Exception {
         if (servidor != null) {
+            // Robolectric sets its own default host name verifier for each test: point https back here.
+            confiar();
             return servidor.getLocalPort();
         }
         servicios = new Servicios(carpetaSemillas());
@@ -117,7 +120,7 @@ public class StandInServer {
         try (InputStream in = Files.newInputStream(almacen.toPath())) {
             claves.load(in, CLAVE.toCharArray());
         }
-        final Certificate certificado = claves.getCertificate(CLAVE);
+        certificado = claves.getCertificate(CLAVE);
         KeyStore confianza = KeyStore.getInstance("PKCS12");
         confianza.load(null, null);
         confianza.setCertificateEntry(CLAVE, certificado);
@@ -138,7 +141,13 @@ public class StandInServer {
         // The default SSL context may already exist when the trust store property is set, so the
         // https client of this JVM is also pointed at the stand-in's context directly. The host
         // name check accepts any *.example host only when the peer presents this certificate.
-        HttpsURLConnection.setDefaultSSLSocketFactory(contexto.getSocketFactory());
+        tls = contexto;
+        confiar();
+        return contexto;
+    }
+
+    private static void confiar() {
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
         HttpsURLConnection.setDefaultHostnameVerifier((host, sesion) -> {
             try {
                 return sesion.getPeerCertificates()[0].equals(certificado);
@@ -146,7 +155,6 @@ public class StandInServer {
                 return false;
             }
         });
-        return contexto;
     }
 
     private static void aceptar() {
