@@ -79,10 +79,16 @@ public class LoginJobsTest {
 
     /** The Suite's BioCrops card switches the module and opens its login. */
     private LoginActivityNew abrirLoginDesdeLaSuite() throws Exception {
+        LoginActivityNew login = abrirLoginDesdeLaSuite("BioCrops");
+        assertEquals(Environment.Crops, Singleton.getInstance().getPreferencesEnvironmentModule());
+        return login;
+    }
+
+    private LoginActivityNew abrirLoginDesdeLaSuite(String modulo) throws Exception {
         Activity suite = Robolectric.buildActivity(Activity.class).setup().get();
         suite.setTheme(R.style.AppTheme);
         InfoCardModule crops = new InfoCardModule();
-        crops.setNameModule("BioCrops");
+        crops.setNameModule(modulo);
         RecyclerView cards = new RecyclerView(suite);
         cards.setLayoutManager(new LinearLayoutManager(suite));
         cards.setAdapter(new RecyclerViewCards(suite, suite, Collections.singletonList(crops)));
@@ -90,7 +96,6 @@ public class LoginJobsTest {
         cards.measure(1080, 1920);
         cards.layout(0, 0, 1080, 1920);
         cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_staggeredGridView_action1).performClick();
-        assertEquals(Environment.Crops, Singleton.getInstance().getPreferencesEnvironmentModule());
         Intent login = shadowOf(suite).getNextStartedActivity();
         assertEquals(LoginActivityNew.class.getName(), login.getComponent().getClassName());
         return Robolectric.buildActivity(LoginActivityNew.class, login).setup().get();
@@ -187,10 +192,11 @@ public class LoginJobsTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    /** J15 without network ("modo monte"): only a user stored on the device gets in. */
+    /** J15 without network ("modo monte"), in a livestock module: only a user stored on the device gets in. */
     @Test
     public void sinRedEntraSoloElUsuarioGuardado() throws Exception {
-        LoginActivityNew primera = abrirLoginDesdeLaSuite();
+        LoginActivityNew primera = abrirLoginDesdeLaSuite("BioCrotalMobile");
+        assertEquals(Environment.Vacuno, Singleton.getInstance().getPreferencesEnvironmentModule());
         UsuariosVespaPK pk = new UsuariosVespaPK();
         pk.setEmail("luis@correo.example");
         pk.setPassword("monte1");
@@ -202,7 +208,7 @@ public class LoginJobsTest {
         ConnectivityManager red = (ConnectivityManager) primera.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(red).setActiveNetworkInfo(null);
 
-        LoginActivityNew login = abrirLoginDesdeLaSuite();
+        LoginActivityNew login = abrirLoginDesdeLaSuite("BioCrotalMobile");
         ((SwitchCompat) login.findViewById(R.id.switch_compat_user)).setChecked(true);
         escribir(login, R.id.input_email, "luis@correo.example");
         escribir(login, R.id.input_password, "nomonte");
