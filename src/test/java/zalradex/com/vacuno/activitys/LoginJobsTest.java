@@ -77,21 +77,22 @@ public class LoginJobsTest {
         volley.set(null, null);
     }
 
-    /** The Suite's BioCrops card switches the module and opens its login. */
+    /** The Suite's BioCrops card (the manifest's module) switches the module and opens its login. */
     private LoginActivityNew abrirLoginDesdeLaSuite() throws Exception {
         LoginActivityNew login = abrirLoginDesdeLaSuite("BioCrops");
         assertEquals(Environment.Crops, Singleton.getInstance().getPreferencesEnvironmentModule());
         return login;
     }
 
+    /** A Suite module card, clicked as the user does (RecyclerViewCards.goToCardApp). */
     private LoginActivityNew abrirLoginDesdeLaSuite(String modulo) throws Exception {
         Activity suite = Robolectric.buildActivity(Activity.class).setup().get();
         suite.setTheme(R.style.AppTheme);
-        InfoCardModule crops = new InfoCardModule();
-        crops.setNameModule(modulo);
+        InfoCardModule tarjeta = new InfoCardModule();
+        tarjeta.setNameModule(modulo);
         RecyclerView cards = new RecyclerView(suite);
         cards.setLayoutManager(new LinearLayoutManager(suite));
-        cards.setAdapter(new RecyclerViewCards(suite, suite, Collections.singletonList(crops)));
+        cards.setAdapter(new RecyclerViewCards(suite, suite, Collections.singletonList(tarjeta)));
         suite.setContentView(cards);
         cards.measure(1080, 1920);
         cards.layout(0, 0, 1080, 1920);
@@ -103,10 +104,6 @@ public class LoginJobsTest {
 
     private static void escribir(Activity a, int id, String texto) {
         ((TextView) a.findViewById(id)).setText(texto);
-    }
-
-    private static void esperarSegundos(int s) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s));
     }
 
     /** Lets the app's delayed steps run as on a device: the clock moves with real time. */
@@ -137,8 +134,7 @@ public class LoginJobsTest {
         escribir(registro, R.id.input_password, "clave1");
         registro.findViewById(R.id.btn_signup).performClick();
         Esperas.hasta(20, () -> !usuariosEnServidor(email).isEmpty());
-        esperarSegundos(4);
-        Esperas.hasta(10, registro::isFinishing);
+        alRitmoReal(10, registro::isFinishing);
 
         assertEquals("clave1", usuariosEnServidor(email).get(0).get("password").getAsString());
         UsuariosVespa guardado = DAOFactory.getInstance().getUsuariosVespaDAO().getUserbyEmail(email);
@@ -303,5 +299,15 @@ public class LoginJobsTest {
 
         Esperas.hasta(10, () -> StandInServer.servicios().filas("razas").size() >= plantas
                 && dao.getTcCcaaDAO().findAll().size() == StandInServer.servicios().filas("ccaa").size());
+    }
+
+    /** J20 in a module whose species come from the web (BioCítricos): loadlistRazas fills the list. */
+    @Test
+    public void lasEspeciesDeCitricosLleganDelServidor() throws Exception {
+        Singleton.getInstance().setPezList(null);
+        abrirLoginDesdeLaSuite("BioCítricos");
+        assertEquals(Environment.Citricos, Singleton.getInstance().getPreferencesEnvironmentModule());
+        Esperas.hasta(10, () -> Singleton.getInstance().getPezList() != null
+                && Singleton.getInstance().getPezList().size() == StandInServer.servicios().filas("pez").size());
     }
 }
