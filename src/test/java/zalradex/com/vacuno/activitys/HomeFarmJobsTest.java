@@ -113,4 +113,73 @@ public class HomeFarmJobsTest {
         assertEquals("2", ((TextView) inicio.getView().findViewById(R.id.count_explotaciones)).getText().toString());
         Esperas.hasta(10, () -> StandInServer.servicios().filas("explotacion").size() >= 2);
     }
+
+    private int tarjetas() {
+        return lista().getView().<RecyclerView>findViewById(R.id.listviewPull).getAdapter().getItemCount();
+    }
+
+    private String contadorExplotaciones() {
+        HomeFragment inicio = (HomeFragment) SamplePagerItem.getListFragments()[0];
+        return ((TextView) inicio.getView().findViewById(R.id.count_explotaciones)).getText().toString();
+    }
+
+    private int lineaDeTiempo() {
+        FichasFragment fichas = (FichasFragment) SamplePagerItem.getListFragments()[3];
+        RecyclerView.Adapter a = fichas.getView().<RecyclerView>findViewById(R.id.recyclerView).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    /** Opens the detail of the first card shown. */
+    private DetailExplotacionActivity abrirPrimeraTarjeta() {
+        RecyclerView rv = lista().getView().findViewById(R.id.listviewPull);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_staggeredGridView_clickable_info_area).performClick();
+        Intent detalle = shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity(DetailExplotacionActivity.class, detalle).setup().get();
+    }
+
+    @Test
+    public void registraBuscaEditaYBorra() throws Exception {
+        situar(43.01, -7.55);
+        int lineaInicial = lineaDeTiempo();
+        registrar("111", "Huerta norte");
+        registrar("222", "Huerta sur");
+        assertEquals("2", contadorExplotaciones());
+        assertTrue(lineaDeTiempo() > lineaInicial);
+        String pais = java.util.Locale.getDefault().getCountry();
+
+        // J22: search by code
+        HomeActivity.getEd_search_explo().setText("111");
+        esperar(1);
+        assertEquals(1, tarjetas());
+
+        // J23: edit its name
+        DetailExplotacionActivity detalle = abrirPrimeraTarjeta();
+        detalle.findViewById(R.id.fabitem1).performClick();
+        Intent edicion = shadowOf(detalle).getNextStartedActivityForResult().intent;
+        InsertExplotacionActivity editar = Robolectric.buildActivity(InsertExplotacionActivity.class, edicion).setup().get();
+        ((EditText) editar.findViewById(R.id.titulo_input)).setText("Huerta del norte");
+        shadowOf(editar).clickMenuItem(android.R.id.home);
+        assertTrue(editar.isFinishing());
+        shadowOf(detalle).receiveResult(edicion, shadowOf(editar).getResultCode(), shadowOf(editar).getResultIntent());
+        assertEquals("Huerta del norte", DAOFactory.getInstance().getExplotacionDAO().findByExploIdFamiRepeat(pais + "111", "126", EMAIL).getName());
+        detalle.finish();
+
+        // J23: delete the other one
+        HomeActivity.getEd_search_explo().setText("222");
+        esperar(1);
+        DetailExplotacionActivity otra = abrirPrimeraTarjeta();
+        shadowOf(otra).clickMenuItem(R.id.action_delete);
+        android.app.AlertDialog dialogo = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(dialogo).clickOnItem(0);
+        dialogo.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        esperar(5);
+        assertTrue(otra.isFinishing());
+        assertNull(DAOFactory.getInstance().getExplotacionDAO().findByExploIdFamiRepeat(pais + "222", "126", EMAIL));
+        assertEquals("1", contadorExplotaciones());
+        HomeActivity.getEd_search_explo().setText("");
+        esperar(1);
+        assertEquals(1, tarjetas());
+    }
 }

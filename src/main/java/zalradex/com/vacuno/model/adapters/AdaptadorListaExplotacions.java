@@ -470,11 +470,12 @@ public class AdaptadorListaExplotacions extends RecyclerView.Adapter<AdaptadorLi
 
     /**
      * Replaces the displayed list without notifying the RecyclerView, so the caller must trigger a
-     * refresh. The filter's source list is left unchanged, so a later filter still searches the
-     * constructor's list.
+     * refresh. The filter's source list becomes the new list too, so a later search also finds
+     * farms added since the adapter was built.
      */
     public void setExplotacionList(List<Explotacion> explotacionList) {
         this.explotacionList = explotacionList;
+        this.explotacionListOriginal = explotacionList;
     }
 
     /**
