@@ -50,6 +50,8 @@ public class StandInServer {
      */
     public static synchronized int start() throws Exception {
         if (servidor != null) {
+            // Robolectric puts its own default host name verifier back before each test.
+            confiar();
             return servidor.getLocalPort();
         }
         servicios = new Servicios(carpetaSemillas());
@@ -138,15 +140,23 @@ public class StandInServer {
         // The default SSL context may already exist when the trust store property is set, so the
         // https client of this JVM is also pointed at the stand-in's context directly. The host
         // name check accepts any *.example host only when the peer presents this certificate.
-        HttpsURLConnection.setDefaultSSLSocketFactory(contexto.getSocketFactory());
+        certificadoTls = certificado;
+        tls = contexto;
+        confiar();
+        return contexto;
+    }
+
+    private static Certificate certificadoTls;
+
+    private static void confiar() {
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
         HttpsURLConnection.setDefaultHostnameVerifier((host, sesion) -> {
             try {
-                return sesion.getPeerCertificates()[0].equals(certificado);
+                return sesion.getPeerCertificates()[0].equals(certificadoTls);
             } catch (Exception e) {
                 return false;
             }
         });
-        return contexto;
     }
 
     private static void aceptar() {

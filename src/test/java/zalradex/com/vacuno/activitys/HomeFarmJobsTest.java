@@ -182,4 +182,68 @@ public class HomeFarmJobsTest {
         esperar(1);
         assertEquals(1, tarjetas());
     }
+
+    @Test
+    public void unaExplotacionSinCodigoSeRechazaConElMensajeDeLaApp() throws Exception {
+        situar(43.01, -7.55);
+        InsertExplotacionActivity alta = registrar("", "Sin codigo");
+        assertFalse(alta.isFinishing());
+        assertEquals(alta.getString(R.string.alert_message_complete_fields), ShadowToast.getTextOfLatestToast());
+        assertTrue(DAOFactory.getInstance().getExplotacionDAO().getListExploByUser(EMAIL, false).isEmpty());
+    }
+
+    @Test
+    public void ordenaPorTitular() throws Exception {
+        situar(43.01, -7.55);
+        registrar("111", "Zeta");
+        registrar("222", "Alfa");
+        home.getmViewPager().setCurrentItem(1);
+        esperar(1);
+        shadowOf(home).clickMenuItem(R.id.action_order_data_nac);
+        android.app.AlertDialog dialogo = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(dialogo).clickOnItem(2);
+        dialogo.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        esperar(1);
+        RecyclerView rv = lista().getView().findViewById(R.id.listviewPull);
+        assertEquals("Alfa", ((zalradex.com.vacuno.model.adapters.AdaptadorListaExplotacions) rv.getAdapter()).getExplotacionList().get(0).getName());
+    }
+
+    @Test
+    public void lasBaldosasDeInicioAbrenSusPantallas() throws Exception {
+        HomeFragment inicio = (HomeFragment) SamplePagerItem.getListFragments()[0];
+        assertEquals("0", contadorExplotaciones());
+        inicio.getView().findViewById(R.id.explotaciones).performClick();
+        assertEquals(1, home.getmViewPager().getCurrentItem());
+        inicio.getView().findViewById(R.id.recetas).performClick();
+        assertEquals(RecetasActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        inicio.getView().findViewById(R.id.desplazamientos).performClick();
+        assertEquals(GestionKilometrosActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void laExplotacionSeVeEnElMapa() throws Exception {
+        situar(43.01, -7.55);
+        registrar("111", "Huerta norte");
+        DetailExplotacionActivity detalle = abrirPrimeraTarjeta();
+        detalle.findViewById(R.id.fabitem3).performClick();
+        Intent mapa = shadowOf(detalle).getNextStartedActivity();
+        assertEquals(MapsActivity.class.getName(), mapa.getComponent().getClassName());
+        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, mapa).setup().get();
+        esperar(2);
+        assertFalse(maps.isFinishing());
+    }
+
+    @Test
+    public void estadisticasYLineaDeTiempo() throws Exception {
+        situar(43.01, -7.55);
+        registrar("111", "Huerta norte");
+        FichasFragment fichas = (FichasFragment) SamplePagerItem.getListFragments()[3];
+        fichas.getView().findViewById(R.id.showTimeLine).performClick();
+        assertTrue(lineaDeTiempo() >= 1);
+        fichas.getView().findViewById(R.id.showChart).performClick();
+        fichas.getView().findViewById(R.id.showExplos).performClick();
+        com.github.mikephil.charting.charts.HorizontalBarChart grafico = fichas.getView().findViewById(R.id.chartExplo);
+        assertEquals(android.view.View.VISIBLE, grafico.getVisibility());
+        assertNotNull(grafico.getData());
+    }
 }

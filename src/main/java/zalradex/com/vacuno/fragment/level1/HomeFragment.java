@@ -2608,7 +2608,6 @@ public class HomeFragment extends BioCrotalFragment implements DatePickerDialog.
                         break;
                     case Crops:
                         mListener.goFragmentPathViews("health");
-                        Util.toast(getContext(), "su puta madre");
                         break;
                     default:
                         break;

@@ -110,6 +110,8 @@ public class ListaExplotacionesFragment extends BioCrotalFragment implements Vie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Search and sort are items of the shared menu, handled in onOptionsItemSelected.
+        setHasOptionsMenu(true);
         // getArguments() must not be null, so the fragment has to be built through newInstance.
         if (getArguments().containsKey(ARG_PARAM))
             usuario = (Usuario) getArguments().getSerializable(ARG_PARAM);
