@@ -246,4 +246,20 @@ public class HomeFarmJobsTest {
         assertEquals(android.view.View.VISIBLE, grafico.getVisibility());
         assertNotNull(grafico.getData());
     }
+
+    @Test
+    public void exportaLaExplotacionEnPdf() throws Exception {
+        situar(43.01, -7.55);
+        registrar("111", "Huerta norte");
+        DetailExplotacionActivity detalle = abrirPrimeraTarjeta();
+        detalle.findViewById(R.id.fabitem2).performClick();
+        android.app.AlertDialog formatos = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(formatos).clickOnItem(1);
+        esperar(1);
+        // The report is written into external storage (the device's /sdcard) and then offered to view or share.
+        java.io.File carpeta = new java.io.File(zalradex.com.vacuno.util.Constantes.csavePDFfileGenericBioCrops);
+        assertTrue(carpeta.list((d, n) -> n.startsWith("informe_") && n.endsWith(".pdf")).length > 0);
+        android.app.AlertDialog verOCompartir = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(detalle.getString(R.string.share_item_title_pdf), shadowOf(verOCompartir).getTitle().toString());
+    }
 }

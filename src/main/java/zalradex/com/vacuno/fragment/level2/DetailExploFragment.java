@@ -1178,9 +1178,8 @@ public class DetailExploFragment extends Fragment implements View.OnClickListene
     /**
      * Deletes the instance re-read from the facade by the same id, not the object passed in, and
      * commits straight away. It then refreshes the pager: at the first ListaExplotacionesFragment
-     * it updates that list and casts slot 0 to HomeFragment and slot 3 to FichasFragment. The
-     * pager therefore needs at least four fragments in that order, or the index or the cast
-     * throws.
+     * it updates that list and casts slot 0 to HomeFragment and the last slot to FichasFragment,
+     * which is the last tab with or without the iOT tab.
      */
     private void deleteObjectFROMBDD(Activity activity, Explotacion muestra) {
         Explotacion explotacionBuscada = facadeExplo.getExplotacion(muestra.getId());
@@ -1192,7 +1191,7 @@ public class DetailExploFragment extends Fragment implements View.OnClickListene
                 if (f instanceof ListaExplotacionesFragment) {
                     ((ListaExplotacionesFragment) f).updateList();
                     ((HomeFragment) SamplePagerItem.getListFragments()[0]).updateListCount();
-                    ((FichasFragment) SamplePagerItem.getListFragments()[3]).updatedUI();
+                    ((FichasFragment) SamplePagerItem.getListFragments()[SamplePagerItem.getListFragments().length - 1]).updatedUI();
                     break;
                 }
             }
