@@ -27,6 +27,7 @@ import java.time.Duration;
 
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.dao.DAOFactory;
+import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.Vacuno;
@@ -36,6 +37,8 @@ import zalradex.com.vacuno.fragment.level1.ListaExplotacionesFragment;
 import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.sliding.SamplePagerItem;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.util.Environment;
+import zalradex.com.vacuno.util.Singleton;
 
 /** J21-J25, J45: the module home after login, its farms and its statistics. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +50,11 @@ public class HomeFarmJobsTest {
     @Before
     public void inicio() throws Exception {
         StandInServer.start();
+        // The manifest's module (Crops), on its own database, as the Suite's BioCrops card leaves it.
+        Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Crops);
+        Db4oHelper.closeBDD();
+        zalradex.com.modelovespa.ZalraDexApplication.setNameBDDModule("BioCropsBDD" + "Suite");
+        Db4oHelper.openBDD();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -108,9 +116,8 @@ public class HomeFarmJobsTest {
         assertNotNull(e);
         assertEquals(43.01, e.getLatitud(), 1e-6);
         assertEquals(412, e.getAltitud(), 0.5);
-        assertEquals(2, lista().getView().<RecyclerView>findViewById(R.id.listviewPull).getAdapter().getItemCount());
-        HomeFragment inicio = (HomeFragment) SamplePagerItem.getListFragments()[0];
-        assertEquals("2", ((TextView) inicio.getView().findViewById(R.id.count_explotaciones)).getText().toString());
+        assertEquals(2, tarjetas());
+        assertEquals("2", contadorExplotaciones());
         Esperas.hasta(10, () -> StandInServer.servicios().filas("explotacion").size() >= 2);
     }
 
