@@ -27,6 +27,7 @@ import java.time.Duration;
 
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.dao.DAOFactory;
+import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.Vacuno;
@@ -36,6 +37,8 @@ import zalradex.com.vacuno.fragment.level1.ListaExplotacionesFragment;
 import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.sliding.SamplePagerItem;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.util.Environment;
+import zalradex.com.vacuno.util.Singleton;
 
 /** J21-J25, J45: the module home after login, its farms and its statistics. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +50,11 @@ public class HomeFarmJobsTest {
     @Before
     public void inicio() throws Exception {
         StandInServer.start();
+        // The manifest's module (Crops), on its own database, as the Suite's BioCrops card leaves it.
+        Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Crops);
+        Db4oHelper.closeBDD();
+        zalradex.com.modelovespa.ZalraDexApplication.setNameBDDModule("BioCropsBDD" + "Suite");
+        Db4oHelper.openBDD();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -108,9 +116,157 @@ public class HomeFarmJobsTest {
         assertNotNull(e);
         assertEquals(43.01, e.getLatitud(), 1e-6);
         assertEquals(412, e.getAltitud(), 0.5);
-        assertEquals(2, lista().getView().<RecyclerView>findViewById(R.id.listviewPull).getAdapter().getItemCount());
-        HomeFragment inicio = (HomeFragment) SamplePagerItem.getListFragments()[0];
-        assertEquals("2", ((TextView) inicio.getView().findViewById(R.id.count_explotaciones)).getText().toString());
+        assertEquals(2, tarjetas());
+        assertEquals("2", contadorExplotaciones());
         Esperas.hasta(10, () -> StandInServer.servicios().filas("explotacion").size() >= 2);
+    }
+
+    private int tarjetas() {
+        return lista().getView().<RecyclerView>findViewById(R.id.listviewPull).getAdapter().getItemCount();
+    }
+
+    private String contadorExplotaciones() {
+        HomeFragment inicio = (HomeFragment) SamplePagerItem.getListFragments()[0];
+        return ((TextView) inicio.getView().findViewById(R.id.count_explotaciones)).getText().toString();
+    }
+
+    private int lineaDeTiempo() {
+        FichasFragment fichas = (FichasFragment) SamplePagerItem.getListFragments()[3];
+        RecyclerView.Adapter a = fichas.getView().<RecyclerView>findViewById(R.id.recyclerView).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    /** Opens the detail of the first card shown. */
+    private DetailExplotacionActivity abrirPrimeraTarjeta() {
+        RecyclerView rv = lista().getView().findViewById(R.id.listviewPull);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_staggeredGridView_clickable_info_area).performClick();
+        Intent detalle = shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity(DetailExplotacionActivity.class, detalle).setup().get();
+    }
+
+    @Test
+    public void registraBuscaEditaYBorra() throws Exception {
+        situar(43.01, -7.55);
+        int lineaInicial = lineaDeTiempo();
+        registrar("111", "Huerta norte");
+        registrar("222", "Huerta sur");
+        assertEquals("2", contadorExplotaciones());
+        assertTrue(lineaDeTiempo() > lineaInicial);
+        String pais = java.util.Locale.getDefault().getCountry();
+
+        // J22: search by code
+        HomeActivity.getEd_search_explo().setText("111");
+        esperar(1);
+        assertEquals(1, tarjetas());
+
+        // J23: edit its name
+        DetailExplotacionActivity detalle = abrirPrimeraTarjeta();
+        detalle.findViewById(R.id.fabitem1).performClick();
+        Intent edicion = shadowOf(detalle).getNextStartedActivityForResult().intent;
+        InsertExplotacionActivity editar = Robolectric.buildActivity(InsertExplotacionActivity.class, edicion).setup().get();
+        ((EditText) editar.findViewById(R.id.titulo_input)).setText("Huerta del norte");
+        shadowOf(editar).clickMenuItem(android.R.id.home);
+        assertTrue(editar.isFinishing());
+        shadowOf(detalle).receiveResult(edicion, shadowOf(editar).getResultCode(), shadowOf(editar).getResultIntent());
+        assertEquals("Huerta del norte", DAOFactory.getInstance().getExplotacionDAO().findByExploIdFamiRepeat(pais + "111", "126", EMAIL).getName());
+        detalle.finish();
+
+        // J23: delete the other one
+        HomeActivity.getEd_search_explo().setText("222");
+        esperar(1);
+        DetailExplotacionActivity otra = abrirPrimeraTarjeta();
+        shadowOf(otra).clickMenuItem(R.id.action_delete);
+        android.app.AlertDialog dialogo = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(dialogo).clickOnItem(0);
+        dialogo.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        esperar(5);
+        assertTrue(otra.isFinishing());
+        assertNull(DAOFactory.getInstance().getExplotacionDAO().findByExploIdFamiRepeat(pais + "222", "126", EMAIL));
+        assertEquals("1", contadorExplotaciones());
+        HomeActivity.getEd_search_explo().setText("");
+        esperar(1);
+        assertEquals(1, tarjetas());
+    }
+
+    @Test
+    public void unaExplotacionSinCodigoSeRechazaConElMensajeDeLaApp() throws Exception {
+        situar(43.01, -7.55);
+        InsertExplotacionActivity alta = registrar("", "Sin codigo");
+        assertFalse(alta.isFinishing());
+        assertEquals(alta.getString(R.string.alert_message_complete_fields), ShadowToast.getTextOfLatestToast());
+        assertTrue(DAOFactory.getInstance().getExplotacionDAO().getListExploByUser(EMAIL, false).isEmpty());
+    }
+
+    @Test
+    public void ordenaPorTitular() throws Exception {
+        situar(43.01, -7.55);
+        registrar("111", "Zeta");
+        registrar("222", "Alfa");
+        home.getmViewPager().setCurrentItem(1);
+        esperar(1);
+        shadowOf(home).clickMenuItem(R.id.action_order_data_nac);
+        android.app.AlertDialog dialogo = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(dialogo).clickOnItem(2);
+        dialogo.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        esperar(1);
+        RecyclerView rv = lista().getView().findViewById(R.id.listviewPull);
+        assertEquals("Alfa", ((zalradex.com.vacuno.model.adapters.AdaptadorListaExplotacions) rv.getAdapter()).getExplotacionList().get(0).getName());
+    }
+
+    @Test
+    public void lasBaldosasDeInicioAbrenSusPantallas() throws Exception {
+        HomeFragment inicio = (HomeFragment) SamplePagerItem.getListFragments()[0];
+        assertEquals("0", contadorExplotaciones());
+        inicio.getView().findViewById(R.id.explotaciones).performClick();
+        assertEquals(1, home.getmViewPager().getCurrentItem());
+        inicio.getView().findViewById(R.id.recetas).performClick();
+        assertEquals(RecetasActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        inicio.getView().findViewById(R.id.desplazamientos).performClick();
+        assertEquals(GestionKilometrosActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void laExplotacionSeVeEnElMapa() throws Exception {
+        situar(43.01, -7.55);
+        registrar("111", "Huerta norte");
+        DetailExplotacionActivity detalle = abrirPrimeraTarjeta();
+        detalle.findViewById(R.id.fabitem3).performClick();
+        Intent mapa = shadowOf(detalle).getNextStartedActivity();
+        assertEquals(MapsActivity.class.getName(), mapa.getComponent().getClassName());
+        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, mapa).setup().get();
+        esperar(2);
+        assertFalse(maps.isFinishing());
+    }
+
+    @Test
+    public void estadisticasYLineaDeTiempo() throws Exception {
+        situar(43.01, -7.55);
+        registrar("111", "Huerta norte");
+        FichasFragment fichas = (FichasFragment) SamplePagerItem.getListFragments()[3];
+        fichas.getView().findViewById(R.id.showTimeLine).performClick();
+        assertTrue(lineaDeTiempo() >= 1);
+        fichas.getView().findViewById(R.id.showChart).performClick();
+        fichas.getView().findViewById(R.id.showExplos).performClick();
+        com.github.mikephil.charting.charts.HorizontalBarChart grafico = fichas.getView().findViewById(R.id.chartExplo);
+        assertEquals(android.view.View.VISIBLE, grafico.getVisibility());
+        assertNotNull(grafico.getData());
+    }
+
+    @Test
+    public void exportaLaExplotacionEnPdf() throws Exception {
+        situar(43.01, -7.55);
+        registrar("111", "Huerta norte");
+        DetailExplotacionActivity detalle = abrirPrimeraTarjeta();
+        detalle.findViewById(R.id.fabitem2).performClick();
+        android.app.AlertDialog formatos = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(formatos).clickOnItem(1);
+        esperar(1);
+        // The report is written into external storage (the device's /sdcard) and then offered to view or share.
+        java.io.File carpeta = new java.io.File(zalradex.com.vacuno.util.Constantes.csavePDFfileGenericBioCrops);
+        assertTrue(carpeta.list((d, n) -> n.startsWith("informe_") && n.endsWith(".pdf")).length > 0);
+        android.app.AlertDialog verOCompartir = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(detalle.getString(R.string.share_item_title_pdf), shadowOf(verOCompartir).getTitle().toString());
     }
 }
