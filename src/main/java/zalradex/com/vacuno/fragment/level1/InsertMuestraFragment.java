@@ -1549,15 +1549,19 @@ public class InsertMuestraFragment extends Fragment implements View.OnClickListe
             variosCeros = Locale.getDefault().getCountry();
         }
         ResFicadiId resFicadiId;
-        // The key comes from the first source that applies: the edited record's id, then the
-        // stored offspring record's id, then a new key built from the selected explotacion (explo,
-        // fecha, idFami). The last case only applies to a new record without an offspring record.
+        // The key comes from the first source that applies: the edited record's id, then a new key
+        // on the mother's farm (a copy, so the calf's crotal does not rename the stored mother),
+        // then a new key built from the selected explotacion (explo, fecha, idFami). The last case
+        // only applies to a new record without an offspring record.
         // Saving only starts after camposVacios found a non-empty explo, and in that case it came
         // from explotacion, so explotacion is set here.
         if (resFicadiFromEdit != null && resFicadiFromEdit.getId() != null) { // Update new ternero to ternera, etc.
             resFicadiId = resFicadiFromEdit.getId();
         } else if (resFicadiTerneroSerialized != null && resFicadiTerneroSerialized.getId() != null) { // Actualizar vaca con nuevo ternera.
-            resFicadiId = resFicadiTerneroSerialized.getId();
+            resFicadiId = new ResFicadiId();
+            resFicadiId.setExplo(resFicadiTerneroSerialized.getId().getExplo());
+            resFicadiId.setFecha(resFicadiTerneroSerialized.getId().getFecha());
+            resFicadiId.setIdFami(resFicadiTerneroSerialized.getId().getIdFami());
         } else { // Ternero without crotal.
             resFicadiId = new ResFicadiId();
             resFicadiId.setExplo(explotacion.getId().getExplo());

@@ -427,6 +427,9 @@ public class DetailFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initEvents() {
+        // Los eventos del animal (celo, parto...) son las entradas "MUESTRAS_FRAGMENT" de su crotal
+        ficadi.setTimeLineList(DAOFactory.getInstance().getTimeLineDAO().getListTimeLineByUserAndByEventName(
+                Vacuno.loadUserInSessiomEmail(getActivity()), ficadi.getId().getCrotal(), "MUESTRAS_FRAGMENT", true));
         if (ficadi.getTimeLineList() != null && ficadi.getTimeLineList().size() > 0) {
             listaEvents.setAdapter(new TimeLineEventsAdapter(getActivity(), ficadi.getTimeLineList()));
             listaEvents.setVisibility(View.VISIBLE);

@@ -1,0 +1,97 @@
+package zalradex.com.vacuno.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.web.StandInServer;
+import zalradex.com.modelovespa.dao.DAOFactory;
+import zalradex.com.modelovespa.server.servicio.ResFicadi;
+import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.testing.Emergentes;
+import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Granja;
+
+/** J32, J33: the animal list of a farm: search, detail, heat and a birth that adds a calf. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityLevel2Test {
+
+    private String email;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        email = Granja.vacuno("lista");
+    }
+
+    private static List<String> textos(RecyclerView lista, int idTexto) {
+        shadowOf(Looper.getMainLooper()).idle();
+        lista.measure(0, 0);
+        lista.layout(0, 0, 1000, 5000);
+        List<String> crotales = new ArrayList<>();
+        for (int i = 0; i < lista.getChildCount(); i++) {
+            crotales.add(((TextView) lista.getChildAt(i).findViewById(idTexto)).getText().toString());
+        }
+        return crotales;
+    }
+
+    @Test
+    public void buscarVerDetalleCeloYParto() throws Exception {
+        HomeActivity home = Granja.home(email);
+        for (String crotal : new String[]{"0000000201", "0000000202"}) {
+            home.findViewById(R.id.rlinfomanual).performClick();
+            Granja.alta(home, shadowOf(home).getNextStartedActivity(), crotal);
+        }
+
+        home.findViewById(R.id.ganado).performClick();
+        Intent lista = shadowOf(home).getNextStartedActivity();
+        assertEquals("all", lista.getStringExtra("action"));
+        HomeActivityLevel2 level2 = Robolectric.buildActivity(HomeActivityLevel2.class, lista).setup().get();
+        RecyclerView recycler = level2.findViewById(R.id.listviewPull);
+        assertEquals(2, textos(recycler, R.id.el_crotal).size());
+
+        HomeActivityLevel2.getEd_search_muestras().setText("202");
+        assertEquals(java.util.Arrays.asList("US0000000202"), textos(recycler, R.id.el_crotal));
+
+        recycler.getChildAt(0).findViewById(R.id.showDialog).performClick();
+        Emergentes.pulsar(R.id.action_editar);
+        Intent detalle = shadowOf(level2).getNextStartedActivity();
+        DetailActivity detailActivity = Robolectric.buildActivity(DetailActivity.class, detalle).setup().get();
+        assertEquals("US0000000202", detailActivity.getSupportActionBar().getTitle().toString());
+
+        recycler.getChildAt(0).findViewById(R.id.showDialog).performClick();
+        Emergentes.pulsar(R.id.action_celo);
+        recycler.getChildAt(0).findViewById(R.id.showDialog).performClick();
+        Emergentes.pulsar(R.id.action_ha_parido);
+        Intent ternero = shadowOf(level2).getNextStartedActivity();
+        Granja.alta(level2, ternero, "0000000203");
+
+        List<ResFicadi> animales = DAOFactory.getInstance().getResFicadiDAO()
+                .getListResFicadiByExploFamilyFilters(email, "", "", false, -1, -1);
+        List<String> crotales = new ArrayList<>();
+        for (ResFicadi animal : animales) {
+            crotales.add(animal.getId().getCrotal());
+        }
+        assertTrue(crotales.toString(), crotales.containsAll(java.util.Arrays.asList("US0000000201", "US0000000202", "US0000000203")));
+
+        detailActivity = Robolectric.buildActivity(DetailActivity.class, detalle).setup().get();
+        RecyclerView eventos = detailActivity.findViewById(R.id.recyclerViewListEvents);
+        List<String> linea = textos(eventos, R.id.tx_description);
+        assertTrue(linea.toString(), linea.containsAll(java.util.Arrays.asList("Celada", "ternero")));
+    }
+}
