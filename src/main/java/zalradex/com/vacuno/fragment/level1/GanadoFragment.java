@@ -48,6 +48,7 @@ import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.model.adapters.AdaptadorListaEspecies;
 import zalradex.com.vacuno.model.adapters.RecyclerView_Adapter;
 import zalradex.com.vacuno.scan.android.CaptureActivity;
+import zalradex.com.vacuno.util.ShareExcel;
 import zalradex.com.vacuno.util.Singleton;
 import zalradex.com.vacuno.util.Util;
 
@@ -873,6 +874,17 @@ public class GanadoFragment extends BioCrotalFragment implements View.OnClickLis
         Intent intent = new Intent(getActivity(), InsertMuestraActivity.class);
         intent.putExtra("Vaca", vaca);
         startActivityForResult(intent, 1004);
+    }
+
+    /**
+     * The spreadsheet picked in importFileExcel comes back here (1005) and ShareExcel reads it.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1005 && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+            ShareExcel.onReadClick(getActivity(), data.getData().getPath());
+        }
     }
 
     private void importFileExcel() {
