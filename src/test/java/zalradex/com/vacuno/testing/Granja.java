@@ -73,10 +73,12 @@ public final class Granja {
         return Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("usuario", usuario)).setup().get();
     }
 
-    /** The livestock tab "manual" opens the form; types the tag, picks the farm and saves (the done button). */
+    /** The livestock tab "manual" opens the form; types the tag (null keeps what the form shows), picks the farm and saves (the done button). */
     public static InsertMuestraActivity alta(Activity desde, Intent alta, String crotal) throws Exception {
         InsertMuestraActivity insert = Robolectric.buildActivity(InsertMuestraActivity.class, alta).setup().get();
-        ((EditText) insert.findViewById(R.id.input_crotal)).setText(crotal);
+        if (crotal != null) {
+            ((EditText) insert.findViewById(R.id.input_crotal)).setText(crotal);
+        }
         Spinner explo = insert.findViewById(R.id.sp_explo);
         if (explo.getCount() > 1) {
             explo.setSelection(1);

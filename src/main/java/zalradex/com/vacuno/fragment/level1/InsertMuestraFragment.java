@@ -621,7 +621,8 @@ public class InsertMuestraFragment extends Fragment implements View.OnClickListe
                 int iDia = Integer.parseInt(fecha.substring(0, 2));
                 int iMes = Integer.parseInt(fecha.substring(2, 4));
                 int iAno = Integer.parseInt(fecha.substring(4, 8));
-                actualizarFecha(iAno, iMes, iDia);
+                // actualizarFecha takes the zero-based month of the date picker
+                actualizarFecha(iAno, iMes - 1, iDia);
             }
             // The device's country code is put in front of the scanned crotal, e.g. "ES" +
             // "123456789012".

@@ -3,10 +3,13 @@ package zalradex.com.vacuno.fragment.level1;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -14,7 +17,10 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,6 +32,7 @@ import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.server.servicio.ResFicadi;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.activitys.HomeActivity;
+import zalradex.com.vacuno.scan.android.CaptureActivity;
 import zalradex.com.vacuno.testing.Granja;
 
 /** J30, J31: the livestock tab imports animals from a spreadsheet and scans an ear tag. */
@@ -51,7 +58,7 @@ public class GanadoFragmentTest {
 
     @Test
     public void importaDosAnimalesDeUnExcel() throws Exception {
-        File excel = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "ganado.xlsx");
+        File excel = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ganado.xlsx");
         try (XSSFWorkbook libro = new XSSFWorkbook(); FileOutputStream salida = new FileOutputStream(excel)) {
             Sheet hoja = libro.createSheet();
             String[][] filas = {
@@ -75,5 +82,30 @@ public class GanadoFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(java.util.Arrays.asList("US0000000301", "US0000000302"), crotales());
+    }
+
+    @Test
+    public void escanearUnCrotalAbreElAltaConSusDatos() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HomeActivity home = Granja.home(email);
+
+        home.findViewById(R.id.rlsscandibs).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent escaner = shadowOf(home).getNextStartedActivity();
+        CaptureActivity captura = Robolectric.buildActivity(CaptureActivity.class, escaner).setup().get();
+        ViewGroup pantalla = (ViewGroup) ((ViewGroup) captura.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) pantalla.getChildAt(0)).setText("123456789012#01022020#02#ES#123456789000");
+        pantalla.getChildAt(1).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(captura).getResultCode());
+        shadowOf(home).receiveResult(escaner, Activity.RESULT_OK, shadowOf(captura).getResultIntent());
+
+        Intent alta = shadowOf(home).getNextStartedActivity();
+        Granja.alta(home, alta, null);
+
+        ResFicadi animal = DAOFactory.getInstance().getResFicadiDAO()
+                .getListResFicadiByExploFamilyFilters(email, "", "", false, -1, -1).get(0);
+        assertEquals("US123456789012", animal.getId().getCrotal());
+        assertEquals("1/2/2020", animal.getFnacString());
+        assertEquals("02", animal.getcSexo());
     }
 }
