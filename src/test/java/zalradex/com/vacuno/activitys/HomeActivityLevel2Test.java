@@ -39,34 +39,14 @@ public class HomeActivityLevel2Test {
         email = Granja.vacuno("lista");
     }
 
-    private static List<String> textos(RecyclerView lista, int idTexto) {
-        shadowOf(Looper.getMainLooper()).idle();
-        lista.measure(0, 0);
-        lista.layout(0, 0, 1000, 5000);
-        List<String> crotales = new ArrayList<>();
-        for (int i = 0; i < lista.getChildCount(); i++) {
-            crotales.add(((TextView) lista.getChildAt(i).findViewById(idTexto)).getText().toString());
-        }
-        return crotales;
-    }
-
     @Test
     public void buscarVerDetalleCeloYParto() throws Exception {
-        HomeActivity home = Granja.home(email);
-        for (String crotal : new String[]{"0000000201", "0000000202"}) {
-            home.findViewById(R.id.rlinfomanual).performClick();
-            Granja.alta(home, shadowOf(home).getNextStartedActivity(), crotal);
-        }
-
-        home.findViewById(R.id.ganado).performClick();
-        Intent lista = shadowOf(home).getNextStartedActivity();
-        assertEquals("all", lista.getStringExtra("action"));
-        HomeActivityLevel2 level2 = Robolectric.buildActivity(HomeActivityLevel2.class, lista).setup().get();
+        HomeActivityLevel2 level2 = Granja.lista(email, "0000000201", "0000000202");
         RecyclerView recycler = level2.findViewById(R.id.listviewPull);
-        assertEquals(2, textos(recycler, R.id.el_crotal).size());
+        assertEquals(2, Granja.textos(recycler, R.id.el_crotal).size());
 
         HomeActivityLevel2.getEd_search_muestras().setText("202");
-        assertEquals(java.util.Arrays.asList("US0000000202"), textos(recycler, R.id.el_crotal));
+        assertEquals(java.util.Arrays.asList("US0000000202"), Granja.textos(recycler, R.id.el_crotal));
 
         recycler.getChildAt(0).findViewById(R.id.showDialog).performClick();
         Emergentes.pulsar(R.id.action_editar);
@@ -91,7 +71,7 @@ public class HomeActivityLevel2Test {
 
         detailActivity = Robolectric.buildActivity(DetailActivity.class, detalle).setup().get();
         RecyclerView eventos = detailActivity.findViewById(R.id.recyclerViewListEvents);
-        List<String> linea = textos(eventos, R.id.tx_description);
+        List<String> linea = Granja.textos(eventos, R.id.tx_description);
         assertTrue(linea.toString(), linea.containsAll(java.util.Arrays.asList("Celada", "ternero")));
     }
 }

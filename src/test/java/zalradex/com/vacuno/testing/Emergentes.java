@@ -26,7 +26,11 @@ public final class Emergentes {
                 return;
             }
         }
-        throw new AssertionError("El menú no tiene el elemento " + idItem);
+        StringBuilder hay = new StringBuilder();
+        for (int i = 0; i < lista.getAdapter().getCount(); i++) {
+            hay.append(((MenuItem) lista.getAdapter().getItem(i)).getTitle()).append(", ");
+        }
+        throw new AssertionError("El menú no tiene el elemento " + idItem + "; tiene " + hay);
     }
 
     private static ListView buscarLista(View vista) {

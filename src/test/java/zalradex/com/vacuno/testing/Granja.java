@@ -8,11 +8,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.dao.DAOFactory;
@@ -21,6 +26,7 @@ import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.modelovespa.server.servicio.FicadiPK;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.activitys.HomeActivity;
+import zalradex.com.vacuno.activitys.HomeActivityLevel2;
 import zalradex.com.vacuno.activitys.InsertMuestraActivity;
 import zalradex.com.vacuno.activitys.LoginActivityNew;
 import zalradex.com.vacuno.model.Usuario;
@@ -87,5 +93,28 @@ public final class Granja {
         shadowOf(insert).clickMenuItem(android.R.id.home);
         shadowOf(Looper.getMainLooper()).idle();
         return insert;
+    }
+
+    /** Adds the animals by hand from the livestock tab and opens "my livestock" (level 2, "all"). */
+    public static HomeActivityLevel2 lista(String email, String... crotales) throws Exception {
+        HomeActivity home = home(email);
+        for (String crotal : crotales) {
+            home.findViewById(R.id.rlinfomanual).performClick();
+            alta(home, shadowOf(home).getNextStartedActivity(), crotal);
+        }
+        home.findViewById(R.id.ganado).performClick();
+        return Robolectric.buildActivity(HomeActivityLevel2.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** Lays the list out and returns the text of a view of each row on screen. */
+    public static List<String> textos(RecyclerView lista, int idTexto) {
+        shadowOf(Looper.getMainLooper()).idle();
+        lista.measure(0, 0);
+        lista.layout(0, 0, 1000, 5000);
+        List<String> textos = new ArrayList<>();
+        for (int i = 0; i < lista.getChildCount(); i++) {
+            textos.add(((TextView) lista.getChildAt(i).findViewById(idTexto)).getText().toString());
+        }
+        return textos;
     }
 }

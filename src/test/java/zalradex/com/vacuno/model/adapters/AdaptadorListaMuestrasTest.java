@@ -1,0 +1,126 @@
+package zalradex.com.vacuno.model.adapters;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.web.StandInServer;
+import zalradex.com.modelovespa.dao.DAOFactory;
+import zalradex.com.modelovespa.server.servicio.PesaLeche;
+import zalradex.com.modelovespa.server.servicio.ResFicadi;
+import zalradex.com.modelovespa.server.servicio.TcSexo;
+import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.activitys.HomeActivityLevel2;
+import zalradex.com.vacuno.testing.Emergentes;
+import zalradex.com.vacuno.testing.Granja;
+
+/** J33, J34: the options of an animal of the list change its state and record milk weighings. */
+@RunWith(RobolectricTestRunner.class)
+public class AdaptadorListaMuestrasTest {
+
+    private String email;
+    private RecyclerView lista;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        email = Granja.vacuno("estados");
+    }
+
+    private void opcion(String crotal, int idItem) {
+        lista.getChildAt(Granja.textos(lista, R.id.el_crotal).indexOf(crotal)).findViewById(R.id.showDialog).performClick();
+        Emergentes.pulsar(idItem);
+    }
+
+    private void opcion(int idItem) {
+        opcion("US0000000501", idItem);
+    }
+
+    private ResFicadi animal(String crotal) {
+        for (ResFicadi animal : DAOFactory.getInstance().getResFicadiDAO().getListResFicadiByExploFamilyFilters(email, "", "", false, -1, -1)) {
+            if (animal.getId().getCrotal().equals(crotal)) {
+                return animal;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void crotalSexoRazaDestetarYCebar() throws Exception {
+        String vaca = "US0000000401";
+        lista = Granja.lista(email, "0000000401").findViewById(R.id.listviewPull);
+
+        opcion(vaca, R.id.action_falta_crotal);
+        assertEquals("PC", animal(vaca).getFaltaCrotal());
+        opcion(vaca, R.id.action_crotal_arreglado);
+        assertEquals("N", animal(vaca).getFaltaCrotal());
+
+        opcion(vaca, R.id.action_sexo);
+        List<String> sexos = new ArrayList<>();
+        for (TcSexo sexo : DAOFactory.getInstance().getTcSexoDAO().findAll()) {
+            sexos.add(sexo.getSxClave());
+        }
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(sexos.indexOf("02"));
+        assertEquals("02", animal(vaca).getcSexo());
+        assertEquals("02", Granja.textos(lista, R.id.el_sexo).get(0));
+
+        opcion(vaca, R.id.action_details_raza);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals(DAOFactory.getInstance().getTcRazasDAO().findByTipoFamilyByCrotal("01").get(0).getId().getRaClave(), animal(vaca).getcRaza());
+
+        // The calf born to her is weaned and then fattened
+        opcion(vaca, R.id.action_ha_parido);
+        Granja.alta(null, shadowOf((Activity) lista.getContext()).getNextStartedActivity(), "0000000402");
+        lista = Granja.lista(email).findViewById(R.id.listviewPull);
+        String ternero = "US0000000402";
+        assertEquals("1", animal(ternero).getIsTernero());
+        opcion(ternero, R.id.action_destetar);
+        assertEquals("1", animal(ternero).getIsDestetado());
+        opcion(ternero, R.id.action_cebadero);
+        assertEquals("1", animal(ternero).getIsCebadero());
+        assertEquals("0", animal(ternero).getIsDestetado());
+    }
+
+    @Test
+    public void pesaLecheSoloTrasElParto() throws Exception {
+        HomeActivityLevel2 level2 = Granja.lista(email, "0000000501");
+        lista = level2.findViewById(R.id.listviewPull);
+
+        opcion(R.id.action_pesa_leche);
+        assertEquals(level2.getString(R.string.item_level_muestra_item_pesaleche_info_dont_ternero), ShadowToast.getTextOfLatestToast());
+
+        opcion(R.id.action_ha_parido);
+        Granja.alta(level2, shadowOf(level2).getNextStartedActivity(), "0000000502");
+        opcion(R.id.action_pesa_leche);
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.ed_fnac)).setText("10/05/2024");
+        ((EditText) form.findViewById(R.id.pesoLeche)).setText("21.5");
+        ((EditText) form.findViewById(R.id.ed_concentrado)).setText("4");
+        form.findViewById(R.id.savePesaLeche).performClick();
+
+        assertEquals(level2.getString(R.string.item_level_muestra_item_pesaleche_error_ok), ShadowToast.getTextOfLatestToast());
+        PesaLeche pesa = DAOFactory.getInstance().getPesaLecheDAO().findByUser(email).get(0);
+        assertEquals("US0000000501", pesa.getPesaLechePK().getCrotal());
+        assertEquals("21.5", pesa.getPesoLeche());
+
+        form.findViewById(R.id.savePesaLeche).performClick();
+        assertEquals(level2.getString(R.string.item_level_muestra_item_pesaleche_error_duplicate), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, DAOFactory.getInstance().getPesaLecheDAO().findByUser(email).size());
+    }
+}
