@@ -102,6 +102,11 @@ public final class Granja {
             home.findViewById(R.id.rlinfomanual).performClick();
             alta(home, shadowOf(home).getNextStartedActivity(), crotal);
         }
+        return lista(home);
+    }
+
+    /** The home tile "my livestock" opens the list of the user's animals. */
+    public static HomeActivityLevel2 lista(HomeActivity home) {
         home.findViewById(R.id.ganado).performClick();
         return Robolectric.buildActivity(HomeActivityLevel2.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }

@@ -26,6 +26,7 @@ import zalradex.com.modelovespa.server.servicio.PesaLeche;
 import zalradex.com.modelovespa.server.servicio.ResFicadi;
 import zalradex.com.modelovespa.server.servicio.TcSexo;
 import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.activitys.HomeActivity;
 import zalradex.com.vacuno.activitys.HomeActivityLevel2;
 import zalradex.com.vacuno.testing.Emergentes;
 import zalradex.com.vacuno.testing.Granja;
@@ -87,7 +88,7 @@ public class AdaptadorListaMuestrasTest {
         // The calf born to her is weaned and then fattened
         opcion(vaca, R.id.action_ha_parido);
         Granja.alta(null, shadowOf((Activity) lista.getContext()).getNextStartedActivity(), "0000000402");
-        lista = Granja.lista(email).findViewById(R.id.listviewPull);
+        lista = Granja.lista((HomeActivity) HomeActivity.activity).findViewById(R.id.listviewPull);
         String ternero = "US0000000402";
         assertEquals("1", animal(ternero).getIsTernero());
         opcion(ternero, R.id.action_destetar);
