@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -15,8 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.web.StandInServer;
@@ -46,7 +49,7 @@ public class HomeActivityLevel2Test {
         assertEquals(2, Granja.textos(recycler, R.id.el_crotal).size());
 
         HomeActivityLevel2.getEd_search_muestras().setText("202");
-        assertEquals(java.util.Arrays.asList("US0000000202"), Granja.textos(recycler, R.id.el_crotal));
+        assertEquals(Arrays.asList("US0000000202"), Granja.textos(recycler, R.id.el_crotal));
 
         recycler.getChildAt(0).findViewById(R.id.showDialog).performClick();
         Emergentes.pulsar(R.id.action_editar);
@@ -67,11 +70,34 @@ public class HomeActivityLevel2Test {
         for (ResFicadi animal : animales) {
             crotales.add(animal.getId().getCrotal());
         }
-        assertTrue(crotales.toString(), crotales.containsAll(java.util.Arrays.asList("US0000000201", "US0000000202", "US0000000203")));
+        assertTrue(crotales.toString(), crotales.containsAll(Arrays.asList("US0000000201", "US0000000202", "US0000000203")));
 
         detailActivity = Robolectric.buildActivity(DetailActivity.class, detalle).setup().get();
         RecyclerView eventos = detailActivity.findViewById(R.id.recyclerViewListEvents);
         List<String> linea = Granja.textos(eventos, R.id.tx_description);
-        assertTrue(linea.toString(), linea.containsAll(java.util.Arrays.asList("Celada", "ternero")));
+        assertTrue(linea.toString(), linea.containsAll(Arrays.asList("Celada", "ternero")));
+    }
+
+    @Test
+    public void ordenarPorNacimiento() throws Exception {
+        HomeActivity home = Granja.home(email);
+        home.findViewById(R.id.rlinfomanual).performClick();
+        Granja.alta(shadowOf(home).getNextStartedActivity(), "0000000211", "10/05/2020");
+        home.findViewById(R.id.rlinfomanual).performClick();
+        Granja.alta(shadowOf(home).getNextStartedActivity(), "0000000212", "01/01/2022");
+        HomeActivityLevel2 level2 = Granja.lista(home);
+        RecyclerView recycler = level2.findViewById(R.id.listviewPull);
+
+        shadowOf(level2).clickMenuItem(R.id.action_order_data_nac);
+        AlertDialog orden = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(orden).clickOnItem(2);
+        orden.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(Arrays.asList("US0000000212", "US0000000211"), Granja.textos(recycler, R.id.el_crotal));
+
+        shadowOf(level2).clickMenuItem(R.id.action_order_data_nac);
+        orden = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(orden).clickOnItem(1);
+        orden.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(Arrays.asList("US0000000211", "US0000000212"), Granja.textos(recycler, R.id.el_crotal));
     }
 }

@@ -46,11 +46,20 @@ public final class Granja {
      * outlives a test) and stores a farm. Returns the user's email.
      */
     public static String vacuno(String nombre) {
+        return modulo(Environment.Vacuno, "BioCrotalMobileBDD", "01", nombre);
+    }
+
+    /** The same in the poultry module (BioAnillaMobile card). */
+    public static String gallinas(String nombre) {
+        return modulo(Environment.Gallinas, "BioAnillaMobileBDD", "05", nombre);
+    }
+
+    private static String modulo(Environment modulo, String bdd, String idFami, String nombre) {
         String email = nombre + System.nanoTime() + "@granja.example";
-        Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Vacuno);
+        Singleton.getInstance().setPreferencesEnvironmentModule(modulo);
         Db4oHelper.closeBDD();
-        ZalraDexApplication.setNameBDDModule("BioCrotalMobileBDD" + "Suite");
-        Singleton.getInstance().setModuleName("Suite" + "BioCrotalMobileBDD");
+        ZalraDexApplication.setNameBDDModule(bdd + "Suite");
+        Singleton.getInstance().setModuleName("Suite" + bdd);
         Db4oHelper.openBDD();
         // The module login seeds the reference tables (breeds, sexes...) on its first start
         Robolectric.buildActivity(LoginActivityNew.class).setup();
@@ -59,7 +68,7 @@ public final class Granja {
 
         FicadiPK id = new FicadiPK();
         id.setExplo(REGA);
-        id.setIdFami("01");
+        id.setIdFami(idFami);
         id.setFecha(new Date());
         Explotacion explotacion = new Explotacion();
         explotacion.setId(id);
@@ -81,7 +90,15 @@ public final class Granja {
 
     /** The livestock tab "manual" opens the form; types the tag (null keeps what the form shows), picks the farm and saves (the done button). */
     public static InsertMuestraActivity alta(Activity desde, Intent alta, String crotal) throws Exception {
+        return alta(alta, crotal, null);
+    }
+
+    /** The same, typing a birth date too when nacimiento is not null. */
+    public static InsertMuestraActivity alta(Intent alta, String crotal, String nacimiento) throws Exception {
         InsertMuestraActivity insert = Robolectric.buildActivity(InsertMuestraActivity.class, alta).setup().get();
+        if (nacimiento != null) {
+            ((EditText) insert.findViewById(R.id.ed_fnac)).setText(nacimiento);
+        }
         if (crotal != null) {
             ((EditText) insert.findViewById(R.id.input_crotal)).setText(crotal);
         }

@@ -607,8 +607,9 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
         // array needs at least three entries and its order matters.
         final String[] array_spinner = mCtx.getResources().getStringArray(R.array.entradas_estado);
 
-        // This format is created per call and used only by this query's comparator.
-        final SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+        // This format is created per call and used only by this query's comparator. Birth dates are
+        // kept as the forms and the spreadsheet import write them, dd/MM/yyyy.
+        final SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy");
 
 
         // The literal filter names are tested before the resource entries, so a resource entry
@@ -685,7 +686,7 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
 
                     try {
                         // Records with an empty birth string, or one that does not parse as
-                        // yyyy-MM-dd, compare as equal to everything. Their position is then left
+                        // dd/MM/yyyy, compare as equal to everything. Their position is then left
                         // to the sort.
                         if (!TextUtils.isEmpty(fnacString0) && !TextUtils.isEmpty(fnacString1)) {
                             Date fecha1 = df.parse(fnacString0);

@@ -22,7 +22,10 @@ public class ViewPagerAdapterLevel2 extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int i) {
-        return mTabs.get(i).createFragment();
+        Fragment fragment = mTabs.get(i).createFragment();
+        // Cada pestaña ajusta el menú de la barra (buscar, ordenar, escanear) en su onCreateOptionsMenu
+        fragment.setHasOptionsMenu(true);
+        return fragment;
     }
 
     @Override

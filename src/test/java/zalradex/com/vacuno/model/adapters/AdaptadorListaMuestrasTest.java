@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.server.servicio.PesaLeche;
+import zalradex.com.modelovespa.server.servicio.Puntuacion;
 import zalradex.com.modelovespa.server.servicio.ResFicadi;
 import zalradex.com.modelovespa.server.servicio.TcSexo;
 import zalradex.com.vacuno.R;
@@ -123,5 +124,24 @@ public class AdaptadorListaMuestrasTest {
         form.findViewById(R.id.savePesaLeche).performClick();
         assertEquals(level2.getString(R.string.item_level_muestra_item_pesaleche_error_duplicate), ShadowToast.getTextOfLatestToast());
         assertEquals(1, DAOFactory.getInstance().getPesaLecheDAO().findByUser(email).size());
+    }
+
+    @Test
+    public void puntuarUnaGallina() throws Exception {
+        email = Granja.gallinas("gallinas");
+        HomeActivityLevel2 level2 = Granja.lista(email, "0000000601");
+        lista = level2.findViewById(R.id.listviewPull);
+
+        opcion("US0000000601", R.id.action_puntuacion);
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.ed_coment_obs)).setText("8");
+        ((EditText) form.findViewById(R.id.ed_grasa)).setText("roja");
+        form.findViewById(R.id.savePesaLeche).performClick();
+
+        assertEquals(level2.getString(R.string.item_level_muestra_item_puntuaciones), ShadowToast.getTextOfLatestToast());
+        Puntuacion puntuacion = DAOFactory.getInstance().getPuntuacionDAO().findByUser(email).get(0);
+        assertEquals("US0000000601", puntuacion.getPuntuacionPK().getCrotal());
+        assertEquals("8", puntuacion.getPuntGlobal());
+        assertEquals("roja", puntuacion.getCresta());
     }
 }
