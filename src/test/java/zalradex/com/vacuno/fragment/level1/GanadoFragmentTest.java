@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,19 +59,17 @@ public class GanadoFragmentTest {
         return crotales;
     }
 
-    @Test
-    public void importaDosAnimalesDeUnExcel() throws Exception {
-        File excel = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ganado.xlsx");
+    /** Writes a spreadsheet with the import template's header and the given rows, and imports it from the tab. */
+    private HomeActivity importar(String[]... filas) throws Exception {
+        File excel = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ganado" + System.nanoTime() + ".xlsx");
         try (XSSFWorkbook libro = new XSSFWorkbook(); FileOutputStream salida = new FileOutputStream(excel)) {
             Sheet hoja = libro.createSheet();
-            String[][] filas = {
-                    {"Crotal", "Raza", "Nacimiento", "Madre", "Padre", "Sexo", "Ternero", "REGA", "Comentarios"},
-                    {"US0000000301", "España", "01/02/2020", "", "", "Hembra", "N", Granja.REGA, "vaca"},
-                    {"US0000000302", "España", "03/04/2021", "", "", "Macho", "S", Granja.REGA, "toro"}};
-            for (int i = 0; i < filas.length; i++) {
+            String[] cabecera = {"Crotal", "Raza", "Nacimiento", "Madre", "Padre", "Sexo", "Ternero", "REGA", "Comentarios"};
+            for (int i = 0; i <= filas.length; i++) {
                 Row fila = hoja.createRow(i);
-                for (int j = 0; j < filas[i].length; j++) {
-                    fila.createCell(j).setCellValue(filas[i][j]);
+                String[] celdas = i == 0 ? cabecera : filas[i - 1];
+                for (int j = 0; j < celdas.length; j++) {
+                    fila.createCell(j).setCellValue(celdas[j]);
                 }
             }
             libro.write(salida);
@@ -81,7 +82,37 @@ public class GanadoFragmentTest {
         shadowOf(home).receiveResult(selector, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(excel)));
         shadowOf(Looper.getMainLooper()).idle();
 
+        return home;
+    }
+
+    @Test
+    public void importaDosAnimalesDeUnExcel() throws Exception {
+        importar(new String[]{"US0000000301", "España", "01/02/2020", "", "", "Hembra", "N", Granja.REGA, "vaca"},
+                new String[]{"US0000000302", "España", "03/04/2021", "", "", "Macho", "S", Granja.REGA, "toro"});
+
         assertEquals(java.util.Arrays.asList("US0000000301", "US0000000302"), crotales());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.import_excel_ok), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unCrotalRepetidoDetieneLaImportacion() throws Exception {
+        HomeActivity home = importar(new String[]{"US0000000311", "España", "01/02/2020", "", "", "Hembra", "N", Granja.REGA, ""},
+                new String[]{"US0000000311", "España", "01/02/2020", "", "", "Hembra", "N", Granja.REGA, ""});
+
+        assertEquals(java.util.Arrays.asList("US0000000311"), crotales());
+        assertEquals(home.getString(R.string.info_error_register_values_body_crotal, "US0000000311"),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void descargaLaPlantilla() throws Exception {
+        HomeActivity home = Granja.home(email);
+
+        home.findViewById(R.id.downloadfile).performClick();
+
+        DownloadManager descargas = (DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals("http://templates.example/vacuno/import_template_es.xlsx",
+                shadowOf(shadowOf(descargas).getRequest(0)).getUri().toString());
     }
 
     @Test
