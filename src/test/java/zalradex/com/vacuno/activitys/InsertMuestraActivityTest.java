@@ -61,4 +61,16 @@ public class InsertMuestraActivityTest {
         assertEquals(insert.getString(R.string.alert_message_complete_fields_crotal), ShadowToast.getTextOfLatestToast());
         assertTrue(animales().isEmpty());
     }
+
+    @Test
+    public void altaDeUnaMuestraDeCultivo() throws Exception {
+        email = Granja.crops("crops");
+        HomeActivity home = Granja.home(email);
+        home.findViewById(R.id.rlinfomanual).performClick();
+
+        InsertMuestraActivity insert = Granja.alta(home, shadowOf(home).getNextStartedActivity(), "0000000701");
+        Esperas.hasta(5, insert::isFinishing);
+
+        assertEquals("US0000000701", animales().get(0).getId().getCrotal());
+    }
 }

@@ -54,6 +54,11 @@ public final class Granja {
         return modulo(Environment.Gallinas, "BioAnillaMobileBDD", "05", nombre);
     }
 
+    /** The crops module of this build (manifest environment 13, BioCrops). */
+    public static String crops(String nombre) {
+        return modulo(Environment.Crops, "BioCropsBDD", "126", nombre);
+    }
+
     private static String modulo(Environment modulo, String bdd, String idFami, String nombre) {
         String email = nombre + System.nanoTime() + "@granja.example";
         Singleton.getInstance().setPreferencesEnvironmentModule(modulo);
