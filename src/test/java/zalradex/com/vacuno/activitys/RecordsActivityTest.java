@@ -1,6 +1,8 @@
 package zalradex.com.vacuno.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,7 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
+
+import java.io.File;
 
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.ZalraDexApplication;
@@ -26,6 +35,7 @@ import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.util.Constantes;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
@@ -43,6 +53,8 @@ public class RecordsActivityTest {
         ZalraDexApplication.setNameBDDModule("FinanzasPrueba");
         Db4oHelper.setCtx(RuntimeEnvironment.getApplication());
         Db4oHelper.openBDD();
+        // Robolectric reports no card by default; the device has one mounted.
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", 0).edit().putString("usuario", USUARIO).commit();
     }
 
@@ -79,5 +91,37 @@ public class RecordsActivityTest {
         assertEquals("450", ((TextView) activity.findViewById(R.id.summary_exp)).getText().toString().split(" ")[0]);
         assertEquals("1050", ((TextView) activity.findViewById(R.id.summary_net)).getText().toString().split(" ")[0]);
         Esperas.hasta(10, () -> StandInServer.servicios().filas("ingreso").size() == 2);
+    }
+
+    /** J43: the finance menu's Excel export writes the incomes and expenses to an .xls sheet. */
+    @Test
+    public void lasFinanzasSeExportanAExcel() throws Exception {
+        RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
+        anotar(activity.findViewById(R.id.income_list).getParent(), R.id.save_new_income, "1200");
+        anotar(activity.findViewById(R.id.expense_list).getParent(), R.id.save_new_expense, "450");
+
+        shadowOf(activity).clickMenuItem(R.id.action_share_finance);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+
+        File[] hojas = new File(Constantes.csaveEXCELfileGenericBioCrops).listFiles();
+        assertEquals(1, hojas.length);
+        try (Workbook libro = WorkbookFactory.create(hojas[0])) {
+            assertEquals("1200", libro.getSheetAt(1).getRow(1).getCell(2).getStringCellValue());
+            assertEquals("2024/03/5", libro.getSheetAt(1).getRow(1).getCell(1).getStringCellValue());
+            assertEquals("450", libro.getSheetAt(2).getRow(1).getCell(2).getStringCellValue());
+            assertTrue(libro.getSheetAt(0).getRow(1).getCell(2).getStringCellValue().startsWith("750 "));
+        }
+    }
+
+    /** With no incomes nor expenses the share menu exports nothing and says so. */
+    @Test
+    public void sinApuntesNoSeExporta() throws Exception {
+        RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.action_share_finance);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView aviso = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(activity.getString(R.string.alert_diagnostico_empty_citricos_finances), aviso.getText().toString());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }
