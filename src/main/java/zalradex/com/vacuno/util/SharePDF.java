@@ -2455,7 +2455,8 @@ public class SharePDF{
                     case Pesca:
                     case Caza:
                     case Liquidos:
-                    case Citricos: {
+                    case Citricos:
+                    case Crops: {
                         TcRazas razas = DAOFactory.getInstance().getTcRazasDAO()
                                 .findByTipoFamilyByCrotalKey(ficadi.getcRaza());
                         String raza = razas != null ? razas.getRaDesc() : ficadi.getcRaza();

@@ -48,7 +48,7 @@ import zalradex.com.vacuno.util.Singleton;
 @RunWith(RobolectricTestRunner.class)
 public class DetailExploFragmentTest {
 
-    private static final String USUARIO = "ana@granja.es";
+    public static final String USUARIO = "ana@granja.es";
 
     @Before
     public void preparar() throws Exception {
@@ -71,7 +71,7 @@ public class DetailExploFragmentTest {
         Db4oHelper.closeBDD();
     }
 
-    static Explotacion granjaConUnaMuestra() {
+    public static Explotacion granjaConUnaMuestra() {
         FicadiPK pk = new FicadiPK();
         pk.setExplo("ES450010001");
         pk.setIdFami("126");

@@ -1,0 +1,96 @@
+package zalradex.com.vacuno.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.Spinner;
+
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+
+import standin.web.StandInServer;
+import zalradex.com.modelovespa.ZalraDexApplication;
+import zalradex.com.modelovespa.dao.DAOFactory;
+import zalradex.com.modelovespa.db4o.Db4oHelper;
+import zalradex.com.modelovespa.server.servicio.Explotacion;
+import zalradex.com.modelovespa.server.servicio.TitularExplotacion;
+import zalradex.com.modelovespa.server.servicio.TitularExplotacionId;
+import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.fragment.level2.DetailExploFragmentTest;
+import zalradex.com.vacuno.util.Constantes;
+import zalradex.com.vacuno.util.Environment;
+import zalradex.com.vacuno.util.Singleton;
+
+/** J26: the registers page exports the holding book (PDF) and all the data (Excel) of a farm. */
+@RunWith(RobolectricTestRunner.class)
+public class ExportDataDocumentsTest {
+
+    @Before
+    public void preparar() throws Exception {
+        StandInServer.start();
+        Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Crops);
+        Db4oHelper.closeBDD();
+        ZalraDexApplication.setNameBDDModule("RegistrosPrueba");
+        Db4oHelper.setCtx(RuntimeEnvironment.getApplication());
+        Db4oHelper.openBDD();
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", 0).edit()
+                .putString("usuario", DetailExploFragmentTest.USUARIO).commit();
+    }
+
+    @After
+    public void cerrar() {
+        Db4oHelper.closeBDD();
+    }
+
+    @Test
+    public void elLibroYTodosLosDatosSeExportan() throws Exception {
+        Explotacion granja = DetailExploFragmentTest.granjaConUnaMuestra();
+        TitularExplotacionId tid = new TitularExplotacionId();
+        tid.setExplo(granja.getId().getExplo());
+        tid.setIdFami(granja.getId().getIdFami());
+        TitularExplotacion titular = new TitularExplotacion();
+        titular.setId(tid);
+        titular.setNomCif("Ana Ruiz");
+        DAOFactory.getInstance().getTitularExplotacionDAO().store(titular);
+        DAOFactory.getInstance().getTitularExplotacionDAO().commit();
+
+        ExportDataDocuments activity = Robolectric.buildActivity(ExportDataDocuments.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.spinner_explo)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.rlbookapicola).performClick();
+        File[] libros = new File(Constantes.csavePDFfileGenericBioCrops).listFiles();
+        assertEquals(1, libros.length);
+        PdfReader lector = new PdfReader(libros[0].getPath());
+        String texto = "";
+        for (int pagina = 1; pagina <= lector.getNumberOfPages(); pagina++) {
+            texto += PdfTextExtractor.getTextFromPage(lector, pagina);
+        }
+        assertTrue(texto, texto.contains("Ana Ruiz") && texto.contains("TOMATE0042"));
+        assertEquals("application/pdf", shadowOf(activity).getNextStartedActivity().getType());
+
+        activity.findViewById(R.id.rlexportalldata).performClick();
+        File[] hojas = new File(Constantes.csaveEXCELfileGenericBioCrops).listFiles();
+        assertEquals(1, hojas.length);
+        try (Workbook libro = WorkbookFactory.create(hojas[0])) {
+            assertEquals("TOMATE0042", libro.getSheetAt(0).getRow(8).getCell(0).getStringCellValue());
+        }
+    }
+}
