@@ -59,6 +59,18 @@ public class ExportDataDocumentsTest {
         Db4oHelper.closeBDD();
     }
 
+    /** The text of the one PDF in the crop reports folder whose name starts so. */
+    private static String texto(String nombre) throws Exception {
+        File[] libros = new File(Constantes.csavePDFfileGenericBioCrops).listFiles((d, n) -> n.startsWith(nombre));
+        assertEquals(1, libros.length);
+        PdfReader lector = new PdfReader(libros[0].getPath());
+        String texto = "";
+        for (int pagina = 1; pagina <= lector.getNumberOfPages(); pagina++) {
+            texto += PdfTextExtractor.getTextFromPage(lector, pagina);
+        }
+        return texto;
+    }
+
     @Test
     public void elLibroYTodosLosDatosSeExportan() throws Exception {
         Explotacion granja = DetailExploFragmentTest.granjaConUnaMuestra();
@@ -76,15 +88,13 @@ public class ExportDataDocumentsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(R.id.rlbookapicola).performClick();
-        File[] libros = new File(Constantes.csavePDFfileGenericBioCrops).listFiles();
-        assertEquals(1, libros.length);
-        PdfReader lector = new PdfReader(libros[0].getPath());
-        String texto = "";
-        for (int pagina = 1; pagina <= lector.getNumberOfPages(); pagina++) {
-            texto += PdfTextExtractor.getTextFromPage(lector, pagina);
-        }
-        assertTrue(texto, texto.contains("Ana Ruiz") && texto.contains("TOMATE0042"));
+        String libro = texto("libro_explotacion_cultivos_");
+        assertTrue(libro, libro.contains("Ana Ruiz") && libro.contains("TOMATE0042"));
         assertEquals("application/pdf", shadowOf(activity).getNextStartedActivity().getType());
+
+        activity.findViewById(R.id.rlbookmilk).performClick();
+        String control = texto("libro_explotacion_control_cultivos_");
+        assertTrue(control, control.contains("TOMATE0042"));
 
         activity.findViewById(R.id.rlexportalldata).performClick();
         File[] hojas = new File(Constantes.csaveEXCELfileGenericBioCrops).listFiles();
