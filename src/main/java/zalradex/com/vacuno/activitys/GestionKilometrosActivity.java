@@ -30,6 +30,7 @@ import butterknife.InjectView;
 
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.facade.FachadaKm;
+import zalradex.com.modelovespa.facade.impl.FachadaKmImpl;
 import zalradex.com.modelovespa.server.servicio.KilometrosFc;
 import zalradex.com.modelovespa.server.servicio.UsuariosVespa;
 import zalradex.com.vacuno.R;
@@ -147,6 +148,7 @@ public class GestionKilometrosActivity extends AppCompatActivity implements Kilo
 
         usuariosVespa = DAOFactory.getInstance().getUsuariosVespaDAO().
                 getUserbyEmail(Vacuno.loadUserInSessiomEmail(this));
+        fachadaKm = new FachadaKmImpl();
 
         initToolbar();
 

@@ -28,6 +28,7 @@ import standin.web.StandInServer;
 import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
+import zalradex.com.modelovespa.server.servicio.Actuacion;
 import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.modelovespa.server.servicio.TitularExplotacion;
 import zalradex.com.modelovespa.server.servicio.TitularExplotacionId;
@@ -50,6 +51,7 @@ public class ExportDataDocumentsTest {
         Db4oHelper.setCtx(RuntimeEnvironment.getApplication());
         Db4oHelper.openBDD();
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        DetailExploFragmentTest.vaciarCarpetas();
         RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", 0).edit()
                 .putString("usuario", DetailExploFragmentTest.USUARIO).commit();
     }
@@ -82,6 +84,14 @@ public class ExportDataDocumentsTest {
         titular.setNomCif("Ana Ruiz");
         DAOFactory.getInstance().getTitularExplotacionDAO().store(titular);
         DAOFactory.getInstance().getTitularExplotacionDAO().commit();
+        Actuacion tratamiento = new Actuacion();
+        tratamiento.setIdActuacion("1");
+        tratamiento.setFecha("20240305");
+        tratamiento.setProducto("Azufre");
+        tratamiento.setLugarAplicado(granja.getId().getExplo());
+        tratamiento.setUsuario(DetailExploFragmentTest.USUARIO);
+        DAOFactory.getInstance().getActuacionDAO().store(tratamiento);
+        DAOFactory.getInstance().getActuacionDAO().commit();
 
         ExportDataDocuments activity = Robolectric.buildActivity(ExportDataDocuments.class).setup().get();
         ((Spinner) activity.findViewById(R.id.spinner_explo)).setSelection(1);
@@ -94,13 +104,13 @@ public class ExportDataDocumentsTest {
 
         activity.findViewById(R.id.rlbookmilk).performClick();
         String control = texto("libro_explotacion_control_cultivos_");
-        assertTrue(control, control.contains("TOMATE0042"));
+        assertTrue(control, control.contains("Azufre"));
 
         activity.findViewById(R.id.rlexportalldata).performClick();
         File[] hojas = new File(Constantes.csaveEXCELfileGenericBioCrops).listFiles();
         assertEquals(1, hojas.length);
-        try (Workbook libro = WorkbookFactory.create(hojas[0])) {
-            assertEquals("TOMATE0042", libro.getSheetAt(0).getRow(8).getCell(0).getStringCellValue());
+        try (Workbook hoja = WorkbookFactory.create(hojas[0])) {
+            assertEquals("TOMATE0042", hoja.getSheetAt(0).getRow(8).getCell(0).getStringCellValue());
         }
     }
 }

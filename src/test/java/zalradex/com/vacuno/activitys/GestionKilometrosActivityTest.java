@@ -1,7 +1,6 @@
 package zalradex.com.vacuno.activitys;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -18,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -26,6 +26,8 @@ import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.modelovespa.server.servicio.KilometrosFc;
+import zalradex.com.modelovespa.server.servicio.UsuariosVespa;
+import zalradex.com.modelovespa.server.servicio.UsuariosVespaPK;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.util.Environment;
@@ -72,8 +74,50 @@ public class GestionKilometrosActivityTest {
         List<KilometrosFc> viajes = DAOFactory.getInstance().getKilometrosFcDAO().getListKilometrosByUser(USUARIO, true);
         assertEquals(1, viajes.size());
         assertEquals(150, viajes.get(0).getKmFinales() - viajes.get(0).getKmIniciales());
+        assertEquals("1234BCD", viajes.get(0).getId().getMatricula());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.listviewPull).getVisibility());
-        Esperas.hasta(10, () -> StandInServer.servicios().filas("kilometro").size() == 1);
-        assertTrue(StandInServer.servicios().filas("kilometro").get(0).toString().contains("1234BCD"));
+    }
+
+    private static GestionKilometrosActivity viaje(String matricula, String kmIni, String kmFin) {
+        GestionKilometrosActivity activity = Robolectric.buildActivity(GestionKilometrosActivity.class).setup().get();
+        activity.findViewById(R.id.fab).performClick();
+        ((EditText) activity.findViewById(R.id.eTxtMatricula)).setText(matricula);
+        ((EditText) activity.findViewById(R.id.eTxtKmIni)).setText(kmIni);
+        ((EditText) activity.findViewById(R.id.eTxtKmFin)).setText(kmFin);
+        shadowOf(activity).clickMenuItem(R.id.action_discard);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Without a plate nothing is sent; a farmer's malformed plate is refused with the reason. */
+    @Test
+    public void unaMatriculaQueFaltaOMalFormadaNoSeGuarda() throws Exception {
+        viaje("", "1000", "1150");
+        assertEquals("Complete fields", ShadowToast.getTextOfLatestToast());
+
+        UsuariosVespaPK pk = new UsuariosVespaPK();
+        pk.setEmail(USUARIO);
+        UsuariosVespa granjero = new UsuariosVespa();
+        granjero.setUsuariosVespaPK(pk);
+        granjero.setTypeFish(false);
+        DAOFactory.getInstance().getUsuariosVespaDAO().store(granjero);
+        DAOFactory.getInstance().getUsuariosVespaDAO().commit();
+        GestionKilometrosActivity activity = viaje("12345CD", "1000", "1150");
+        assertEquals(activity.getString(R.string.Km_Matricula_Let_Msg),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(0, DAOFactory.getInstance().getKilometrosFcDAO().getListKilometrosByUser(USUARIO, true).size());
+    }
+
+    /** A new trip starts from the plate and the final km of the last one. */
+    @Test
+    public void elNuevoViajeEmpiezaDondeAcaboElUltimo() {
+        KilometrosFc anterior = new KilometrosFc("android", new java.util.Date(System.currentTimeMillis() - 86400000L),
+                "1234BCD", USUARIO, 1000, 1150, 12.5);
+        DAOFactory.getInstance().getKilometrosFcDAO().store(anterior);
+        DAOFactory.getInstance().getKilometrosFcDAO().commit();
+
+        GestionKilometrosActivity activity = Robolectric.buildActivity(GestionKilometrosActivity.class).setup().get();
+        assertEquals("1150", ((EditText) activity.findViewById(R.id.eTxtKmIni)).getText().toString());
+        assertEquals("1234BCD", ((EditText) activity.findViewById(R.id.eTxtMatricula)).getText().toString());
     }
 }

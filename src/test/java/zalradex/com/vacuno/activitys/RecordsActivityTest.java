@@ -34,6 +34,7 @@ import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.fragment.level2.DetailExploFragmentTest;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.util.Constantes;
 import zalradex.com.vacuno.util.Environment;
@@ -55,6 +56,7 @@ public class RecordsActivityTest {
         Db4oHelper.openBDD();
         // Robolectric reports no card by default; the device has one mounted.
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        DetailExploFragmentTest.vaciarCarpetas();
         RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", 0).edit().putString("usuario", USUARIO).commit();
     }
 
@@ -81,6 +83,7 @@ public class RecordsActivityTest {
 
     @Test
     public void dosIngresosYUnGastoDanElResumen() throws Exception {
+        int enviados = StandInServer.servicios().filas("ingreso").size();
         RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
         anotar(activity.findViewById(R.id.income_list).getParent(), R.id.save_new_income, "1200");
         anotar(activity.findViewById(R.id.income_list).getParent(), R.id.save_new_income, "300");
@@ -90,7 +93,7 @@ public class RecordsActivityTest {
         assertEquals("1500", ((TextView) activity.findViewById(R.id.summary_inc)).getText().toString().split(" ")[0]);
         assertEquals("450", ((TextView) activity.findViewById(R.id.summary_exp)).getText().toString().split(" ")[0]);
         assertEquals("1050", ((TextView) activity.findViewById(R.id.summary_net)).getText().toString().split(" ")[0]);
-        Esperas.hasta(10, () -> StandInServer.servicios().filas("ingreso").size() == 2);
+        Esperas.hasta(10, () -> StandInServer.servicios().filas("ingreso").size() == enviados + 2);
     }
 
     /** J43: the finance menu's Excel export writes the incomes and expenses to an .xls sheet. */

@@ -63,7 +63,18 @@ public class DetailExploFragmentTest {
         Db4oHelper.setCtx(RuntimeEnvironment.getApplication());
         Db4oHelper.openBDD();
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        vaciarCarpetas();
         RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", 0).edit().putString("usuario", USUARIO).commit();
+    }
+
+    /** The export folders are fixed for the JVM (Constantes); each test starts with them empty. */
+    public static void vaciarCarpetas() {
+        for (String carpeta : new String[]{Constantes.csavePDFfileGenericBioCrops, Constantes.csaveEXCELfileGenericBioCrops}) {
+            File[] ficheros = new File(carpeta).listFiles();
+            for (int i = 0; ficheros != null && i < ficheros.length; i++) {
+                ficheros[i].delete();
+            }
+        }
     }
 
     @After
