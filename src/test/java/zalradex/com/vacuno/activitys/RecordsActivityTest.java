@@ -73,12 +73,13 @@ public class RecordsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void anotar(android.view.ViewParent pagina, int guardar, String importe) {
+    private static Dialog anotar(android.view.ViewParent pagina, int guardar, String importe) {
         ((android.view.View) pagina).findViewById(R.id.fab).performClick();
         Dialog formulario = ShadowDialog.getLatestDialog();
         elegirFecha(formulario, R.id.inc_date_range);
         ((EditText) formulario.findViewById(R.id.inc_amount)).setText(importe);
         formulario.findViewById(guardar).performClick();
+        return formulario;
     }
 
     @Test
@@ -126,5 +127,16 @@ public class RecordsActivityTest {
         TextView aviso = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(activity.getString(R.string.alert_diagnostico_empty_citricos_finances), aviso.getText().toString());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    /** An income of 0 is refused at the amount field and nothing is stored. */
+    @Test
+    public void unIngresoDeCeroNoSeGuarda() {
+        RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
+        Dialog formulario = anotar(activity.findViewById(R.id.income_list).getParent(), R.id.save_new_income, "0");
+
+        EditText importe = formulario.findViewById(R.id.inc_amount);
+        assertEquals(activity.getString(R.string.fragment_item_cantidad), importe.getError().toString());
+        assertEquals(0, DAOFactory.getInstance().getIngresoDAO().findByUser(USUARIO).size());
     }
 }
