@@ -1715,13 +1715,6 @@ public class InsertFragment extends Fragment implements AdapterView.OnItemSelect
                 DAOFactory.getInstance().getTitularExplotacionDAO().store(titular);
                 DAOFactory.getInstance().getTitularExplotacionDAO().commit();
             }
-            // The remote save runs only when there is a network; the local save below runs either
-            // way. At this call explotacion_insert has no FicadiPK yet, because the key is built
-            // after it.
-            if (Util.checkNetwork(getActivity())) {
-                ApiRestCallManager.saveExplotacions(this.getActivity(), this.menu, explotacion_insert, false, titular);
-            }
-
             // Formatting today and parsing it back with the same pattern drops the time of day.
             // For example, 14:35 today becomes today at 00:00 in the default time zone. The round
             // trip cannot fail for a string this formatter produced; if it did, the key's date
@@ -1740,6 +1733,11 @@ public class InsertFragment extends Fragment implements AdapterView.OnItemSelect
             id.setFecha(fechaTexto);
             id.setIdFami(explotacion_insert.getFamily());
             explotacion_insert.setId(id);
+            // The remote save runs only when there is a network; the local save below runs either
+            // way. It goes with the key, so a sync brings the holding back whole.
+            if (Util.checkNetwork(getActivity())) {
+                ApiRestCallManager.saveExplotacions(this.getActivity(), this.menu, explotacion_insert, false, titular);
+            }
             FachadaExplotacion facadeExplotacion = new FachadaExplotacionImpl();
             facadeExplotacion.guardarDatos(explotacion_insert);
             ApiModeloDatosCallManager.insertTimeLinebyObjectToBDD(getActivity(), "explotaci\u00f3n", explotacion_insert, null, null, null, null, null, null, null, null, null, null, null);
