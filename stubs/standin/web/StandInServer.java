@@ -50,6 +50,7 @@ public class StandInServer {
      */
     public static synchronized int start() throws Exception {
         if (servidor != null) {
+            verificarNombres(); // Robolectric puts its own host name check back before every test
             return servidor.getLocalPort();
         }
         servicios = new Servicios(carpetaSemillas());
@@ -140,6 +141,11 @@ public class StandInServer {
         // name check accepts any host only when the peer presents a stand-in certificate (each
         // Robolectric sandbox loads this class anew and makes its own).
         HttpsURLConnection.setDefaultSSLSocketFactory(contexto.getSocketFactory());
+        verificarNombres();
+        return contexto;
+    }
+
+    private static void verificarNombres() {
         HttpsURLConnection.setDefaultHostnameVerifier((host, sesion) -> {
             try {
                 return ((java.security.cert.X509Certificate) sesion.getPeerCertificates()[0])
@@ -148,7 +154,6 @@ public class StandInServer {
                 return false;
             }
         });
-        return contexto;
     }
 
     private static void aceptar() {

@@ -67,7 +67,8 @@ public final class FileStore {
     static synchronized FileStore open(String path) {
         String key = new File(path).getAbsolutePath();
         FileStore store = OPEN.get(key);
-        if (store == null) {
+        // A committed file deleted while open: like db4o, the path opens as a new database
+        if (store == null || !store.records.isEmpty() && !store.file.exists()) {
             store = new FileStore(new File(key));
             OPEN.put(key, store);
         }
@@ -77,7 +78,7 @@ public final class FileStore {
 
     void release() {
         synchronized (FileStore.class) {
-            if (--clients == 0) {
+            if (--clients == 0 && OPEN.get(file.getAbsolutePath()) == this) {
                 OPEN.remove(file.getAbsolutePath());
             }
         }

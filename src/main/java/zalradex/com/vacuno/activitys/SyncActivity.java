@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
+import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.modelovespa.server.servicio.Explotacion;
@@ -386,7 +387,7 @@ public class SyncActivity extends AppCompatActivity
                             //Limpar tudo
                             //Limpar base local
                             Db4oHelper.deleteBD();
-                             Util.deleteFileDb40(SyncActivity.this, Singleton.getInstance().getModuleName());
+                             Util.deleteFileDb40(SyncActivity.this, ZalraDexApplication.getNameBDDModule());
                             Db4oHelper.openBDD();
                             dialog.dismiss();
                             startSync();
