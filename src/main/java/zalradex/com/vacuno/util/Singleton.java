@@ -485,7 +485,8 @@ public class Singleton {
      */
     Dialog dialogExtPurchased;
     Inventory inventory;
-    List<TrackerList> trackerLists;
+    // Empty until the ChipFox login (ApiRestCallManager.sendPost) fills it; the iot tile and the devices screen copy it
+    List<TrackerList> trackerLists = new ArrayList<>();
     private ResponseUserChipFox responseUserChipFox;
     /**
      * Both null until set; nothing here derives one value from the other.
