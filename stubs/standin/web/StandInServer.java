@@ -50,6 +50,8 @@ public class StandInServer {
      */
     public static synchronized int start() throws Exception {
         if (servidor != null) {
+            // Robolectric puts its own host name check back before every test.
+            confiar(tls);
             return servidor.getLocalPort();
         }
         servicios = new Servicios(carpetaSemillas());
@@ -139,6 +141,11 @@ public class StandInServer {
         // https client of this JVM is also pointed at the stand-in's context directly. The host
         // name check accepts any host only when the peer presents a stand-in certificate (each
         // Robolectric sandbox loads this class anew and makes its own).
+        confiar(contexto);
+        return contexto;
+    }
+
+    private static void confiar(SSLContext contexto) {
         HttpsURLConnection.setDefaultSSLSocketFactory(contexto.getSocketFactory());
         HttpsURLConnection.setDefaultHostnameVerifier((host, sesion) -> {
             try {
@@ -148,7 +155,6 @@ public class StandInServer {
                 return false;
             }
         });
-        return contexto;
     }
 
     private static void aceptar() {

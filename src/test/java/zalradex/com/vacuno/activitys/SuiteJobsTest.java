@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -29,20 +30,24 @@ import org.robolectric.shadows.ShadowToast;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.File;
+import java.util.Locale;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.ZalraDexApplication;
+import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.fragment.level0Suite.CardsView;
 import zalradex.com.vacuno.fragment.level0Suite.CategorysView;
 import zalradex.com.vacuno.fragment.level0Suite.MarketPlace;
 import zalradex.com.vacuno.fragment.level0Suite.MoviesView;
+import zalradex.com.vacuno.managers.ApiRestCallManager;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
-import zalradex.com.vacuno.welcome.CargaActivity;
 
-/** Jobs of the Suite screen (J2-J14, J68) from the launcher on. */
+/** Jobs of the Suite screen (J2-J14, J68); J1, the launcher itself, is AppStartTest. */
 @RunWith(RobolectricTestRunner.class)
 public class SuiteJobsTest {
 
@@ -54,12 +59,34 @@ public class SuiteJobsTest {
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "suite-test-device");
         Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Crops);
         Singleton.getInstance().setBigDataVisible(false);
+        Db4oHelper.setCtx(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        CargaActivity carga = Robolectric.buildActivity(CargaActivity.class).setup().get();
-        Esperas.hasta(30, () -> shadowOf(carga).peekNextStartedActivity() != null);
-        suite = Robolectric.buildActivity(SuiteActivity.class, shadowOf(carga).getNextStartedActivity()).setup().visible().get();
+
+        // What the splash (CargaActivity, J1 in AppStartTest) loads and logs before it opens the Suite.
+        Activity carga = Robolectric.buildActivity(Activity.class).setup().get();
+        Singleton s = Singleton.getInstance();
+        s.setCategoryList(null);
+        s.setInfoCardModules(null);
+        s.setAdvs(null);
+        s.setMarketplaces(null);
+        s.setExplotacionListSuite(new java.util.ArrayList<>());
+        s.setAsentamientoListSuite(new java.util.ArrayList<>());
+        int sesiones = StandInServer.servicios().filas("sesion").size();
+        ApiRestCallManager.loadCategorys(carga, Locale.getDefault().getCountry());
+        ApiRestCallManager.loadModules(carga, null, null, Locale.getDefault().getCountry());
+        ApiRestCallManager.loadVersions(carga);
+        ApiRestCallManager.loadErrors(carga);
+        ApiRestCallManager.loadSuggestions(carga);
+        ApiRestCallManager.loadAdvertising(carga);
+        ApiRestCallManager.loadMarketPlaces(carga, null, null);
+        ApiRestCallManager.loadMarketPlacesCategorys(carga);
+        ApiRestCallManager.guardarSesionUsuarioSuite(carga, "Abriendo Aplicación - " + s.getChangeModule(), FirebaseAnalytics.getInstance(carga), "open");
+        Esperas.hasta(10, () -> s.getCategoryList() != null && s.getInfoCardModules() != null && s.getAdvs() != null
+                && s.getMarketplaces() != null && StandInServer.servicios().filas("sesion").size() > sesiones);
+
+        suite = Robolectric.buildActivity(SuiteActivity.class).setup().visible().get();
         Esperas.hasta(5, () -> fragmento(CardsView.class) != null);
     }
 
@@ -233,6 +260,7 @@ public class SuiteJobsTest {
 
     @Test
     public void j5_j6_bigDataDeAdministradorYSuInformePdf() throws Exception {
+        // A task done in BioCrops, as its module would have sent it: the Big Data time line lists it.
         StandInServer.servicios().responder("POST", "/biocrops/ws/insertar_timeline.php", new java.util.HashMap<>(),
                 "{\"idTimeLine\":\"1\",\"date\":\"2020-05-01\",\"usuario\":\"agricultor@example.com\",\"action\":\"alta\",\"title\":\"Alta\"}");
         ViewPager pager = suite.findViewById(R.id.mPager);
@@ -250,11 +278,18 @@ public class SuiteJobsTest {
 
         Esperas.hasta(5, () -> fragmento(zalradex.com.vacuno.fragment.level0Suite.BigDataView.class).getView() != null);
         View grande = fragmento(zalradex.com.vacuno.fragment.level0Suite.BigDataView.class).getView();
+        Singleton.getInstance().setSesionsSuite(null);
+        Singleton.getInstance().setTimeLineListSuite(null);
+        Singleton.getInstance().setAudienciaList(null);
         grande.findViewWithTag("BioCrops").performClick();
-        Esperas.hasta(15, () -> Singleton.getInstance().getSesionsSuite() != null && !Singleton.getInstance().getSesionsSuite().isEmpty()
-                && Singleton.getInstance().getTimeLineListSuite() != null && !Singleton.getInstance().getTimeLineListSuite().isEmpty());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        grande.findViewById(R.id.button_staggeredGridView_action2).performClick();
+        Esperas.hasta(10, () -> Singleton.getInstance().getSesionsSuite() != null && Singleton.getInstance().getAudienciaList() != null);
+        assertEquals(grande.getContext().getString(R.string.total_header_conexiones, String.valueOf(StandInServer.servicios().filas("sesion").size())),
+                ((TextView) grande.findViewById(R.id.textview_count)).getText().toString());
+        grande.findViewById(R.id.button_staggeredGridView_action3).performClick();
+        Esperas.hasta(10, () -> Singleton.getInstance().getTimeLineListSuite() != null);
         grande.findViewById(R.id.button_staggeredGridView_action6).performClick();
+        assertEquals("application/pdf", shadowOf(suite).getNextStartedActivity().getType());
 
         File[] informes = new File(zalradex.com.vacuno.util.Constantes.csavePDFfileGenericSuite).listFiles((d, n) -> n.startsWith("report_bigdata_BioCrops"));
         assertEquals(1, informes.length);
@@ -264,8 +299,9 @@ public class SuiteJobsTest {
             texto.append(com.itextpdf.text.pdf.parser.PdfTextExtractor.getTextFromPage(lector, p));
         }
         assertTrue(texto.toString().contains("BioCrops"));
-        for (zalradex.com.vacuno.model.Tendencia t : Singleton.getInstance().getTendenciaList()) {
-            assertTrue(texto.toString().contains(t.getNameCategory() + " " + t.getValueTop()));
+        assertTrue(Singleton.getInstance().getAudienciaList().size() > 0);
+        for (zalradex.com.vacuno.model.Audiencia a : Singleton.getInstance().getAudienciaList()) {
+            assertTrue(texto.toString().contains(a.getPais() + " " + a.getSesiones() + " " + a.getPorcentaje()));
         }
     }
 }

@@ -298,7 +298,8 @@ public class InsertFragmentMarketPlace extends Fragment implements View.OnClickL
         hashMap.put("latitud", String.valueOf(latitud));
         hashMap.put("longitud", String.valueOf(longitud));
         hashMap.put("logo", "");
-        hashMap.put("picture", newAttachments.size() > 0 ? newAttachments.get(0).getUrlphoto() : "");
+        // Sin foto va null: las tarjetas del marketplace cargan la foto con Picasso, que no admite una ruta vacia
+        hashMap.put("picture", newAttachments.size() > 0 ? newAttachments.get(0).getUrlphoto() : null);
         hashMap.put("fechaentrada", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime()));
         hashMap.put("nombrestore", edNombreStore.getText().toString());
         hashMap.put("ocupacion", edOcupacion.getText().toString());
