@@ -7588,10 +7588,8 @@ public class SharePDF{
 
 	public static void viewPdf(Activity activity) {
 
-        // The file is looked for where Constantes writes it, the external storage directory; /sdcard
-        // is only a link to it on devices.
         Uri uri = Build.VERSION.SDK_INT >= 24
-                ? FileProvider.getUriForFile(activity, "zalradex.com.biocrops.provider", new File(android.os.Environment.getExternalStorageDirectory(), path + nameFile))
+                ? FileProvider.getUriForFile(activity, "zalradex.com.biocrops.provider", new File("/sdcard/" + path + nameFile))
                 : Uri.parse("file:///sdcard/" +path +nameFile);
 
 		Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -7618,7 +7616,7 @@ public class SharePDF{
 	public static void shareDocument(Activity activity) {
 
         Uri uri = Build.VERSION.SDK_INT >= 24
-                ? FileProvider.getUriForFile(activity, "zalradex.com.biocrops.provider", new File(android.os.Environment.getExternalStorageDirectory(), path + nameFile))
+                ? FileProvider.getUriForFile(activity, "zalradex.com.biocrops.provider", new File("/sdcard/" + path + nameFile))
                 : Uri.parse("file:///sdcard/" +path +nameFile);
 
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);

@@ -135,7 +135,7 @@ public class SuiteJobsTest {
         ViewPager pager = suite.findViewById(R.id.mPager);
         assertEquals(1, pager.getCurrentItem());
         String cartas = textos(lista(fragmento(CardsView.class), R.id.listViewShorcut), R.id.textView_staggeredGridView_item_bboy_name);
-        assertEquals("BioCrops|BioCitricos|", cartas);
+        assertEquals("BioCrops|BioCítricos|", cartas);
     }
 
     @Test
