@@ -304,4 +304,55 @@ public class SuiteJobsTest {
             assertTrue(texto.toString().contains(a.getPais() + " " + a.getSesiones() + " " + a.getPorcentaje()));
         }
     }
+
+    @Test
+    public void j13_errorSugerenciaValorarYRedesDesdeElPerfil() throws Exception {
+        ((ViewPager) suite.findViewById(R.id.mPager)).setCurrentItem(4);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        String version = " - v" + zalradex.com.vacuno.Vacuno.getVersionName(suite);
+        suite.findViewById(R.id.lyBug).performClick();
+        Intent correo = shadowOf(suite).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("support@apps.example", correo.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals(suite.getString(R.string.tab_premium_view_error) + suite.getString(R.string.app_name) + version,
+                correo.getStringExtra(Intent.EXTRA_SUBJECT));
+        suite.findViewById(R.id.lySuggestions).performClick();
+        correo = shadowOf(suite).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(suite.getString(R.string.tab_premium_view_suggestions) + suite.getString(R.string.app_name) + version,
+                correo.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        suite.findViewById(R.id.lyRating).performClick();
+        assertEquals("market://details?id=com.example.suite", shadowOf(suite).getNextStartedActivity().getDataString());
+        suite.findViewById(R.id.fbpaage).performClick();
+        assertEquals("https://www.facebook.com/greenfieldlabs", shadowOf(suite).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void j14_fichaVespaVelutinaConSusEnlaces() throws Exception {
+        pulsarCategoria("Ganaderia");
+        Esperas.hasta(5, () -> fragmento(CardsView.class) != null && fragmento(CardsView.class).getView() != null);
+        RecyclerView rv = lista(fragmento(CardsView.class), R.id.listViewShorcut);
+        View carta = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView nombre = rv.getChildAt(i).findViewById(R.id.textView_staggeredGridView_item_bboy_name);
+            if ("Vespa Velutina".equals(nombre.getText().toString())) {
+                carta = rv.getChildAt(i);
+            }
+        }
+        carta.findViewById(R.id.button_staggeredGridView_action1).performClick();
+        Intent intent = shadowOf(suite).getNextStartedActivity();
+        assertEquals(FichasActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(!suite.isFinishing());
+
+        FichasActivity ficha = Robolectric.buildActivity(FichasActivity.class, intent).setup().get();
+        assertEquals("Vespa Velutina", ((TextView) ficha.findViewById(R.id.titulo_header)).getText().toString());
+        assertEquals(ficha.getString(R.string.fragment_details_card_button_install), ((TextView) ficha.findViewById(R.id.buttonInstallApp)).getText().toString());
+        ficha.findViewById(R.id.buttonInstallApp).performClick();
+        assertEquals("market://details?id=zalradex.com.control_e_erradicacion", shadowOf(ficha).getNextStartedActivity().getDataString());
+        ficha.findViewById(R.id.iconweb).performClick();
+        Intent web = shadowOf(ficha).getNextStartedActivity();
+        assertEquals(ZalraDexBrowserActivityv2.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://portal-one.example/login/login.php", web.getStringExtra("url"));
+        ficha.findViewById(R.id.instagram).performClick();
+        assertEquals("https://www.instagram.com/sampleprofileone", shadowOf(ficha).getNextStartedActivity().getStringExtra("url"));
+    }
 }

@@ -164,6 +164,7 @@ public class PremiumView extends Fragment implements View.OnClickListener {
     }
 
     private void initViews() {
+        versionApp = Vacuno.getVersionName(getActivity());
         if (isUserFromSuite) {
             tvVersion.setText("v" + Vacuno.getVersionName(getActivity()) + "_suite");
         } else {
