@@ -1,13 +1,18 @@
 package zalradex.com.vacuno.activitys;
 
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -22,8 +27,10 @@ import butterknife.InjectView;
 
 import zalradex.com.modelovespa.server.servicio.TrackerList;
 import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.asyncTask.RequestCookiesApiChipFoxTask;
 import zalradex.com.vacuno.model.Data_Model;
 import zalradex.com.vacuno.model.adapters.AdaptadorListaThirdPartys;
+import zalradex.com.vacuno.util.Constantes;
 import zalradex.com.vacuno.util.Singleton;
 
 import java.text.SimpleDateFormat;
@@ -127,6 +134,7 @@ public class ConnectAppsDispositivesActivity extends AppCompatActivity implement
             adapterCards = new AdaptadorListaThirdPartys(ConnectAppsDispositivesActivity.this, dataModelList, false, null);
             recyclerViewCard.setAdapter(adapterCards);
         }
+        findViewById(R.id.btnConnectChipFox).setOnClickListener(this);
     }
 
     private void initToolbar() {
@@ -179,9 +187,36 @@ public class ConnectAppsDispositivesActivity extends AppCompatActivity implement
     public void onClick(View v) {
 
         switch (v.getId()) {
-
+            case R.id.btnConnectChipFox:
+                showDialogLoginChipFox();
+                break;
         }
 
+    }
+
+    /**
+     * ChipFox login with the account the user types. The dialog stays open until sendPost has
+     * filled Singleton's trackers and closes it with the progress; then the table is rebuilt.
+     */
+    private void showDialogLoginChipFox() {
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        final EditText etUser = new EditText(this);
+        etUser.setHint(R.string.lblConnectApps_chipfox_user);
+        final EditText etPassword = new EditText(this);
+        etPassword.setHint(R.string.lblConnectApps_chipfox_password);
+        etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        layout.addView(etUser);
+        layout.addView(etPassword);
+        final AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.lblConnectApps_chipfox_connect)
+                .setView(layout).setPositiveButton(R.string.dialog_ok, null).create();
+        dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            ProgressDialog progressDialog = ProgressDialog.show(this, null, getString(R.string.alert_message_connecting_to_server));
+            progressDialog.setOnDismissListener(d -> initTableSesionsLayout());
+            new RequestCookiesApiChipFoxTask(this, etUser.getText().toString(), etPassword.getText().toString(), "", "",
+                    Constantes.limitTrackerData, dialog, progressDialog).execute();
+        });
     }
 
 
