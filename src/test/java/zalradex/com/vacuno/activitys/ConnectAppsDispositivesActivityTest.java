@@ -86,5 +86,10 @@ public class ConnectAppsDispositivesActivityTest {
         assertEquals("Vaca 1", ((TextView) ((TableRow) tabla.getChildAt(1)).getChildAt(3)).getText().toString());
         assertEquals("21", ((TextView) ((TableRow) tabla.getChildAt(1)).getChildAt(9)).getText().toString());
         assertFalse(login.isShowing());
+        // The trackers map (the iot tile) draws Singleton's trackers; Google Maps itself does not render here.
+        AnimalsiOTActivity mapa = Robolectric.buildActivity(AnimalsiOTActivity.class,
+                new Intent().putExtra("monitoritationiOT", "monitoritationiOT")).setup().get();
+        assertFalse(mapa.isFinishing());
+        assertEquals("43.0100", Singleton.getInstance().getTrackerLists().get(0).getLat());
     }
 }
