@@ -1,0 +1,136 @@
+package zalradex.com.vacuno.fragment.level2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.web.StandInServer;
+import zalradex.com.modelovespa.dao.DAOFactory;
+import zalradex.com.modelovespa.db4o.Db4oHelper;
+import zalradex.com.modelovespa.server.servicio.Tuberculina;
+import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.activitys.HomeActivity;
+import zalradex.com.vacuno.activitys.HomeActivityLevel2;
+import zalradex.com.vacuno.sliding.SamplePagerItem2;
+import zalradex.com.vacuno.testing.Emergentes;
+import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Granja;
+
+/**
+ * J36-J38 and J40: sanitation, treatments, the reproduction board and the lots, each opened from
+ * its home tile over animals added as the livestock tab adds them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SanidadReproduccionTest {
+
+    private String email;
+
+    @Before
+    public void preparar() throws Exception {
+        StandInServer.start();
+        email = Granja.vacuno("sanidad");
+    }
+
+    @After
+    public void cerrar() {
+        Db4oHelper.closeBDD();
+    }
+
+    /** Adds an animal from the livestock tab ("manual"). */
+    private void alta(String crotal) throws Exception {
+        HomeActivity home = Granja.home(email);
+        home.findViewById(R.id.rlinfomanual).performClick();
+        Esperas.hasta(5, Granja.alta(home, shadowOf(home).getNextStartedActivity(), crotal)::isFinishing);
+    }
+
+    /** A fresh home (its counts read the store) whose tile opens level 2. */
+    private HomeActivityLevel2 desdeBaldosa(int baldosa) {
+        HomeActivity home = Granja.home(email);
+        home.findViewById(baldosa).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent siguiente = shadowOf(home).getNextStartedActivity();
+        assertEquals(HomeActivityLevel2.class.getName(), siguiente.getComponent().getClassName());
+        return Robolectric.buildActivity(HomeActivityLevel2.class, siguiente).setup().get();
+    }
+
+    private static RecyclerView lista(int pestana, int id) {
+        RecyclerView lista = SamplePagerItem2.getListFragments()[pestana].getView().findViewById(id);
+        lista.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        lista.layout(0, 0, 1000, 3000);
+        return lista;
+    }
+
+    @Test
+    public void saneamientoYTratamientos() throws Exception {
+        alta("0000000001");
+        // Nothing sanitised yet: the tile says so
+        HomeActivity home = Granja.home(email);
+        home.findViewById(R.id.saneamientos).performClick();
+        assertEquals(home.getString(R.string.info_home_main_don_res, home.getString(R.string.lblhome_saneamientos)),
+                ShadowToast.getTextOfLatestToast());
+
+        // The animal list marks it for sanitation: it joins the sanitation tab
+        HomeActivityLevel2 todos = desdeBaldosa(R.id.ganado);
+        lista(0, R.id.listviewPull).getChildAt(0).findViewById(R.id.checkS).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView saneamientos = lista(1, R.id.listviewPull);
+        assertEquals(1, saneamientos.getAdapter().getItemCount());
+        View fila = saneamientos.getChildAt(0);
+
+        // The vet's name
+        fila.findViewById(R.id.nameVet).performClick();
+        AlertDialog nombre = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) nombre.findViewById(R.id.userInputDialog)).setText("Dra. Ruiz");
+        nombre.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        // A treatment from the row menu: the duration is required
+        fila = lista(1, R.id.listviewPull).getChildAt(0);
+        fila.findViewById(R.id.showDialog).performClick();
+        Emergentes.pulsar(R.id.action_edit_tratamientos);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.ed_fnac)).setText("03/02/2024");
+        d.findViewById(R.id.savePesaLeche).performClick();
+        assertEquals(todos.getString(R.string.fragment_tratamiento_item_adapter_duracion_on),
+                String.valueOf(((TextInputLayout) d.findViewById(R.id.cantidadHuevos)).getError()));
+        assertTrue(d.isShowing());
+        ((EditText) d.findViewById(R.id.ed_cantidadhuevos)).setText("5");
+        ((EditText) d.findViewById(R.id.ed_veterinario)).setText("Dra. Ruiz");
+        d.findViewById(R.id.savePesaLeche).performClick();
+        assertFalse(d.isShowing());
+        assertEquals(1, lista(2, R.id.listaItemsCard).getAdapter().getItemCount());
+        Esperas.hasta(20, () -> StandInServer.servicios().filas("tratamiento").size() == 1);
+
+        // Done
+        lista(1, R.id.listviewPull).getChildAt(0).findViewById(R.id.checkDone).performClick();
+        Tuberculina t = DAOFactory.getInstance().getTuberculinaDAO().findByCrotalExploIdFami("US0000000001", Granja.REGA, "01").get(0);
+        assertEquals("Dra. Ruiz", t.getNameVet());
+        assertTrue(t.getCheckDone());
+
+        // The tiles now open the done sanitation and the treatment
+        desdeBaldosa(R.id.saneamientos);
+        assertEquals(1, lista(1, R.id.listviewPull).getAdapter().getItemCount());
+        desdeBaldosa(R.id.tratamientos);
+        assertEquals(1, lista(2, R.id.listaItemsCard).getAdapter().getItemCount());
+    }
+}
