@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,8 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.ThreadPoolExecutor;
 
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.dao.DAOFactory;
@@ -32,6 +38,7 @@ import zalradex.com.modelovespa.server.servicio.Tuberculina;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.activitys.HomeActivity;
 import zalradex.com.vacuno.activitys.HomeActivityLevel2;
+import zalradex.com.vacuno.activitys.InsertMuestraActivity;
 import zalradex.com.vacuno.sliding.SamplePagerItem2;
 import zalradex.com.vacuno.testing.Emergentes;
 import zalradex.com.vacuno.testing.Esperas;
@@ -57,16 +64,42 @@ public class SanidadReproduccionTest {
         Db4oHelper.closeBDD();
     }
 
-    /** Adds an animal from the livestock tab ("manual"). */
-    private void alta(String crotal) throws Exception {
-        HomeActivity home = Granja.home(email);
+    /**
+     * The module home for the user. Its count task ends once its tabs are attached, as on a device
+     * (the task refreshes the statistics tab), and after the previous home's tasks.
+     */
+    private HomeActivity home() throws Exception {
+        Esperas.hasta(10, () -> ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        PausedExecutorService tareas = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(tareas);
+        HomeActivity home;
+        try {
+            home = Granja.home(email);
+        } finally {
+            ShadowPausedAsyncTask.overrideExecutor(null);
+        }
+        tareas.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** Adds an animal from the livestock tab ("manual"); hembra picks the female sex. */
+    private void alta(String crotal, boolean hembra) throws Exception {
+        HomeActivity home = home();
         home.findViewById(R.id.rlinfomanual).performClick();
-        Esperas.hasta(5, Granja.alta(home, shadowOf(home).getNextStartedActivity(), crotal)::isFinishing);
+        InsertMuestraActivity insert = Robolectric.buildActivity(InsertMuestraActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ((EditText) insert.findViewById(R.id.input_crotal)).setText(crotal);
+        ((Spinner) insert.findViewById(R.id.sp_sexo)).setSelection(hembra ? 1 : 0);
+        ((Spinner) insert.findViewById(R.id.sp_explo)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(insert).clickMenuItem(android.R.id.home);
+        Esperas.hasta(5, insert::isFinishing);
     }
 
     /** A fresh home (its counts read the store) whose tile opens level 2. */
-    private HomeActivityLevel2 desdeBaldosa(int baldosa) {
-        HomeActivity home = Granja.home(email);
+    private HomeActivityLevel2 desdeBaldosa(int baldosa) throws Exception {
+        HomeActivity home = home();
         home.findViewById(baldosa).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent siguiente = shadowOf(home).getNextStartedActivity();
@@ -83,9 +116,9 @@ public class SanidadReproduccionTest {
 
     @Test
     public void saneamientoYTratamientos() throws Exception {
-        alta("0000000001");
+        alta("0000000001", false);
         // Nothing sanitised yet: the tile says so
-        HomeActivity home = Granja.home(email);
+        HomeActivity home = home();
         home.findViewById(R.id.saneamientos).performClick();
         assertEquals(home.getString(R.string.info_home_main_don_res, home.getString(R.string.lblhome_saneamientos)),
                 ShadowToast.getTextOfLatestToast());
@@ -132,5 +165,32 @@ public class SanidadReproduccionTest {
         assertEquals(1, lista(1, R.id.listviewPull).getAdapter().getItemCount());
         desdeBaldosa(R.id.tratamientos);
         assertEquals(1, lista(2, R.id.listaItemsCard).getAdapter().getItemCount());
+    }
+
+    /** J38: the animal menu marks heat, advanced, calved and covered (its date is required); one tab each. */
+    @Test
+    public void tableroReproductivo() throws Exception {
+        for (int n = 1; n <= 4; n++) {
+            alta("000000001" + n, true);
+        }
+        HomeActivityLevel2 todos = desdeBaldosa(R.id.ganado);
+        int[] acciones = {R.id.action_celo, R.id.action_avanzada, R.id.action_ha_parido, R.id.action_cubierta};
+        for (int n = 0; n < acciones.length; n++) {
+            lista(0, R.id.listviewPull).getChildAt(n).findViewById(R.id.showDialog).performClick();
+            Emergentes.pulsar(acciones[n]);
+        }
+        Dialog cubierta = ShadowDialog.getLatestDialog();
+        EditText fecha = cubierta.findViewById(R.id.ed_fnac);
+        cubierta.findViewById(R.id.savePesaLeche).performClick();
+        assertEquals(todos.getString(R.string.fragment_animal_item_pesa_leche_save_validation_fecha), String.valueOf(fecha.getError()));
+        fecha.setText("01/02/2024");
+        cubierta.findViewById(R.id.savePesaLeche).performClick();
+        assertFalse(cubierta.isShowing());
+
+        // Lactating, advanced, birth and heat tabs
+        desdeBaldosa(R.id.embarazos);
+        for (int pestana = 0; pestana < 4; pestana++) {
+            assertEquals(1, lista(pestana, R.id.listviewPull).getAdapter().getItemCount());
+        }
     }
 }
