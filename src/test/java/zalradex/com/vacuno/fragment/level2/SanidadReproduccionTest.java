@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -25,12 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import standin.billing.BillingStandIn;
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
@@ -43,6 +47,7 @@ import zalradex.com.vacuno.sliding.SamplePagerItem2;
 import zalradex.com.vacuno.testing.Emergentes;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Granja;
+import zalradex.com.vacuno.util.Constantes;
 
 /**
  * J36-J38 and J40: sanitation, treatments, the reproduction board and the lots, each opened from
@@ -192,5 +197,42 @@ public class SanidadReproduccionTest {
         for (int pestana = 0; pestana < 4; pestana++) {
             assertEquals(1, lista(pestana, R.id.listviewPull).getAdapter().getItemCount());
         }
+    }
+
+    /** J40: a paid lot of five cows (farm, first tag, Google Play) lists under the lots tile. */
+    @Test
+    public void lotes() throws Exception {
+        BillingStandIn.pagado = true;
+        try {
+            HomeActivity home = home();
+            home.onSelecteItemLoteExplo(Constantes.ITEM_5uds);
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            android.app.AlertDialog crotal = ShadowAlertDialog.getLatestAlertDialog();
+            ((EditText) shadowOf(crotal).getView()).setText("ES0100");
+            crotal.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView pagos = buscar(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView());
+            pagos.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            pagos.layout(0, 0, 1000, 2000);
+            pagos.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        } finally {
+            BillingStandIn.pagado = false;
+        }
+        desdeBaldosa(R.id.ganadoLotes);
+        assertEquals(1, lista(4, R.id.listaItemsCard).getAdapter().getItemCount());
+    }
+
+    private static RecyclerView buscar(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = buscar(((ViewGroup) v).getChildAt(i));
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
     }
 }
