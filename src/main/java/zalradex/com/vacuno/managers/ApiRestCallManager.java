@@ -74,6 +74,7 @@ import zalradex.com.modelovespa.server.servicio.Residuos;
 import zalradex.com.modelovespa.server.servicio.ResponseUserChipFox;
 import zalradex.com.modelovespa.server.servicio.TcCcaa;
 import zalradex.com.modelovespa.server.servicio.TcRazas;
+import zalradex.com.modelovespa.server.servicio.TcRazasId;
 import zalradex.com.modelovespa.server.servicio.TitularExplotacion;
 import zalradex.com.modelovespa.server.servicio.Tratamiento;
 import zalradex.com.modelovespa.server.servicio.Tuberculina;
@@ -796,6 +797,26 @@ public class ApiRestCallManager {
                 List<Pez> lista = leerLista(response, "peces", Pez[].class);
                 if (lista != null) {
                     Singleton.getInstance().setPezList(lista);
+                    // The catch forms and lists read the species from the store, as TcRazas of the
+                    // module's family (Pesca "10", Caza "09")
+                    String familia = urlModulo(null, null, null, null, null, "10", "09", null, null, null, null, null, null);
+                    if (familia != null && DAOFactory.getInstance().getTcRazasDAO().findByTipoFamilyByCrotal(familia) == null) {
+                        for (Pez pez : lista) {
+                            TcRazasId id = new TcRazasId();
+                            id.setRaClave(String.valueOf(pez.getId()));
+                            id.setRaId(String.valueOf(pez.getId()));
+                            id.setRaTipoExpl(familia);
+                            TcRazas raza = new TcRazas();
+                            raza.setId(id);
+                            raza.setRaDesc(pez.getNombre());
+                            raza.setRaNombre(pez.getNombre());
+                            raza.setRaImagen(pez.getImagen());
+                            raza.setRaPesca(pez.getPesca());
+                            raza.setRaDescP(pez.getDescripcion());
+                            DAOFactory.getInstance().getTcRazasDAO().store(raza);
+                        }
+                        DAOFactory.getInstance().getTcRazasDAO().commit();
+                    }
                 }
             }
         }, null);

@@ -1,0 +1,193 @@
+package zalradex.com.vacuno.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Date;
+import java.util.List;
+
+import standin.web.StandInServer;
+import zalradex.com.modelovespa.ZalraDexApplication;
+import zalradex.com.modelovespa.dao.DAOFactory;
+import zalradex.com.modelovespa.db4o.Db4oHelper;
+import zalradex.com.modelovespa.server.servicio.Captura;
+import zalradex.com.modelovespa.server.servicio.Explotacion;
+import zalradex.com.modelovespa.server.servicio.FicadiPK;
+import zalradex.com.modelovespa.server.servicio.Marca;
+import zalradex.com.modelovespa.server.servicio.UsuariosVespa;
+import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.fragment.level1.InsertFragmentCatches;
+import zalradex.com.vacuno.model.Usuario;
+import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Mapas;
+import zalradex.com.vacuno.util.Singleton;
+
+/** J51, J52: a sport fisher records catches with a photo and a mark on the map, and lists them. */
+@RunWith(RobolectricTestRunner.class)
+public class CapturasDeportivasTest {
+
+    private String email;
+    private HomeActivity home;
+
+    /** Logs a new user into the fishing module, marks them "sport" and stores a fishing spot. */
+    @Before
+    public void inicio() throws Exception {
+        StandInServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Singleton.getInstance().setValueEnvironment(6);
+        Db4oHelper.closeBDD();
+        ZalraDexApplication.setNameBDDModule("BioPescaMobileBDDSuite");
+        Singleton.getInstance().setModuleName("SuiteBioPescaMobileBDD");
+        Db4oHelper.openBDD();
+        email = "pescador" + System.nanoTime() + "@example.com";
+        Usuario u = new Usuario();
+        u.setEmail(email);
+        u.setPassword("clave");
+        LoginActivityNew login = Robolectric.buildActivity(LoginActivityNew.class).setup().get();
+        Esperas.hasta(20, () -> DAOFactory.getInstance().getTcRazasDAO().findByTipoFamilyByCrotal("10") != null);
+        login.onLoginSuccess(true, u);
+        UsuariosVespa vespa = DAOFactory.getInstance().getUsuariosVespaDAO().getUserbyEmail(email);
+        vespa.setTypeFish(true);
+        DAOFactory.getInstance().getUsuariosVespaDAO().commit();
+
+        FicadiPK id = new FicadiPK();
+        id.setExplo("Rio Mino");
+        id.setIdFami("10");
+        id.setFecha(new Date());
+        Explotacion coto = new Explotacion();
+        coto.setId(id);
+        coto.setExplo("Rio Mino");
+        coto.setName("Rio Mino");
+        coto.setEstado("A");
+        coto.setLatitud(42.1);
+        coto.setLongitud(-8.6);
+        coto.setUsuario(email);
+        DAOFactory.getInstance().getExplotacionDAO().store(coto);
+        DAOFactory.getInstance().getExplotacionDAO().commit();
+        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
+    private InsertMuestraActivity formulario(Intent alta, String longitud, String peso) throws Exception {
+        InsertMuestraActivity insert = Robolectric.buildActivity(InsertMuestraActivity.class, alta).setup().get();
+        Mapas.listo(insert.getSupportFragmentManager().findFragmentByTag("InsertMuestraFragment"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        ((EditText) insert.findViewById(R.id.capturasETcantidad)).setText("1");
+        ((EditText) insert.findViewById(R.id.capturasETlongitud)).setText(longitud);
+        ((EditText) insert.findViewById(R.id.capturasETpeso)).setText(peso);
+        return insert;
+    }
+
+    /** A long press on the map opens the mark dialog; returns it after accepting with that name. */
+    private Dialog marcar(InsertMuestraActivity insert, double lat, double lon, String nombre) {
+        InsertFragmentCatches f = (InsertFragmentCatches) insert.getSupportFragmentManager().findFragmentByTag("InsertMuestraFragment");
+        f.onMapLongClick(new LatLng(lat, lon));
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.nuevaMarcaETnombre)).setText(nombre);
+        d.findViewById(R.id.nuevaMarcaBTNaceptar).performClick();
+        return d;
+    }
+
+    private static void guardar(Activity insert) {
+        shadowOf(insert).clickMenuItem(android.R.id.home);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void dosCapturasConFotoYMarcaSeListanYSeAbrenEnDetalle() throws Exception {
+        // First catch from the home's "manual" entry, with a photo and a mark
+        home.findViewById(R.id.rlinfomanual).performClick();
+        InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "35", "600");
+        insert.findViewById(R.id.btn_photo).performClick();
+        ShadowActivity.IntentForResult camara = shadowOf(insert).getNextStartedActivityForResult();
+        File foto = new File(((Uri) camara.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        Files.write(foto.toPath(), new byte[2048]);
+        shadowOf(insert).receiveResult(camara.intent, Activity.RESULT_OK, new Intent());
+        marcar(insert, 42.15, -8.62, "Poza del puente");
+        guardar(insert);
+        assertTrue(insert.isFinishing());
+
+        // Saving opens the catch list; its button adds the second catch
+        Intent aLista = shadowOf(home).getNextStartedActivity();
+        assertEquals(ListaCapturasActivity.class.getName(), aLista.getComponent().getClassName());
+        ListaCapturasActivity lista = Robolectric.buildActivity(ListaCapturasActivity.class, aLista).setup().get();
+        lista.findViewById(R.id.fab).performClick();
+        insert = formulario(shadowOf(lista).getNextStartedActivityForResult().intent, "28", "350");
+        marcar(insert, 42.2034, -8.7012, "Recodo");
+        guardar(insert);
+
+        lista = Robolectric.buildActivity(ListaCapturasActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView filas = lista.findViewById(R.id.listaItemsCard);
+        filas.measure(0, 0);
+        filas.layout(0, 0, 1000, 2000);
+        assertEquals(2, filas.getAdapter().getItemCount());
+        assertEquals("Salmon atlantico", ((TextView) filas.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.lista_capturasTVnombre)).getText().toString());
+
+        // What the map of each catch is given: its own mark
+        List<Captura> capturas = DAOFactory.getInstance().getCapturaDAO().findByUser(email);
+        assertEquals(2, capturas.size());
+        for (Captura c : capturas) {
+            List<Marca> marcas = DAOFactory.getInstance().getMarcaDAO().findByiDCaptura(String.valueOf(c.getId()));
+            assertEquals(1, marcas.size());
+            assertEquals(c.getLongitud() == 35 ? "Poza del puente" : "Recodo", marcas.get(0).getTexto());
+        }
+        assertEquals(1, DAOFactory.getInstance().getAttachmentDAO().findAll().stream()
+                .filter(a -> email.equals(a.getUsuario())).count());
+        Esperas.hasta(20, () -> StandInServer.servicios().filas("marca").stream().filter(m -> email.equals(m.get("usuario").getAsString())).count() == 2
+                && StandInServer.servicios().filas("captura").stream().filter(m -> email.equals(m.get("usuario").getAsString())).count() == 2);
+        JsonObject enviada = StandInServer.servicios().filas("marca").stream()
+                .filter(m -> email.equals(m.get("usuario").getAsString()) && m.get("texto").getAsString().equals("Recodo")).findFirst().get();
+        assertEquals("42.2034,-8.7012", enviada.get("coordenadas").getAsString());
+
+        // A tap on a row opens its detail
+        filas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zoneClikable).performClick();
+        Intent aDetalle = shadowOf(lista).getNextStartedActivity();
+        assertEquals(DetailCatchesActivity.class.getName(), aDetalle.getComponent().getClassName());
+        DetailCatchesActivity detalle = Robolectric.buildActivity(DetailCatchesActivity.class, aDetalle).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(detalle.isFinishing());
+    }
+
+    @Test
+    public void sinPesoNoSeGuardaYUnaMarcaSinNombreNoSeAnade() throws Exception {
+        home.findViewById(R.id.rlinfomanual).performClick();
+        InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "35", "");
+        Dialog d = marcar(insert, 42.15, -8.62, "");
+        assertEquals(insert.getString(R.string.item_nombre_send_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(d.isShowing());
+        guardar(insert);
+        assertFalse(insert.isFinishing());
+        assertTrue(DAOFactory.getInstance().getCapturaDAO().findByUser(email).isEmpty());
+    }
+}
