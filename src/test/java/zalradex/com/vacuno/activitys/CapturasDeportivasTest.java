@@ -177,6 +177,8 @@ public class CapturasDeportivasTest {
         DetailCatchesActivity detalle = Robolectric.buildActivity(DetailCatchesActivity.class, aDetalle).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(detalle.isFinishing());
+        assertEquals("Salmon atlantico", detalle.getTitle().toString());
+        assertEquals("Rio Mino", ((TextView) detalle.findViewById(R.id.ubication_content)).getText().toString());
     }
 
     @Test
