@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -46,7 +48,6 @@ import zalradex.com.modelovespa.server.servicio.FicadiPK;
 import zalradex.com.modelovespa.server.servicio.Marca;
 import zalradex.com.modelovespa.server.servicio.UsuariosVespa;
 import zalradex.com.vacuno.R;
-import zalradex.com.vacuno.fragment.level1.InsertFragmentCatches;
 import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Mapas;
@@ -59,13 +60,16 @@ public class CapturasDeportivasTest {
     private String email;
     private HomeActivity home;
 
-    /** Logs a new user into the fishing module, marks them "sport" and stores a fishing spot. */
     @Before
     public void inicio() throws Exception {
         StandInServer.start();
+    }
+
+    /** Logs a new user into the fishing (6, "10") or hunting (7, "09") module, marks them "sport" and stores a spot. */
+    private void entrar(int entorno, String familia) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        Singleton.getInstance().setValueEnvironment(6);
+        Singleton.getInstance().setValueEnvironment(entorno);
         Db4oHelper.closeBDD();
         ZalraDexApplication.setNameBDDModule("BioPescaMobileBDDSuite");
         Singleton.getInstance().setModuleName("SuiteBioPescaMobileBDD");
@@ -75,7 +79,7 @@ public class CapturasDeportivasTest {
         u.setEmail(email);
         u.setPassword("clave");
         LoginActivityNew login = Robolectric.buildActivity(LoginActivityNew.class).setup().get();
-        Esperas.hasta(20, () -> DAOFactory.getInstance().getTcRazasDAO().findByTipoFamilyByCrotal("10") != null);
+        Esperas.hasta(20, () -> DAOFactory.getInstance().getTcRazasDAO().findByTipoFamilyByCrotal(familia) != null);
         login.onLoginSuccess(true, u);
         UsuariosVespa vespa = DAOFactory.getInstance().getUsuariosVespaDAO().getUserbyEmail(email);
         vespa.setTypeFish(true);
@@ -83,7 +87,7 @@ public class CapturasDeportivasTest {
 
         FicadiPK id = new FicadiPK();
         id.setExplo("Rio Mino");
-        id.setIdFami("10");
+        id.setIdFami(familia);
         id.setFecha(new Date());
         Explotacion coto = new Explotacion();
         coto.setId(id);
@@ -110,8 +114,8 @@ public class CapturasDeportivasTest {
 
     /** A long press on the map opens the mark dialog; returns it after accepting with that name. */
     private Dialog marcar(InsertMuestraActivity insert, double lat, double lon, String nombre) {
-        InsertFragmentCatches f = (InsertFragmentCatches) insert.getSupportFragmentManager().findFragmentByTag("InsertMuestraFragment");
-        f.onMapLongClick(new LatLng(lat, lon));
+        ((GoogleMap.OnMapLongClickListener) insert.getSupportFragmentManager().findFragmentByTag("InsertMuestraFragment"))
+                .onMapLongClick(new LatLng(lat, lon));
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.nuevaMarcaETnombre)).setText(nombre);
         d.findViewById(R.id.nuevaMarcaBTNaceptar).performClick();
@@ -125,6 +129,7 @@ public class CapturasDeportivasTest {
 
     @Test
     public void dosCapturasConFotoYMarcaSeListanYSeAbrenEnDetalle() throws Exception {
+        entrar(6, "10");
         // First catch from the home's "manual" entry, with a photo and a mark
         home.findViewById(R.id.rlinfomanual).performClick();
         InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "35", "600");
@@ -179,10 +184,16 @@ public class CapturasDeportivasTest {
         assertFalse(detalle.isFinishing());
         assertEquals("Salmon atlantico", detalle.getTitle().toString());
         assertEquals("Rio Mino", ((TextView) detalle.findViewById(R.id.ubication_content)).getText().toString());
+        // with the weather at the spot and the fish activity gauge
+        TextView humedad = detalle.findViewById(R.id.humidity);
+        Esperas.hasta(20, () -> humedad.getText().toString().equals("70.0 %"));
+        String actividad = ((TextView) detalle.findViewById(R.id.tvHeaderLowFish)).getText().toString();
+        assertTrue(Arrays.asList(detalle.getResources().getStringArray(R.array.forecast_daily_activity_amounts)).contains(actividad));
     }
 
     @Test
     public void sinPesoNoSeGuardaYUnaMarcaSinNombreNoSeAnade() throws Exception {
+        entrar(6, "10");
         home.findViewById(R.id.rlinfomanual).performClick();
         InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "35", "");
         Dialog d = marcar(insert, 42.15, -8.62, "");
@@ -191,5 +202,31 @@ public class CapturasDeportivasTest {
         guardar(insert);
         assertFalse(insert.isFinishing());
         assertTrue(DAOFactory.getInstance().getCapturaDAO().findByUser(email).isEmpty());
+    }
+
+    @Test
+    public void unaPiezaDeCazaConSuMarcaAbreElDetalleDeCaza() throws Exception {
+        entrar(7, "09");
+        home.findViewById(R.id.rlinfomanual).performClick();
+        InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "120", "80000");
+        marcar(insert, 40.4312, -3.7105, "Collado");
+        guardar(insert);
+
+        ListaCapturasActivity lista = Robolectric.buildActivity(ListaCapturasActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView filas = lista.findViewById(R.id.listaItemsCard);
+        filas.measure(0, 0);
+        filas.layout(0, 0, 1000, 2000);
+        assertEquals(1, filas.getAdapter().getItemCount());
+        Captura pieza = DAOFactory.getInstance().getCapturaDAO().findByUser(email).get(0);
+        assertEquals("09", pieza.getIdFami());
+        assertEquals("Collado", DAOFactory.getInstance().getMarcaDAO().findByiDCaptura(String.valueOf(pieza.getId())).get(0).getTexto());
+        Esperas.hasta(20, () -> StandInServer.servicios().filas("marca").stream().anyMatch(m -> email.equals(m.get("usuario").getAsString())));
+
+        filas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zoneClikable).performClick();
+        Intent aDetalle = shadowOf(lista).getNextStartedActivity();
+        assertEquals(DetailCatchesHunterActivity.class.getName(), aDetalle.getComponent().getClassName());
+        DetailCatchesHunterActivity detalle = Robolectric.buildActivity(DetailCatchesHunterActivity.class, aDetalle).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(detalle.isFinishing());
     }
 }
