@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -147,7 +150,7 @@ public class CapturasDeportivasTest {
         assertEquals(ListaCapturasActivity.class.getName(), aLista.getComponent().getClassName());
         ListaCapturasActivity lista = Robolectric.buildActivity(ListaCapturasActivity.class, aLista).setup().get();
         lista.findViewById(R.id.fab).performClick();
-        insert = formulario(shadowOf(lista).getNextStartedActivityForResult().intent, "28", "350");
+        insert = formulario(shadowOf(lista).getNextStartedActivityForResult().intent, "48", "1200");
         marcar(insert, 42.2034, -8.7012, "Recodo");
         guardar(insert);
 
@@ -159,13 +162,24 @@ public class CapturasDeportivasTest {
         assertEquals("Salmon atlantico", ((TextView) filas.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.lista_capturasTVnombre)).getText().toString());
 
+        // Sorted by weight, the heaviest first
+        shadowOf(lista).clickMenuItem(R.id.action_order_data_nac);
+        AlertDialog orden = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(orden).clickOnItem(4);
+        orden.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        filas.measure(0, 0);
+        filas.layout(0, 0, 1000, 2000);
+        assertEquals("1200 gr", ((TextView) filas.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.lista_capturasTVpeso)).getText().toString());
+
         // What the map of each catch is given: its own mark
         List<Captura> capturas = DAOFactory.getInstance().getCapturaDAO().findByUser(email);
         assertEquals(2, capturas.size());
         for (Captura c : capturas) {
             List<Marca> marcas = DAOFactory.getInstance().getMarcaDAO().findByiDCaptura(String.valueOf(c.getId()));
             assertEquals(1, marcas.size());
-            assertEquals(c.getLongitud() == 35 ? "Poza del puente" : "Recodo", marcas.get(0).getTexto());
+            assertEquals(c.getPeso() == 600 ? "Poza del puente" : "Recodo", marcas.get(0).getTexto());
         }
         assertEquals(1, DAOFactory.getInstance().getAttachmentDAO().findAll().stream()
                 .filter(a -> email.equals(a.getUsuario())).count());

@@ -66,7 +66,7 @@ public class CapturaDAOImpl extends Db4oGenericDAOImpl<Captura, Captura> impleme
     }
 
     /**
-     * Orders by the text form of peso, taking the greater string first.
+     * Orders by peso, the greatest first.
      */
     @Override
     public List<Captura> findByWeight(String usuario) {
@@ -76,14 +76,14 @@ public class CapturaDAOImpl extends Db4oGenericDAOImpl<Captura, Captura> impleme
         return query.sortBy(new QueryComparator<Captura>() {
                                 @Override
                                 public int compare(Captura obj1, Captura obj2) {
-                                    return String.valueOf(obj2.getPeso()).compareTo(String.valueOf(obj1.getPeso()));
+                                    return Integer.compare(obj2.getPeso(), obj1.getPeso());
                                 }
                             }
         ).execute();
     }
 
     /**
-     * Orders by the text form of longitud, taking the greater string first.
+     * Orders by longitud, the greatest first.
      */
     @Override
     public List<Captura> findByLength(String usuario) {
@@ -93,7 +93,7 @@ public class CapturaDAOImpl extends Db4oGenericDAOImpl<Captura, Captura> impleme
         return query.sortBy(new QueryComparator<Captura>() {
                                 @Override
                                 public int compare(Captura obj1, Captura obj2) {
-                                    return String.valueOf(obj2.getLongitud()).compareTo(String.valueOf(obj1.getLongitud()));
+                                    return Integer.compare(obj2.getLongitud(), obj1.getLongitud());
                                 }
                             }
         ).execute();
