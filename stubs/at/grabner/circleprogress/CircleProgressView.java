@@ -29,10 +29,6 @@ public class CircleProgressView extends View {
         paint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public float getValue() {
-        return value;
-    }
-
     public void setValue(float value) {
         this.value = value;
         invalidate();
@@ -47,10 +43,6 @@ public class CircleProgressView extends View {
 
     public void spin() {
         setAnimationState(AnimationState.SPINNING);
-    }
-
-    public TextMode getTextMode() {
-        return textMode;
     }
 
     public void setTextMode(TextMode textMode) {

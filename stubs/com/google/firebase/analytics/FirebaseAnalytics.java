@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics), which no registry here serves.
-// Sends nothing anywhere: it keeps the logged events and user properties in memory, where tests can read them.
+// Sends nothing anywhere: it keeps the logged events and user properties in memory.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -44,15 +44,5 @@ public final class FirebaseAnalytics {
 
     public synchronized void setUserProperty(String name, String value) {
         propiedades.put(name, value);
-    }
-
-    /** Stand-in only: the events logged so far, oldest first. */
-    public synchronized List<Evento> getEventos() {
-        return new ArrayList<>(eventos);
-    }
-
-    /** Stand-in only: the user properties set so far. */
-    public synchronized Map<String, String> getPropiedades() {
-        return new HashMap<>(propiedades);
     }
 }
