@@ -10,6 +10,8 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +35,7 @@ import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.fragment.levelDiagnosis.DiagnosisFragment;
 import zalradex.com.vacuno.sliding.SamplePagerItemDiagnosis;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 import zalradex.com.vacuno.util.Util;
@@ -102,12 +105,10 @@ public class DiagnosisActivityTest {
         for (androidx.fragment.app.Fragment f : SamplePagerItemDiagnosis.getListFragments()) {
             if (f instanceof DiagnosisFragment) fragment = (DiagnosisFragment) f;
         }
+        // The diagnosis page is the second tab
+        Toques.toca(((TabLayout) diagnosis.findViewById(R.id.tabLayout)).getTabAt(1).view);
         RecyclerView lista = fragment.getView().findViewById(R.id.recycler_view);
-        lista.measure(0, 0);
-        lista.layout(0, 0, 1000, 2000);
-        Spinner sintomas = lista.getChildAt(0).findViewById(R.id.select_symptom);
-        sintomas.setSelection(1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Toques.elige((Spinner) lista.getChildAt(0).findViewById(R.id.select_symptom), 1);
         return fragment;
     }
 
@@ -116,7 +117,7 @@ public class DiagnosisActivityTest {
         cultivo("T-001");
         Activity diagnosis = Robolectric.buildActivity(DiagnosisActivity.class).setup().get();
         DiagnosisFragment fragment = elegirSintoma(diagnosis);
-        fragment.getView().findViewById(R.id.diagnose).performClick();
+        Toques.toca(fragment.getView(), R.id.diagnose);
 
         Intent siguiente = shadowOf(diagnosis).getNextStartedActivity();
         assertEquals(PossibleDiseaseActivity.class.getName(), siguiente.getComponent().getClassName());
@@ -134,7 +135,7 @@ public class DiagnosisActivityTest {
     public void sinCultivosNoSeDiagnosticaYSeAvisa() throws Exception {
         Activity diagnosis = Robolectric.buildActivity(DiagnosisActivity.class).setup().get();
         DiagnosisFragment fragment = elegirSintoma(diagnosis);
-        fragment.getView().findViewById(R.id.diagnose).performClick();
+        Toques.toca(fragment.getView(), R.id.diagnose);
         assertEquals(null, shadowOf(diagnosis).getNextStartedActivity());
     }
 }

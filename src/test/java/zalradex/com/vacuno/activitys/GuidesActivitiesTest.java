@@ -23,6 +23,7 @@ import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.fragment.levelFeeding.CreepFragment;
 import zalradex.com.vacuno.sliding.SamplePagerItemFeeding;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
@@ -35,11 +36,6 @@ public class GuidesActivitiesTest {
         StandInServer.start();
     }
 
-    private static void desplegar(RecyclerView lista) {
-        lista.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        lista.layout(0, 0, 1000, 2000);
-    }
-
     @Test
     public void laGuiaDeAlimentacionMuestraLaTablaYAbreLaRacionDiaria() {
         Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Porcino);
@@ -49,7 +45,7 @@ public class GuidesActivitiesTest {
         RecyclerView tabla = creep.getView().findViewById(R.id.list);
         assertTrue(tabla.getAdapter().getItemCount() > 0);
 
-        creep.getView().findViewById(R.id.btn_weight_vs_qty).performClick();
+        Toques.toca(creep.getView(), R.id.btn_weight_vs_qty);
         Intent siguiente = shadowOf(feeding).getNextStartedActivity();
         assertEquals(FeedPerDayDetailsActivity.class.getName(), siguiente.getComponent().getClassName());
         Robolectric.buildActivity(FeedPerDayDetailsActivity.class, siguiente).setup();
@@ -60,13 +56,13 @@ public class GuidesActivitiesTest {
         Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Crops);
         Activity soluciones = Robolectric.buildActivity(SolutionsCultiveActivity.class).setup().get();
         RecyclerView temas = soluciones.findViewById(R.id.listaItems);
-        desplegar(temas);
-        temas.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Toques.toca(temas.getChildAt(0));
         RecyclerView detalle = soluciones.findViewById(R.id.listaItemsCard);
         assertEquals(View.VISIBLE, detalle.getVisibility());
         assertTrue(detalle.getAdapter().getItemCount() > 0);
 
-        soluciones.findViewById(R.id.etapa2).performClick();
+        Toques.toca(soluciones.findViewById(R.id.etapa2));
         assertEquals(soluciones.getString(R.string.text_etapa_image_citrico_4),
                 ((TextView) soluciones.findViewById(R.id.tvEtapa)).getText().toString());
     }

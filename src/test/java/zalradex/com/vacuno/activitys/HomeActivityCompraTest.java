@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +47,7 @@ import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.sliding.SamplePagerItem;
 import zalradex.com.vacuno.sliding.SamplePagerItemEspecies;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Constantes;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
@@ -86,10 +89,13 @@ public class HomeActivityCompraTest {
         Db4oHelper.closeBDD();
     }
 
+    private static View fila(RecyclerView lista, int fila) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return lista.getChildAt(fila);
+    }
+
     private static void pulsarFila(RecyclerView lista, int fila) {
-        lista.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        lista.layout(0, 0, 1000, 2000);
-        lista.getChildAt(fila).performClick();
+        Toques.toca(fila(lista, fila));
     }
 
     private static RecyclerView listaDe(Dialog dialog) {
@@ -113,7 +119,7 @@ public class HomeActivityCompraTest {
         AlertDialog explos = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(explos).clickOnItem(0);
         AlertDialog crotal = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(crotal).getView()).setText("TOM0098");
+        Toques.escribe((EditText) shadowOf(crotal).getView(), "TOM0098");
         crotal.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         pulsarFila(listaDe(ShadowAlertDialog.getLatestAlertDialog()), 0);
@@ -157,8 +163,7 @@ public class HomeActivityCompraTest {
         }
         ganado.onOptionsItemSelected(new RoboMenuItem(R.id.action_razas_peces));
         RecyclerView especies = listaDe(ShadowDialog.getLatestDialog());
-        pulsarFila(especies, 0);
-        especies.getChildAt(0).findViewById(R.id.zoneClikable).performClick();
+        Toques.toca(fila(especies, 0), R.id.zoneClikable);
 
         Intent ficha = shadowOf(home).getNextStartedActivity();
         assertEquals(DetailEspeciesActivity.class.getName(), ficha.getComponent().getClassName());
@@ -166,10 +171,11 @@ public class HomeActivityCompraTest {
         assertEquals("Tomate", especie.getSupportActionBar().getTitle().toString());
 
         CommentsEspecieFragment comentarios = (CommentsEspecieFragment) SamplePagerItemEspecies.getListFragments()[2];
-        comentarios.getView().findViewById(R.id.pecesBTNenviar).performClick();
+        Toques.toca(((TabLayout) especie.findViewById(R.id.tabLayout)).getTabAt(2).view);
+        Toques.toca(comentarios.getView(), R.id.pecesBTNenviar);
         Dialog envio = ShadowDialog.getLatestDialog();
-        ((EditText) envio.findViewById(R.id.enviarcomentarioETcomentario)).setText("Riego por goteo");
-        envio.findViewById(R.id.sendComment).performClick();
+        Toques.escribe((EditText) envio.findViewById(R.id.enviarcomentarioETcomentario), "Riego por goteo");
+        Toques.toca(envio.getWindow().getDecorView(), R.id.sendComment);
 
         Esperas.hasta(10, () -> {
             RecyclerView lista = comentarios.getView().findViewById(R.id.recycler_view);
