@@ -10,10 +10,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -44,6 +47,7 @@ import zalradex.com.vacuno.fragment.level0Suite.MarketPlace;
 import zalradex.com.vacuno.fragment.level0Suite.MoviesView;
 import zalradex.com.vacuno.managers.ApiRestCallManager;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
@@ -101,10 +105,15 @@ public class SuiteJobsTest {
     }
 
     private static RecyclerView lista(Fragment f, int id) {
-        RecyclerView rv = f.getView().findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        return rv;
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return f.getView().findViewById(id);
+    }
+
+    /** Taps the tab of the Suite's page as a person does (the tabs show only their icons). */
+    private void pestana(int posicion) {
+        ViewGroup pestanas = (ViewGroup) ((ViewGroup) suite.findViewById(R.id.tabLayout)).getChildAt(0);
+        Toques.toca(pestanas.getChildAt(posicion));
+        assertEquals(posicion, ((ViewPager) suite.findViewById(R.id.mPager)).getCurrentItem());
     }
 
     private static String textos(RecyclerView rv, int id) {
@@ -117,11 +126,12 @@ public class SuiteJobsTest {
     }
 
     private void pulsarCategoria(String nombre) {
+        pestana(0);
         RecyclerView rv = lista(fragmento(CategorysView.class), R.id.category_listview);
         for (int i = 0; i < rv.getChildCount(); i++) {
             View fila = rv.getChildAt(i);
             if (nombre.equals(((TextView) fila.findViewById(R.id.titulo)).getText().toString())) {
-                fila.performClick();
+                Toques.toca(fila);
                 return;
             }
         }
@@ -143,7 +153,7 @@ public class SuiteJobsTest {
         pulsarCategoria("Agricultura");
         Esperas.hasta(5, () -> fragmento(CardsView.class) != null && fragmento(CardsView.class).getView() != null);
         RecyclerView rv = lista(fragmento(CardsView.class), R.id.listViewShorcut);
-        rv.getChildAt(0).findViewById(R.id.button_staggeredGridView_action1).performClick();
+        Toques.toca(rv.getChildAt(0), R.id.button_staggeredGridView_action1);
 
         Intent login = shadowOf(suite).getNextStartedActivity();
         assertEquals(LoginActivityNew.class.getName(), login.getComponent().getClassName());
@@ -194,18 +204,17 @@ public class SuiteJobsTest {
     }
 
     private Intent publicar(String producto, String precio) throws Exception {
-        ((ViewPager) suite.findViewById(R.id.mPager)).setCurrentItem(3);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pestana(3);
         shadowOf(suite).clickMenuItem(R.id.action_marketplace);
         AlertDialog opciones = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(opciones).clickOnItem(0);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent alta = shadowOf(suite).getNextStartedActivityForResult().intent;
         assertEquals(InsertMuestraActivity.class.getName(), alta.getComponent().getClassName());
-        InsertMuestraActivity form = Robolectric.buildActivity(InsertMuestraActivity.class, alta).setup().get();
-        ((EditText) form.findViewById(R.id.ed_mp_producto)).setText(producto);
-        ((EditText) form.findViewById(R.id.ed_mp_precio)).setText(precio);
-        ((EditText) form.findViewById(R.id.ed_mp_telefono)).setText("600000009");
+        InsertMuestraActivity form = Robolectric.buildActivity(InsertMuestraActivity.class, alta).setup().visible().get();
+        Toques.escribe(form.findViewById(R.id.ed_mp_producto), producto);
+        Toques.escribe(form.findViewById(R.id.ed_mp_precio), precio);
+        Toques.escribe(form.findViewById(R.id.ed_mp_telefono), "600000009");
         shadowOf(form).clickMenuItem(android.R.id.home);
         assertTrue(form.isFinishing() || !producto.isEmpty());
         return alta;
@@ -222,6 +231,7 @@ public class SuiteJobsTest {
         Esperas.hasta(10, () -> StandInServer.servicios().filas("market").stream().anyMatch(f -> f.get("producto").getAsString().equals("Tomates")));
 
         SwipeRefreshLayout swipe = fragmento(MarketPlace.class).getView().findViewById(R.id.swipeLayout);
+        assertEquals(swipe, gridMercado().getParent());
         java.lang.reflect.Field oyente = SwipeRefreshLayout.class.getDeclaredField("mListener");
         oyente.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) oyente.get(swipe)).onRefresh();
@@ -238,22 +248,22 @@ public class SuiteJobsTest {
 
     @Test
     public void j10_comprarSinPagoMuestraElAvisoDeNoPagado() throws Exception {
-        gridMercado().getChildAt(0).findViewById(R.id.rlparent).performClick();
+        pestana(3);
+        Toques.toca(gridMercado().getChildAt(0), R.id.rlparent);
         Intent ficha = shadowOf(suite).getNextStartedActivity();
         DetailMarketPlaceActivity detalle = Robolectric.buildActivity(DetailMarketPlaceActivity.class, ficha).setup().visible().get();
         assertEquals("Terneros", ((TextView) detalle.findViewById(R.id.tv_nameproduct)).getText().toString());
-        detalle.findViewById(R.id.fab).performClick();
+        Toques.toca(detalle.getWindow().getDecorView(), R.id.fab);
         RecyclerView pagos = (RecyclerView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
-        pagos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        pagos.layout(0, 0, 480, 800);
-        pagos.getChildAt(0).performClick();
+        Toques.toca(pagos.getChildAt(0));
         AlertDialog aviso = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(standin.billing.BillingStandIn.NO_PAGADO.getMessage(), shadowOf(aviso).getMessage().toString());
     }
 
     @Test
     public void j4_elegirPerfilLoMarcaEnElCajon() throws Exception {
-        suite.findViewById(R.id.ivVet).performClick();
+        ((DrawerLayout) suite.findViewById(R.id.layoutDrawer)).openDrawer(GravityCompat.START, false);
+        Toques.toca(suite.getWindow().getDecorView(), R.id.ivVet);
         assertEquals(suite.getString(R.string.item_profile_vet), ((TextView) suite.findViewById(R.id.subTituloDrawer)).getText().toString());
         assertTrue(Singleton.getInstance().getProfileVet());
     }
@@ -264,14 +274,13 @@ public class SuiteJobsTest {
         StandInServer.servicios().responder("POST", "/biocrops/ws/insertar_timeline.php", new java.util.HashMap<>(),
                 "{\"idTimeLine\":\"1\",\"date\":\"2020-05-01\",\"usuario\":\"agricultor@example.com\",\"action\":\"alta\",\"title\":\"Alta\"}");
         ViewPager pager = suite.findViewById(R.id.mPager);
-        pager.setCurrentItem(4);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        suite.findViewById(R.id.cbpadmin).performClick();
+        pestana(4);
+        Toques.toca(suite.getWindow().getDecorView(), R.id.cbpadmin);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.app.Dialog clave = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((TextView) clave.findViewById(R.id.toEmail)).setText(suite.getString(R.string.api_key_bd));
-        clave.findViewById(R.id.buttonSend).performClick();
+        Toques.escribe(clave.findViewById(R.id.toEmail), suite.getString(R.string.api_key_bd));
+        Toques.toca(clave.getWindow().getDecorView(), R.id.buttonSend);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         assertEquals(6, pager.getAdapter().getCount());
         assertEquals(5, pager.getCurrentItem());
@@ -281,14 +290,14 @@ public class SuiteJobsTest {
         Singleton.getInstance().setSesionsSuite(null);
         Singleton.getInstance().setTimeLineListSuite(null);
         Singleton.getInstance().setAudienciaList(null);
-        grande.findViewWithTag("BioCrops").performClick();
-        grande.findViewById(R.id.button_staggeredGridView_action2).performClick();
+        Toques.toca(grande.findViewWithTag("BioCrops"));
+        Toques.toca(grande, R.id.button_staggeredGridView_action2);
         Esperas.hasta(10, () -> Singleton.getInstance().getSesionsSuite() != null && Singleton.getInstance().getAudienciaList() != null);
         assertEquals(grande.getContext().getString(R.string.total_header_conexiones, String.valueOf(StandInServer.servicios().filas("sesion").size())),
                 ((TextView) grande.findViewById(R.id.textview_count)).getText().toString());
-        grande.findViewById(R.id.button_staggeredGridView_action3).performClick();
+        Toques.toca(grande, R.id.button_staggeredGridView_action3);
         Esperas.hasta(10, () -> Singleton.getInstance().getTimeLineListSuite() != null);
-        grande.findViewById(R.id.button_staggeredGridView_action6).performClick();
+        Toques.toca(grande, R.id.button_staggeredGridView_action6);
         assertEquals("application/pdf", shadowOf(suite).getNextStartedActivity().getType());
 
         File[] informes = new File(zalradex.com.vacuno.util.Constantes.csavePDFfileGenericSuite).listFiles((d, n) -> n.startsWith("report_bigdata_BioCrops"));
@@ -307,22 +316,21 @@ public class SuiteJobsTest {
 
     @Test
     public void j13_errorSugerenciaValorarYRedesDesdeElPerfil() throws Exception {
-        ((ViewPager) suite.findViewById(R.id.mPager)).setCurrentItem(4);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pestana(4);
         String version = " - v" + zalradex.com.vacuno.Vacuno.getVersionName(suite);
-        suite.findViewById(R.id.lyBug).performClick();
+        Toques.toca(suite.getWindow().getDecorView(), R.id.lyBug);
         Intent correo = shadowOf(suite).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("support@apps.example", correo.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals(suite.getString(R.string.tab_premium_view_error) + suite.getString(R.string.app_name) + version,
                 correo.getStringExtra(Intent.EXTRA_SUBJECT));
-        suite.findViewById(R.id.lySuggestions).performClick();
+        Toques.toca(suite.getWindow().getDecorView(), R.id.lySuggestions);
         correo = shadowOf(suite).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(suite.getString(R.string.tab_premium_view_suggestions) + suite.getString(R.string.app_name) + version,
                 correo.getStringExtra(Intent.EXTRA_SUBJECT));
 
-        suite.findViewById(R.id.lyRating).performClick();
+        Toques.toca(suite.getWindow().getDecorView(), R.id.lyRating);
         assertEquals("market://details?id=com.example.suite", shadowOf(suite).getNextStartedActivity().getDataString());
-        suite.findViewById(R.id.fbpaage).performClick();
+        Toques.toca(suite.getWindow().getDecorView(), R.id.fbpaage);
         assertEquals("https://www.facebook.com/greenfieldlabs", shadowOf(suite).getNextStartedActivity().getStringExtra("url"));
     }
 
@@ -338,21 +346,21 @@ public class SuiteJobsTest {
                 carta = rv.getChildAt(i);
             }
         }
-        carta.findViewById(R.id.button_staggeredGridView_action1).performClick();
+        Toques.toca(carta, R.id.button_staggeredGridView_action1);
         Intent intent = shadowOf(suite).getNextStartedActivity();
         assertEquals(FichasActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(!suite.isFinishing());
 
-        FichasActivity ficha = Robolectric.buildActivity(FichasActivity.class, intent).setup().get();
+        FichasActivity ficha = Robolectric.buildActivity(FichasActivity.class, intent).setup().visible().get();
         assertEquals("Vespa Velutina", ((TextView) ficha.findViewById(R.id.titulo_header)).getText().toString());
         assertEquals(ficha.getString(R.string.fragment_details_card_button_install), ((TextView) ficha.findViewById(R.id.buttonInstallApp)).getText().toString());
-        ficha.findViewById(R.id.buttonInstallApp).performClick();
+        Toques.toca(ficha.getWindow().getDecorView(), R.id.buttonInstallApp);
         assertEquals("market://details?id=zalradex.com.control_e_erradicacion", shadowOf(ficha).getNextStartedActivity().getDataString());
-        ficha.findViewById(R.id.iconweb).performClick();
+        Toques.toca(ficha.getWindow().getDecorView(), R.id.iconweb);
         Intent web = shadowOf(ficha).getNextStartedActivity();
         assertEquals(ZalraDexBrowserActivityv2.class.getName(), web.getComponent().getClassName());
         assertEquals("http://portal-one.example/login/login.php", web.getStringExtra("url"));
-        ficha.findViewById(R.id.instagram).performClick();
+        Toques.toca(ficha.getWindow().getDecorView(), R.id.instagram);
         assertEquals("https://www.instagram.com/sampleprofileone", shadowOf(ficha).getNextStartedActivity().getStringExtra("url"));
     }
 }
