@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.widget.Spinner;
 
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
@@ -34,6 +32,7 @@ import zalradex.com.modelovespa.server.servicio.TitularExplotacion;
 import zalradex.com.modelovespa.server.servicio.TitularExplotacionId;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.fragment.level2.DetailExploFragmentTest;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Constantes;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
@@ -94,19 +93,18 @@ public class ExportDataDocumentsTest {
         DAOFactory.getInstance().getActuacionDAO().commit();
 
         ExportDataDocuments activity = Robolectric.buildActivity(ExportDataDocuments.class).setup().get();
-        ((Spinner) activity.findViewById(R.id.spinner_explo)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        Toques.elige(activity.findViewById(R.id.spinner_explo), 1);
 
-        activity.findViewById(R.id.rlbookapicola).performClick();
+        Toques.toca(activity.findViewById(R.id.rlbookapicola));
         String libro = texto("libro_explotacion_cultivos_");
         assertTrue(libro, libro.contains("Ana Ruiz") && libro.contains("TOMATE0042"));
         assertEquals("application/pdf", shadowOf(activity).getNextStartedActivity().getType());
 
-        activity.findViewById(R.id.rlbookmilk).performClick();
+        Toques.toca(activity.findViewById(R.id.rlbookmilk));
         String control = texto("libro_explotacion_control_cultivos_");
         assertTrue(control, control.contains("Azufre"));
 
-        activity.findViewById(R.id.rlexportalldata).performClick();
+        Toques.toca(activity.findViewById(R.id.rlexportalldata));
         File[] hojas = new File(Constantes.csaveEXCELfileGenericBioCrops).listFiles();
         assertEquals(1, hojas.length);
         try (Workbook hoja = WorkbookFactory.create(hojas[0])) {

@@ -30,6 +30,7 @@ import zalradex.com.modelovespa.server.servicio.UsuariosVespa;
 import zalradex.com.modelovespa.server.servicio.UsuariosVespaPK;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
@@ -58,11 +59,11 @@ public class GestionKilometrosActivityTest {
     @Test
     public void unViajeQuedaGuardadoYEnviado() throws Exception {
         GestionKilometrosActivity activity = Robolectric.buildActivity(GestionKilometrosActivity.class).setup().get();
-        activity.findViewById(R.id.fab).performClick();
-        ((EditText) activity.findViewById(R.id.eTxtMatricula)).setText("1234BCD");
-        ((EditText) activity.findViewById(R.id.eTxtKmIni)).setText("1000");
-        ((EditText) activity.findViewById(R.id.eTxtKmFin)).setText("1150");
-        ((EditText) activity.findViewById(R.id.eTxtLitros)).setText("12.5");
+        Toques.toca(activity.findViewById(R.id.fab));
+        Toques.escribe(activity.findViewById(R.id.eTxtMatricula), "1234BCD");
+        Toques.escribe(activity.findViewById(R.id.eTxtKmIni), "1000");
+        Toques.escribe(activity.findViewById(R.id.eTxtKmFin), "1150");
+        Toques.escribe(activity.findViewById(R.id.eTxtLitros), "12.5");
         shadowOf(activity).clickMenuItem(R.id.action_discard);
 
         Esperas.hasta(10, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -80,10 +81,10 @@ public class GestionKilometrosActivityTest {
 
     private static GestionKilometrosActivity viaje(String matricula, String kmIni, String kmFin) {
         GestionKilometrosActivity activity = Robolectric.buildActivity(GestionKilometrosActivity.class).setup().get();
-        activity.findViewById(R.id.fab).performClick();
-        ((EditText) activity.findViewById(R.id.eTxtMatricula)).setText(matricula);
-        ((EditText) activity.findViewById(R.id.eTxtKmIni)).setText(kmIni);
-        ((EditText) activity.findViewById(R.id.eTxtKmFin)).setText(kmFin);
+        Toques.toca(activity.findViewById(R.id.fab));
+        Toques.escribe(activity.findViewById(R.id.eTxtMatricula), matricula);
+        Toques.escribe(activity.findViewById(R.id.eTxtKmIni), kmIni);
+        Toques.escribe(activity.findViewById(R.id.eTxtKmFin), kmFin);
         shadowOf(activity).clickMenuItem(R.id.action_discard);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

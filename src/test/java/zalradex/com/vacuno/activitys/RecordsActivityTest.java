@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
 
@@ -36,6 +38,7 @@ import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.fragment.level2.DetailExploFragmentTest;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Constantes;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
@@ -66,19 +69,22 @@ public class RecordsActivityTest {
     }
 
     static void elegirFecha(Dialog formulario, int boton) {
-        formulario.findViewById(boton).performClick();
+        Toques.toca(formulario.getWindow().getDecorView(), boton);
         DatePickerDialog fecha = (DatePickerDialog) ShadowDialog.getLatestDialog();
         fecha.updateDate(2024, 2, 5);
         fecha.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Dialog anotar(android.view.ViewParent pagina, int guardar, String importe) {
-        ((android.view.View) pagina).findViewById(R.id.fab).performClick();
+    /** Taps the tab of the page (1 incomes, 2 expenses), its add button, and fills and saves the form. */
+    private static Dialog anotar(Activity activity, int pestana, int guardar, String importe) {
+        Toques.toca(((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(pestana).view);
+        android.view.View lista = activity.findViewById(pestana == 1 ? R.id.income_list : R.id.expense_list);
+        Toques.toca((android.view.View) lista.getParent(), R.id.fab);
         Dialog formulario = ShadowDialog.getLatestDialog();
         elegirFecha(formulario, R.id.inc_date_range);
-        ((EditText) formulario.findViewById(R.id.inc_amount)).setText(importe);
-        formulario.findViewById(guardar).performClick();
+        Toques.escribe(formulario.findViewById(R.id.inc_amount), importe);
+        Toques.toca(formulario.getWindow().getDecorView(), guardar);
         return formulario;
     }
 
@@ -86,9 +92,9 @@ public class RecordsActivityTest {
     public void dosIngresosYUnGastoDanElResumen() throws Exception {
         int enviados = StandInServer.servicios().filas("ingreso").size();
         RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
-        anotar(activity.findViewById(R.id.income_list).getParent(), R.id.save_new_income, "1200");
-        anotar(activity.findViewById(R.id.income_list).getParent(), R.id.save_new_income, "300");
-        anotar(activity.findViewById(R.id.expense_list).getParent(), R.id.save_new_expense, "450");
+        anotar(activity, 1, R.id.save_new_income, "1200");
+        anotar(activity, 1, R.id.save_new_income, "300");
+        anotar(activity, 2, R.id.save_new_expense, "450");
 
         assertEquals(2, DAOFactory.getInstance().getIngresoDAO().findByUser(USUARIO).size());
         assertEquals("1500", ((TextView) activity.findViewById(R.id.summary_inc)).getText().toString().split(" ")[0]);
@@ -101,8 +107,8 @@ public class RecordsActivityTest {
     @Test
     public void lasFinanzasSeExportanAExcel() throws Exception {
         RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
-        anotar(activity.findViewById(R.id.income_list).getParent(), R.id.save_new_income, "1200");
-        anotar(activity.findViewById(R.id.expense_list).getParent(), R.id.save_new_expense, "450");
+        anotar(activity, 1, R.id.save_new_income, "1200");
+        anotar(activity, 2, R.id.save_new_expense, "450");
 
         shadowOf(activity).clickMenuItem(R.id.action_share_finance);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -133,7 +139,7 @@ public class RecordsActivityTest {
     @Test
     public void unIngresoDeCeroNoSeGuarda() {
         RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
-        Dialog formulario = anotar(activity.findViewById(R.id.income_list).getParent(), R.id.save_new_income, "0");
+        Dialog formulario = anotar(activity, 1, R.id.save_new_income, "0");
 
         EditText importe = formulario.findViewById(R.id.inc_amount);
         assertEquals(activity.getString(R.string.fragment_item_cantidad), importe.getError().toString());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -35,6 +34,7 @@ import zalradex.com.vacuno.activitys.HomeActivityLevel2;
 import zalradex.com.vacuno.activitys.LoginActivityNew;
 import zalradex.com.vacuno.sliding.SamplePagerItem2;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
@@ -112,22 +112,22 @@ public class BitacorasTest {
         a.getmViewPager().setCurrentItem(pestana);
         View vista = SamplePagerItem2.getListFragments()[pestana].getView();
         for (int n = 0; n < 3; n++) {
-            vista.findViewById(R.id.fab).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Toques.toca(vista, R.id.fab);
             Dialog d = ShadowDialog.getLatestDialog();
-            ((EditText) d.findViewById(fechaId)).setText("0" + (n + 1) + "/02/2024");
+            View ventana = d.getWindow().getDecorView();
+            Toques.escribe(d.findViewById(fechaId), "0" + (n + 1) + "/02/2024");
             for (int c = 0; c < campos.length; c++) {
-                ((EditText) d.findViewById(campos[c])).setText(valores[c] + n);
+                Toques.escribe(d.findViewById(campos[c]), valores[c] + n);
             }
             if (n == 0) {
-                ((EditText) d.findViewById(requeridoId)).setText("");
-                d.findViewById(R.id.ivsave).performClick();
+                Toques.escribe(d.findViewById(requeridoId), "");
+                Toques.toca(ventana, R.id.ivsave);
                 assertEquals(a.getString(mensaje), String.valueOf(((EditText) d.findViewById(requeridoId)).getError()));
                 assertTrue(d.isShowing());
                 d.dismiss();
                 continue;
             }
-            d.findViewById(R.id.ivsave).performClick();
+            Toques.toca(ventana, R.id.ivsave);
             assertTrue(!d.isShowing());
         }
         RecyclerView lista = vista.findViewById(R.id.listviewPull);
