@@ -220,24 +220,25 @@ public class RecordsActivityDetails extends AppCompatActivity implements View.On
                 typeFamily = "Conejos";
                 resourceColorDetail = Color.parseColor("#ffffff");
                 break;
-            // Citricos, Crops and Caracoles set only the theme and the two background resources.
-            // resourceColorDetail stays 0, and that value is later passed to setTextColor.
             case Citricos:
                 resourceColor = R.color.colorCitricosPomeloPink;
                 setTheme(R.style.AppTheme_BaseCitricos);
                 resourceColorCuerpo = R.color.colorCitricosPomeloPink;
+                resourceColorDetail = Color.parseColor("#ffffff");
                 break;
 
             case Crops:
                 resourceColor = R.color.colorCropsLombarda;
                 setTheme(R.style.AppTheme_BaseCrops);
                 resourceColorCuerpo = R.color.colorCropsLombarda;
+                resourceColorDetail = Color.parseColor("#ffffff");
                 break;
 
             case Caracoles:
                 resourceColor = R.color.black;
                 setTheme(R.style.AppTheme_BaseCaracoles);
                 resourceColorCuerpo = R.color.black;
+                resourceColorDetail = Color.parseColor("#ffffff");
                 break;
         }
     }
