@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +53,7 @@ import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Mapas;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Singleton;
 
 /** J51, J52: a sport fisher records catches with a photo and a mark on the map, and lists them. */
@@ -109,9 +109,9 @@ public class CapturasDeportivasTest {
         InsertMuestraActivity insert = Robolectric.buildActivity(InsertMuestraActivity.class, alta).setup().get();
         Mapas.listo(insert.getSupportFragmentManager().findFragmentByTag("InsertMuestraFragment"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        ((EditText) insert.findViewById(R.id.capturasETcantidad)).setText("1");
-        ((EditText) insert.findViewById(R.id.capturasETlongitud)).setText(longitud);
-        ((EditText) insert.findViewById(R.id.capturasETpeso)).setText(peso);
+        Toques.escribe(insert.findViewById(R.id.capturasETcantidad), "1");
+        Toques.escribe(insert.findViewById(R.id.capturasETlongitud), longitud);
+        Toques.escribe(insert.findViewById(R.id.capturasETpeso), peso);
         return insert;
     }
 
@@ -120,8 +120,8 @@ public class CapturasDeportivasTest {
         ((GoogleMap.OnMapLongClickListener) insert.getSupportFragmentManager().findFragmentByTag("InsertMuestraFragment"))
                 .onMapLongClick(new LatLng(lat, lon));
         Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.nuevaMarcaETnombre)).setText(nombre);
-        d.findViewById(R.id.nuevaMarcaBTNaceptar).performClick();
+        Toques.escribe(d.findViewById(R.id.nuevaMarcaETnombre), nombre);
+        Toques.toca(d.findViewById(R.id.nuevaMarcaBTNaceptar));
         return d;
     }
 
@@ -136,7 +136,7 @@ public class CapturasDeportivasTest {
         // First catch from the home's "manual" entry, with a photo and a mark
         home.findViewById(R.id.rlinfomanual).performClick();
         InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "35", "600");
-        insert.findViewById(R.id.btn_photo).performClick();
+        Toques.toca(insert.findViewById(R.id.btn_photo));
         ShadowActivity.IntentForResult camara = shadowOf(insert).getNextStartedActivityForResult();
         File foto = new File(((Uri) camara.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         Files.write(foto.toPath(), new byte[2048]);
@@ -149,7 +149,7 @@ public class CapturasDeportivasTest {
         Intent aLista = shadowOf(home).getNextStartedActivity();
         assertEquals(ListaCapturasActivity.class.getName(), aLista.getComponent().getClassName());
         ListaCapturasActivity lista = Robolectric.buildActivity(ListaCapturasActivity.class, aLista).setup().get();
-        lista.findViewById(R.id.fab).performClick();
+        Toques.toca(lista.findViewById(R.id.fab));
         insert = formulario(shadowOf(lista).getNextStartedActivityForResult().intent, "48", "1200");
         marcar(insert, 42.2034, -8.7012, "Recodo");
         guardar(insert);
@@ -190,7 +190,7 @@ public class CapturasDeportivasTest {
         assertEquals("42.2034,-8.7012", enviada.get("coordenadas").getAsString());
 
         // A tap on a row opens its detail
-        filas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zoneClikable).performClick();
+        Toques.toca(filas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zoneClikable));
         Intent aDetalle = shadowOf(lista).getNextStartedActivity();
         assertEquals(DetailCatchesActivity.class.getName(), aDetalle.getComponent().getClassName());
         DetailCatchesActivity detalle = Robolectric.buildActivity(DetailCatchesActivity.class, aDetalle).setup().get();
@@ -236,7 +236,7 @@ public class CapturasDeportivasTest {
         assertEquals("Collado", DAOFactory.getInstance().getMarcaDAO().findByiDCaptura(String.valueOf(pieza.getId())).get(0).getTexto());
         Esperas.hasta(20, () -> StandInServer.servicios().filas("marca").stream().anyMatch(m -> email.equals(m.get("usuario").getAsString())));
 
-        filas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zoneClikable).performClick();
+        Toques.toca(filas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zoneClikable));
         Intent aDetalle = shadowOf(lista).getNextStartedActivity();
         assertEquals(DetailCatchesHunterActivity.class.getName(), aDetalle.getComponent().getClassName());
         DetailCatchesHunterActivity detalle = Robolectric.buildActivity(DetailCatchesHunterActivity.class, aDetalle).setup().get();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +26,7 @@ import zalradex.com.modelovespa.server.servicio.Balistica;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.Vacuno;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Singleton;
 
 /** J59: the hunting module's weapons register. */
@@ -52,13 +52,13 @@ public class ListaArmasActivityTest {
     @Test
     public void unArmaRegistradaAparaceEnLaListaYSeEnvia() throws Exception {
         int antes = StandInServer.servicios().filas("balistica").size();
-        activity.findViewById(R.id.fab).performClick();
+        Toques.toca(activity.findViewById(R.id.fab));
         Dialog dialogo = ShadowDialog.getLatestDialog();
-        ((EditText) dialogo.findViewById(R.id.ed_fnac)).setText("15/09/2024");
-        ((EditText) dialogo.findViewById(R.id.ed_cantidadhuevos)).setText("Benelli");
-        ((EditText) dialogo.findViewById(R.id.ed_modelo)).setText("Argo");
-        ((EditText) dialogo.findViewById(R.id.ed_calibre)).setText(".308");
-        dialogo.findViewById(R.id.savePesaLeche).performClick();
+        Toques.escribe(dialogo.findViewById(R.id.ed_fnac), "15/09/2024");
+        Toques.escribe(dialogo.findViewById(R.id.ed_cantidadhuevos), "Benelli");
+        Toques.escribe(dialogo.findViewById(R.id.ed_modelo), "Argo");
+        Toques.escribe(dialogo.findViewById(R.id.ed_calibre), ".308");
+        Toques.toca(dialogo.findViewById(R.id.savePesaLeche));
 
         RecyclerView lista = activity.findViewById(R.id.listaItemsCard);
         lista.measure(0, 0);
@@ -74,10 +74,10 @@ public class ListaArmasActivityTest {
 
     @Test
     public void sinMarcaNoSeGuarda() {
-        activity.findViewById(R.id.fab).performClick();
+        Toques.toca(activity.findViewById(R.id.fab));
         Dialog dialogo = ShadowDialog.getLatestDialog();
-        ((EditText) dialogo.findViewById(R.id.ed_fnac)).setText("15/09/2024");
-        dialogo.findViewById(R.id.savePesaLeche).performClick();
+        Toques.escribe(dialogo.findViewById(R.id.ed_fnac), "15/09/2024");
+        Toques.toca(dialogo.findViewById(R.id.savePesaLeche));
         assertEquals(activity.getString(R.string.item_level_muestra_item_puesta_huevos_error_duplicate), ShadowToast.getTextOfLatestToast());
         assertTrue(DAOFactory.getInstance().getBalisticaDAO().findByUser(usuario).isEmpty());
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +28,7 @@ import zalradex.com.modelovespa.server.servicio.Licencia;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.Vacuno;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Singleton;
 
 /** J58: fishing and hunting licences with their expiry dates. */
@@ -55,12 +55,12 @@ public class ListaLicenciasActivityTest {
     }
 
     private Dialog rellenar(ListaLicenciasActivity activity, String fecha, String nombre, String caducidad) {
-        activity.findViewById(R.id.fab).performClick();
+        Toques.toca(activity.findViewById(R.id.fab));
         Dialog dialogo = ShadowDialog.getLatestDialog();
-        ((EditText) dialogo.findViewById(R.id.ed_fnac)).setText(fecha);
-        ((EditText) dialogo.findViewById(R.id.ed_name)).setText(nombre);
-        ((EditText) dialogo.findViewById(R.id.ed_fnaccadlic)).setText(caducidad);
-        dialogo.findViewById(R.id.savePesaLeche).performClick();
+        Toques.escribe(dialogo.findViewById(R.id.ed_fnac), fecha);
+        Toques.escribe(dialogo.findViewById(R.id.ed_name), nombre);
+        Toques.escribe(dialogo.findViewById(R.id.ed_fnaccadlic), caducidad);
+        Toques.toca(dialogo.findViewById(R.id.savePesaLeche));
         return dialogo;
     }
 
@@ -94,8 +94,8 @@ public class ListaLicenciasActivityTest {
         assertTrue(dialogo.isShowing());
         assertTrue(DAOFactory.getInstance().getLicenciaDAO().findByUser(usuario).isEmpty());
 
-        ((EditText) dialogo.findViewById(R.id.ed_name)).setText("Coto Sierra");
-        dialogo.findViewById(R.id.savePesaLeche).performClick();
+        Toques.escribe(dialogo.findViewById(R.id.ed_name), "Coto Sierra");
+        Toques.toca(dialogo.findViewById(R.id.savePesaLeche));
         List<Licencia> guardadas = DAOFactory.getInstance().getLicenciaDAO().findByUser(usuario);
         assertEquals(1, guardadas.size());
         assertEquals("Caza mayor", guardadas.get(0).getTipo());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +25,7 @@ import zalradex.com.modelovespa.server.servicio.FicadiPK;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.Vacuno;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Singleton;
 
 /** J60: the fishing module's spawning (egg laying) register for a farm. */
@@ -57,11 +57,11 @@ public class PuestadeHuevosActivityTest {
     }
 
     private Dialog guardar(String fecha, String cantidad) {
-        activity.findViewById(R.id.fab).performClick();
+        Toques.toca(activity.findViewById(R.id.fab));
         Dialog dialogo = ShadowDialog.getLatestDialog();
-        ((EditText) dialogo.findViewById(R.id.ed_fnac)).setText(fecha);
-        ((EditText) dialogo.findViewById(R.id.ed_cantidadhuevos)).setText(cantidad);
-        dialogo.findViewById(R.id.savePesaLeche).performClick();
+        Toques.escribe(dialogo.findViewById(R.id.ed_fnac), fecha);
+        Toques.escribe(dialogo.findViewById(R.id.ed_cantidadhuevos), cantidad);
+        Toques.toca(dialogo.findViewById(R.id.savePesaLeche));
         return dialogo;
     }
 

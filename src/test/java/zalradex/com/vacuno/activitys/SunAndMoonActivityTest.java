@@ -23,6 +23,7 @@ import java.util.TimeZone;
 import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Singleton;
 
 /** J54: the fishing module's sun and moon calendar for a chosen place and day. */
@@ -61,15 +62,15 @@ public class SunAndMoonActivityTest {
         TextView mes = activity.findViewById(R.id.nombreMes);
         TextView anio = activity.findViewById(R.id.numeroAnio);
         while (Integer.parseInt(anio.getText().toString()) != 2024) {
-            activity.findViewById(Integer.parseInt(anio.getText().toString()) > 2024 ? R.id.menosAnio : R.id.masAnio).performClick();
+            Toques.toca(activity.findViewById(Integer.parseInt(anio.getText().toString()) > 2024 ? R.id.menosAnio : R.id.masAnio));
         }
         while (!mes.getText().toString().equals("Enero")) {
-            activity.findViewById(R.id.menosMes).performClick();
+            Toques.toca(activity.findViewById(R.id.menosMes));
         }
         for (int i = 1; i <= 42; i++) {
             Button dia = activity.findViewById(activity.getResources().getIdentifier("BTN" + i, "id", activity.getPackageName()));
             if (dia.getText().toString().equals("25")) {
-                dia.performClick();
+                Toques.toca(dia);
                 break;
             }
         }
