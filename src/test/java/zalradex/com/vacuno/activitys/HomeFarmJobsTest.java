@@ -37,6 +37,7 @@ import zalradex.com.vacuno.fragment.level1.ListaExplotacionesFragment;
 import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.sliding.SamplePagerItem;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
@@ -90,14 +91,16 @@ public class HomeFarmJobsTest {
 
     /** From the farms tab FAB: fills the form and saves with the Up button. */
     private InsertExplotacionActivity registrar(String codigo, String nombre) throws Exception {
-        lista().getView().findViewById(R.id.fab).performClick();
+        home.getmViewPager().setCurrentItem(1);
+        esperar(1);
+        Toques.toca(lista().getView(), R.id.fab);
         Intent pedido = shadowOf(home).getNextStartedActivity();
         assertEquals(InsertExplotacionActivity.class.getName(), pedido.getComponent().getClassName());
         InsertExplotacionActivity alta = Robolectric.buildActivity(InsertExplotacionActivity.class, pedido).setup().get();
         esperar(6);
         Esperas.hasta(10, () -> ((EditText) alta.findViewById(R.id.input_altitud_gps)).getText().length() > 0);
-        ((EditText) alta.findViewById(R.id.explotacion_input)).setText(codigo);
-        ((EditText) alta.findViewById(R.id.titulo_input)).setText(nombre);
+        Toques.escribe(alta.findViewById(R.id.explotacion_input), codigo);
+        Toques.escribe(alta.findViewById(R.id.titulo_input), nombre);
         shadowOf(alta).clickMenuItem(android.R.id.home);
         esperar(4);
         if (alta.isFinishing()) {
@@ -138,12 +141,24 @@ public class HomeFarmJobsTest {
 
     /** Opens the detail of the first card shown. */
     private DetailExplotacionActivity abrirPrimeraTarjeta() {
+        home.getmViewPager().setCurrentItem(1);
+        esperar(1);
         RecyclerView rv = lista().getView().findViewById(R.id.listviewPull);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_staggeredGridView_clickable_info_area).performClick();
+        Toques.toca(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_staggeredGridView_clickable_info_area));
         Intent detalle = shadowOf(home).getNextStartedActivity();
         return Robolectric.buildActivity(DetailExplotacionActivity.class, detalle).setup().get();
+    }
+
+    /** Taps a button of the farm page's menu, after opening the menu as a person does. */
+    public static void menuDeLaGranja(android.app.Activity detalle, int boton) {
+        com.github.clans.fab.FloatingActionMenu menu = detalle.findViewById(R.id.fab);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (menu.getChildAt(i) instanceof com.github.clans.fab.FloatingActionButton && menu.getChildAt(i).getId() == android.view.View.NO_ID) {
+                Toques.toca(menu.getChildAt(i));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Toques.toca(detalle.findViewById(boton));
     }
 
     @Test
@@ -163,10 +178,10 @@ public class HomeFarmJobsTest {
 
         // J23: edit its name
         DetailExplotacionActivity detalle = abrirPrimeraTarjeta();
-        detalle.findViewById(R.id.fabitem1).performClick();
+        menuDeLaGranja(detalle, R.id.fabitem1);
         Intent edicion = shadowOf(detalle).getNextStartedActivityForResult().intent;
         InsertExplotacionActivity editar = Robolectric.buildActivity(InsertExplotacionActivity.class, edicion).setup().get();
-        ((EditText) editar.findViewById(R.id.titulo_input)).setText("Huerta del norte");
+        Toques.escribe(editar.findViewById(R.id.titulo_input), "Huerta del norte");
         shadowOf(editar).clickMenuItem(android.R.id.home);
         assertTrue(editar.isFinishing());
         shadowOf(detalle).receiveResult(edicion, shadowOf(editar).getResultCode(), shadowOf(editar).getResultIntent());
@@ -232,7 +247,7 @@ public class HomeFarmJobsTest {
         situar(43.01, -7.55);
         registrar("111", "Huerta norte");
         DetailExplotacionActivity detalle = abrirPrimeraTarjeta();
-        detalle.findViewById(R.id.fabitem3).performClick();
+        menuDeLaGranja(detalle, R.id.fabitem3);
         Intent mapa = shadowOf(detalle).getNextStartedActivity();
         assertEquals(MapsActivity.class.getName(), mapa.getComponent().getClassName());
         MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, mapa).setup().get();
@@ -259,7 +274,7 @@ public class HomeFarmJobsTest {
         situar(43.01, -7.55);
         registrar("111", "Huerta norte");
         DetailExplotacionActivity detalle = abrirPrimeraTarjeta();
-        detalle.findViewById(R.id.fabitem2).performClick();
+        menuDeLaGranja(detalle, R.id.fabitem2);
         android.app.AlertDialog formatos = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(formatos).clickOnItem(1);
         esperar(1);

@@ -120,7 +120,7 @@ public class DetailExploFragmentTest {
     }
 
     private static File exportar(DetailExplotacionActivity activity, int opcion, String carpeta) {
-        activity.findViewById(R.id.fabitem2).performClick();
+        zalradex.com.vacuno.activitys.HomeFarmJobsTest.menuDeLaGranja(activity, R.id.fabitem2);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(opcion);
         shadowOf(Looper.getMainLooper()).idle();
         File[] ficheros = new File(carpeta).listFiles();
