@@ -35,6 +35,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.dao.DAOFactory;
@@ -42,6 +43,7 @@ import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.fragment.level1.ListaExplotacionesFragment;
+import zalradex.com.vacuno.managers.ApiRestCallManager;
 import zalradex.com.vacuno.model.InfoCardModule;
 import zalradex.com.vacuno.model.adapters.RecyclerViewCards;
 import zalradex.com.vacuno.sliding.SamplePagerItem;
@@ -100,8 +102,12 @@ public class FormularioExplotacionTest {
 
         Activity suite = Robolectric.buildActivity(Activity.class).setup().get();
         suite.setTheme(R.style.AppTheme);
-        InfoCardModule tarjeta = new InfoCardModule();
-        tarjeta.setNameModule(modulo);
+        // The card the Suite shows: the stand-in's module catalogue, as the splash loads it.
+        Singleton.getInstance().setInfoCardModules(null);
+        ApiRestCallManager.loadModules(suite, null, null, Locale.getDefault().getCountry());
+        Esperas.hasta(10, () -> Singleton.getInstance().getInfoCardModules() != null);
+        InfoCardModule tarjeta = Singleton.getInstance().getInfoCardModules().stream()
+                .filter(m -> modulo.equals(m.getNameModule())).findFirst().get();
         RecyclerView cards = new RecyclerView(suite);
         cards.setLayoutManager(new LinearLayoutManager(suite));
         cards.setAdapter(new RecyclerViewCards(suite, suite, Collections.singletonList(tarjeta)));
