@@ -29,6 +29,7 @@ import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.testing.Emergentes;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Granja;
+import zalradex.com.vacuno.testing.Toques;
 
 /** J32, J33: the animal list of a farm: search, detail, heat and a birth that adds a calf. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,15 +52,15 @@ public class HomeActivityLevel2Test {
         HomeActivityLevel2.getEd_search_muestras().setText("202");
         assertEquals(Arrays.asList("US0000000202"), Granja.textos(recycler, R.id.el_crotal));
 
-        recycler.getChildAt(0).findViewById(R.id.showDialog).performClick();
+        Toques.toca(recycler.getChildAt(0), R.id.showDialog);
         Emergentes.pulsar(R.id.action_editar);
         Intent detalle = shadowOf(level2).getNextStartedActivity();
         DetailActivity detailActivity = Robolectric.buildActivity(DetailActivity.class, detalle).setup().get();
         assertEquals("US0000000202", detailActivity.getSupportActionBar().getTitle().toString());
 
-        recycler.getChildAt(0).findViewById(R.id.showDialog).performClick();
+        Toques.toca(recycler.getChildAt(0), R.id.showDialog);
         Emergentes.pulsar(R.id.action_celo);
-        recycler.getChildAt(0).findViewById(R.id.showDialog).performClick();
+        Toques.toca(recycler.getChildAt(0), R.id.showDialog);
         Emergentes.pulsar(R.id.action_ha_parido);
         Intent ternero = shadowOf(level2).getNextStartedActivity();
         Granja.alta(level2, ternero, "0000000203");

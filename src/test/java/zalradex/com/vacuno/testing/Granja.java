@@ -102,14 +102,15 @@ public final class Granja {
     public static InsertMuestraActivity alta(Intent alta, String crotal, String nacimiento) throws Exception {
         InsertMuestraActivity insert = Robolectric.buildActivity(InsertMuestraActivity.class, alta).setup().get();
         if (nacimiento != null) {
-            ((EditText) insert.findViewById(R.id.ed_fnac)).setText(nacimiento);
+            Toques.escribe(insert.findViewById(R.id.ed_fnac), nacimiento);
         }
         if (crotal != null) {
-            ((EditText) insert.findViewById(R.id.input_crotal)).setText(crotal);
+            Toques.escribe(insert.findViewById(R.id.input_crotal), crotal);
         }
         Spinner explo = insert.findViewById(R.id.sp_explo);
-        if (explo.getCount() > 1) {
-            explo.setSelection(1);
+        // A calf's form hides the farm: the calf takes its mother's
+        if (explo.getCount() > 1 && explo.isShown()) {
+            Toques.elige(explo, 1);
         }
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(insert).clickMenuItem(android.R.id.home);

@@ -57,9 +57,9 @@ public final class Tableros {
     public static void alta(HomeActivity home, String crotal, boolean hembra) throws Exception {
         home.findViewById(R.id.rlinfomanual).performClick();
         InsertMuestraActivity insert = Robolectric.buildActivity(InsertMuestraActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        ((EditText) insert.findViewById(R.id.input_crotal)).setText(crotal);
-        ((Spinner) insert.findViewById(R.id.sp_sexo)).setSelection(hembra ? 1 : 0);
-        ((Spinner) insert.findViewById(R.id.sp_explo)).setSelection(1);
+        Toques.escribe(insert.findViewById(R.id.input_crotal), crotal);
+        Toques.elige(insert.findViewById(R.id.sp_sexo), hembra ? 1 : 0);
+        Toques.elige(insert.findViewById(R.id.sp_explo), 1);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(insert).clickMenuItem(android.R.id.home);
         Esperas.hasta(5, insert::isFinishing);

@@ -23,10 +23,11 @@ import zalradex.com.vacuno.activitys.HomeActivityLevel2;
 import zalradex.com.vacuno.testing.Emergentes;
 import zalradex.com.vacuno.testing.Granja;
 import zalradex.com.vacuno.testing.Tableros;
+import zalradex.com.vacuno.testing.Toques;
 
 /**
- * J38: the animal menu marks four cows in heat, advanced, calved and covered (the cover date is
- * required); the pregnancies tile shows one in each tab.
+ * J38: the animal menu marks four cows in heat, advanced, covered (the cover date is required) and
+ * calved; the pregnancies tile shows one in each tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReproduccionTest {
@@ -51,18 +52,23 @@ public class ReproduccionTest {
             Tableros.alta(home, "000000001" + n, true);
         }
         HomeActivityLevel2 todos = desdeBaldosa(email, R.id.ganado);
-        int[] acciones = {R.id.action_celo, R.id.action_avanzada, R.id.action_ha_parido, R.id.action_cubierta};
+        // Calving last: redrawing the list clears the calving mark of a cow with no calf of hers
+        // on the farm (AdaptadorListaMuestras binding), and the cover's save would store that
+        int[] acciones = {R.id.action_celo, R.id.action_avanzada, R.id.action_cubierta, R.id.action_ha_parido};
         for (int n = 0; n < acciones.length; n++) {
-            lista(0, R.id.listviewPull).getChildAt(n).findViewById(R.id.showDialog).performClick();
+            Toques.toca(lista(0, R.id.listviewPull).getChildAt(n), R.id.showDialog);
             Emergentes.pulsar(acciones[n]);
+            if (acciones[n] != R.id.action_cubierta) {
+                continue;
+            }
+            Dialog cubierta = ShadowDialog.getLatestDialog();
+            EditText fecha = cubierta.findViewById(R.id.ed_fnac);
+            Toques.toca(cubierta.getWindow().getDecorView(), R.id.savePesaLeche);
+            assertEquals(todos.getString(R.string.fragment_animal_item_pesa_leche_save_validation_fecha), String.valueOf(fecha.getError()));
+            Toques.escribe(fecha, "01/02/2024");
+            Toques.toca(cubierta.getWindow().getDecorView(), R.id.savePesaLeche);
+            assertFalse(cubierta.isShowing());
         }
-        Dialog cubierta = ShadowDialog.getLatestDialog();
-        EditText fecha = cubierta.findViewById(R.id.ed_fnac);
-        cubierta.findViewById(R.id.savePesaLeche).performClick();
-        assertEquals(todos.getString(R.string.fragment_animal_item_pesa_leche_save_validation_fecha), String.valueOf(fecha.getError()));
-        fecha.setText("01/02/2024");
-        cubierta.findViewById(R.id.savePesaLeche).performClick();
-        assertFalse(cubierta.isShowing());
 
         // Lactating, advanced, birth and heat tabs
         desdeBaldosa(email, R.id.embarazos);

@@ -10,7 +10,6 @@ import static zalradex.com.vacuno.testing.Tableros.lista;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +35,7 @@ import zalradex.com.vacuno.testing.Emergentes;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Granja;
 import zalradex.com.vacuno.testing.Tableros;
+import zalradex.com.vacuno.testing.Toques;
 
 /**
  * J36 and J37: an animal marked for sanitation in the animal list gets its vet and a treatment
@@ -69,36 +69,36 @@ public class SaneamientoTest {
 
         // The animal list marks it for sanitation: it joins the sanitation tab
         HomeActivityLevel2 todos = desdeBaldosa(email, R.id.ganado);
-        lista(0, R.id.listviewPull).getChildAt(0).findViewById(R.id.checkS).performClick();
+        Toques.toca(lista(0, R.id.listviewPull).getChildAt(0), R.id.checkS);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView saneamientos = lista(1, R.id.listviewPull);
         assertEquals(1, saneamientos.getAdapter().getItemCount());
 
         // The vet's name
-        saneamientos.getChildAt(0).findViewById(R.id.nameVet).performClick();
+        Toques.toca(saneamientos.getChildAt(0), R.id.nameVet);
         AlertDialog nombre = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) nombre.findViewById(R.id.userInputDialog)).setText("Dra. Ruiz");
+        Toques.escribe(nombre.findViewById(R.id.userInputDialog), "Dra. Ruiz");
         nombre.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         // A treatment from the row menu: the duration is required
         View fila = lista(1, R.id.listviewPull).getChildAt(0);
-        fila.findViewById(R.id.showDialog).performClick();
+        Toques.toca(fila, R.id.showDialog);
         Emergentes.pulsar(R.id.action_edit_tratamientos);
         Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.ed_fnac)).setText("03/02/2024");
-        d.findViewById(R.id.savePesaLeche).performClick();
+        Toques.escribe(d.findViewById(R.id.ed_fnac), "03/02/2024");
+        Toques.toca(d.getWindow().getDecorView(), R.id.savePesaLeche);
         assertEquals(todos.getString(R.string.fragment_tratamiento_item_adapter_duracion_on),
                 String.valueOf(((TextInputLayout) d.findViewById(R.id.cantidadHuevos)).getError()));
         assertTrue(d.isShowing());
-        ((EditText) d.findViewById(R.id.ed_cantidadhuevos)).setText("5");
-        ((EditText) d.findViewById(R.id.ed_veterinario)).setText("Dra. Ruiz");
-        d.findViewById(R.id.savePesaLeche).performClick();
+        Toques.escribe(d.findViewById(R.id.ed_cantidadhuevos), "5");
+        Toques.escribe(d.findViewById(R.id.ed_veterinario), "Dra. Ruiz");
+        Toques.toca(d.getWindow().getDecorView(), R.id.savePesaLeche);
         assertFalse(d.isShowing());
         assertEquals(1, lista(2, R.id.listaItemsCard).getAdapter().getItemCount());
         Esperas.hasta(20, () -> StandInServer.servicios().filas("tratamiento").size() == 1);
 
         // Done
-        lista(1, R.id.listviewPull).getChildAt(0).findViewById(R.id.checkDone).performClick();
+        Toques.toca(lista(1, R.id.listviewPull).getChildAt(0), R.id.checkDone);
         Tuberculina t = DAOFactory.getInstance().getTuberculinaDAO().findByCrotalExploIdFami("US0000000001", Granja.REGA, "01").get(0);
         assertEquals("Dra. Ruiz", t.getNameVet());
         assertTrue(t.getCheckDone());

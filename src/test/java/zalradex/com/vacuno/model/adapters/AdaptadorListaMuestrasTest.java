@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +30,7 @@ import zalradex.com.vacuno.activitys.HomeActivity;
 import zalradex.com.vacuno.activitys.HomeActivityLevel2;
 import zalradex.com.vacuno.testing.Emergentes;
 import zalradex.com.vacuno.testing.Granja;
+import zalradex.com.vacuno.testing.Toques;
 
 /** J33, J34: the options of an animal of the list change its state and record milk weighings. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class AdaptadorListaMuestrasTest {
     }
 
     private void opcion(String crotal, int idItem) {
-        lista.getChildAt(Granja.textos(lista, R.id.el_crotal).indexOf(crotal)).findViewById(R.id.showDialog).performClick();
+        Toques.toca(lista.getChildAt(Granja.textos(lista, R.id.el_crotal).indexOf(crotal)), R.id.showDialog);
         Emergentes.pulsar(idItem);
     }
 
@@ -99,6 +99,16 @@ public class AdaptadorListaMuestrasTest {
         assertEquals("0", animal(ternero).getIsDestetado());
     }
 
+    /** Opens the milk weighing form of the cow from her options and saves a weighing of 10/05/2024. */
+    private void pesaLeche() {
+        opcion(R.id.action_pesa_leche);
+        Dialog form = ShadowDialog.getLatestDialog();
+        Toques.escribe(form.findViewById(R.id.ed_fnac), "10/05/2024");
+        Toques.escribe(form.findViewById(R.id.pesoLeche), "21.5");
+        Toques.escribe(form.findViewById(R.id.ed_concentrado), "4");
+        Toques.toca(form.getWindow().getDecorView(), R.id.savePesaLeche);
+    }
+
     @Test
     public void pesaLecheSoloTrasElParto() throws Exception {
         HomeActivityLevel2 level2 = Granja.lista(email, "0000000501");
@@ -109,19 +119,15 @@ public class AdaptadorListaMuestrasTest {
 
         opcion(R.id.action_ha_parido);
         Granja.alta(level2, shadowOf(level2).getNextStartedActivity(), "0000000502");
-        opcion(R.id.action_pesa_leche);
-        Dialog form = ShadowDialog.getLatestDialog();
-        ((EditText) form.findViewById(R.id.ed_fnac)).setText("10/05/2024");
-        ((EditText) form.findViewById(R.id.pesoLeche)).setText("21.5");
-        ((EditText) form.findViewById(R.id.ed_concentrado)).setText("4");
-        form.findViewById(R.id.savePesaLeche).performClick();
+        pesaLeche();
 
         assertEquals(level2.getString(R.string.item_level_muestra_item_pesaleche_error_ok), ShadowToast.getTextOfLatestToast());
         PesaLeche pesa = DAOFactory.getInstance().getPesaLecheDAO().findByUser(email).get(0);
         assertEquals("US0000000501", pesa.getPesaLechePK().getCrotal());
         assertEquals("21.5", pesa.getPesoLeche());
 
-        form.findViewById(R.id.savePesaLeche).performClick();
+        // The same day again is a duplicate
+        pesaLeche();
         assertEquals(level2.getString(R.string.item_level_muestra_item_pesaleche_error_duplicate), ShadowToast.getTextOfLatestToast());
         assertEquals(1, DAOFactory.getInstance().getPesaLecheDAO().findByUser(email).size());
     }
@@ -134,9 +140,9 @@ public class AdaptadorListaMuestrasTest {
 
         opcion("US0000000601", R.id.action_puntuacion);
         Dialog form = ShadowDialog.getLatestDialog();
-        ((EditText) form.findViewById(R.id.ed_coment_obs)).setText("8");
-        ((EditText) form.findViewById(R.id.ed_grasa)).setText("roja");
-        form.findViewById(R.id.savePesaLeche).performClick();
+        Toques.escribe(form.findViewById(R.id.ed_coment_obs), "8");
+        Toques.escribe(form.findViewById(R.id.ed_grasa), "roja");
+        Toques.toca(form.getWindow().getDecorView(), R.id.savePesaLeche);
 
         assertEquals(level2.getString(R.string.item_level_muestra_item_puntuaciones), ShadowToast.getTextOfLatestToast());
         Puntuacion puntuacion = DAOFactory.getInstance().getPuntuacionDAO().findByUser(email).get(0);
