@@ -31,6 +31,7 @@ import zalradex.com.vacuno.activitys.HomeActivity;
 import zalradex.com.vacuno.activitys.HomeActivityLevel2;
 import zalradex.com.vacuno.model.adapters.AdaptadorListaVentasLeche;
 import zalradex.com.vacuno.sliding.SamplePagerItem2;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
@@ -72,10 +73,10 @@ public class LecheTest {
             shadowOf(Looper.getMainLooper()).idle();
             Dialog d = ShadowDialog.getLatestDialog();
             EditText fecha = d.findViewById(R.id.ed_fnac);
-            fecha.setText(n == 0 ? "" : "0" + n + "/03/2024");
-            ((EditText) d.findViewById(R.id.ed_litros)).setText("1" + n + "0");
-            ((EditText) d.findViewById(R.id.ed_comprador)).setText("Central lechera");
-            d.findViewById(R.id.savePesaLeche).performClick();
+            Toques.escribe(fecha, n == 0 ? "" : "0" + n + "/03/2024");
+            Toques.escribe(d.findViewById(R.id.ed_litros), "1" + n + "0");
+            Toques.escribe(d.findViewById(R.id.ed_comprador), "Central lechera");
+            Toques.toca(d.getWindow().getDecorView(), R.id.savePesaLeche);
             if (n == 0) {
                 assertEquals(home.getString(R.string.fragment_animal_item_pesa_leche_save_validation_fecha), String.valueOf(fecha.getError()));
                 assertTrue(d.isShowing());
