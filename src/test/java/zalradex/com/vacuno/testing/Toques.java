@@ -24,6 +24,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 /**
  * Taps and typing as a person at a 720x1280 screen (robolectric.properties) does them: the control
  * must be shown, have a size, lie on the screen or inside a scrolling parent, and show a word or an
@@ -63,7 +65,7 @@ public final class Toques {
     /** Types into a field that shows with a hint (or a word beside it that says what goes in). */
     public static void escribe(EditText campo, CharSequence texto) {
         alcanzable(campo);
-        if (TextUtils.isEmpty(campo.getHint())) {
+        if (TextUtils.isEmpty(campo.getHint()) && !conPista(campo)) {
             fail("El campo " + nombre(campo) + " no dice qué va en él");
         }
         campo.setText(texto);
@@ -90,6 +92,16 @@ public final class Toques {
         if (!enDesplazable(v) && !v.getGlobalVisibleRect(new Rect())) {
             fail("Queda fuera de la pantalla: " + nombre(v));
         }
+    }
+
+    /** A field in a TextInputLayout shows the box's floating hint. */
+    private static boolean conPista(View v) {
+        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof TextInputLayout) {
+                return !TextUtils.isEmpty(((TextInputLayout) p).getHint());
+            }
+        }
+        return false;
     }
 
     private static boolean enDesplazable(View v) {
