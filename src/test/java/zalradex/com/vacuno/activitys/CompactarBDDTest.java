@@ -27,6 +27,7 @@ import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.modelovespa.server.servicio.FicadiPK;
 import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.util.Environment;
@@ -75,7 +76,7 @@ public class CompactarBDDTest {
         assertEquals(CompactarBDD.class.getName(), abrir.getComponent().getClassName());
 
         Activity compactar = Robolectric.buildActivity(CompactarBDD.class, abrir).setup().get();
-        compactar.findViewById(R.id.button_optionDefrag).performClick();
+        Toques.toca(compactar.findViewById(R.id.button_optionDefrag));
         TextView estado = compactar.findViewById(R.id.textView_option_flag_defrag);
         Esperas.hasta(10, () -> !estado.getText().toString().equals("Compactando..."));
         assertEquals("Compactado", estado.getText().toString());

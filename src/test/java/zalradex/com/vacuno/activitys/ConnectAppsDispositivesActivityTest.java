@@ -30,6 +30,7 @@ import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
 import standin.web.StandInServer;
 import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.util.Environment;
@@ -74,11 +75,11 @@ public class ConnectAppsDispositivesActivityTest {
         ((ListView) home.findViewById(R.id.listDrawer)).performItemClick(null, 5, 5);
         ConnectAppsDispositivesActivity dispositivos = Robolectric.buildActivity(ConnectAppsDispositivesActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        dispositivos.findViewById(R.id.btnConnectChipFox).performClick();
+        Toques.toca(dispositivos.findViewById(R.id.btnConnectChipFox));
         AlertDialog login = ShadowAlertDialog.getLatestAlertDialog();
         ViewGroup campos = (ViewGroup) shadowOf(login).getView();
-        ((EditText) campos.getChildAt(0)).setText("demo");
-        ((EditText) campos.getChildAt(1)).setText("secreto");
+        Toques.escribe((EditText) campos.getChildAt(0), "demo");
+        Toques.escribe((EditText) campos.getChildAt(1), "secreto");
         login.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TableLayout tabla = dispositivos.findViewById(R.id.TablaDinamicallyAdopcion);
         Esperas.hasta(10, () -> tabla.getChildCount() == 2);

@@ -54,6 +54,7 @@ import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.model.InfoCardModule;
 import zalradex.com.vacuno.model.adapters.RecyclerViewCards;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
@@ -103,7 +104,7 @@ public class LoginJobsTest {
     }
 
     private static void escribir(Activity a, int id, String texto) {
-        ((TextView) a.findViewById(id)).setText(texto);
+        Toques.escribe((EditText) a.findViewById(id), texto);
     }
 
     /** Lets the app's delayed steps run as on a device: the clock moves with real time. */
@@ -126,13 +127,13 @@ public class LoginJobsTest {
         String email = "ana" + System.nanoTime() + "@correo.example";
         LoginActivityNew login = abrirLoginDesdeLaSuite();
 
-        login.findViewById(R.id.link_signup).performClick();
+        Toques.toca(login.findViewById(R.id.link_signup));
         Intent aRegistro = shadowOf(login).getNextStartedActivity();
         SignupActivity registro = Robolectric.buildActivity(SignupActivity.class, aRegistro).setup().get();
         escribir(registro, R.id.input_name, "Ana");
         escribir(registro, R.id.input_email, email);
         escribir(registro, R.id.input_password, "clave1");
-        registro.findViewById(R.id.btn_signup).performClick();
+        Toques.toca(registro.findViewById(R.id.btn_signup));
         Esperas.hasta(20, () -> !usuariosEnServidor(email).isEmpty());
         alRitmoReal(10, registro::isFinishing);
 
@@ -152,10 +153,10 @@ public class LoginJobsTest {
 
         // Log in again from the Suite.
         LoginActivityNew otra = abrirLoginDesdeLaSuite();
-        ((SwitchCompat) otra.findViewById(R.id.switch_compat_user)).setChecked(true);
+        Toques.toca(otra.findViewById(R.id.switch_compat_user));
         escribir(otra, R.id.input_email, email);
         escribir(otra, R.id.input_password, "clave1");
-        otra.findViewById(R.id.btn_login).performClick();
+        Toques.toca(otra.findViewById(R.id.btn_login));
         alRitmoReal(10, () -> shadowOf(otra).peekNextStartedActivity() != null);
         Intent aCasaOtraVez = shadowOf(otra).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), aCasaOtraVez.getComponent().getClassName());
@@ -171,17 +172,17 @@ public class LoginJobsTest {
         ana.addProperty("password", "clave1");
         StandInServer.servicios().responder("POST", "/biocrops/ws/insertar_usuario.php", Collections.emptyMap(), ana.toString());
         LoginActivityNew login = abrirLoginDesdeLaSuite();
-        ((SwitchCompat) login.findViewById(R.id.switch_compat_user)).setChecked(true);
+        Toques.toca(login.findViewById(R.id.switch_compat_user));
         String fallo = login.getString(R.string.alert_message_login_fail);
 
         escribir(login, R.id.input_email, "ana@correo.example");
         escribir(login, R.id.input_password, "otra99");
-        login.findViewById(R.id.btn_login).performClick();
+        Toques.toca(login.findViewById(R.id.btn_login));
         alRitmoReal(10, () -> fallo.equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
 
         escribir(login, R.id.input_password, "");
-        login.findViewById(R.id.btn_login).performClick();
+        Toques.toca(login.findViewById(R.id.btn_login));
         assertEquals(fallo, ShadowToast.getTextOfLatestToast());
         assertEquals(login.getString(R.string.alert_message_login_email_character_valid),
                 ((TextInputLayout) login.findViewById(R.id.tILPassword)).getError().toString());
@@ -205,15 +206,15 @@ public class LoginJobsTest {
         shadowOf(red).setActiveNetworkInfo(null);
 
         LoginActivityNew login = abrirLoginDesdeLaSuite("BioCrotalMobile");
-        ((SwitchCompat) login.findViewById(R.id.switch_compat_user)).setChecked(true);
+        Toques.toca(login.findViewById(R.id.switch_compat_user));
         escribir(login, R.id.input_email, "luis@correo.example");
         escribir(login, R.id.input_password, "nomonte");
-        login.findViewById(R.id.btn_login).performClick();
+        Toques.toca(login.findViewById(R.id.btn_login));
         assertEquals(login.getString(R.string.info_error_indicator_usuario_empty_bdd),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 
         escribir(login, R.id.input_password, "monte1");
-        login.findViewById(R.id.btn_login).performClick();
+        Toques.toca(login.findViewById(R.id.btn_login));
         alRitmoReal(10, () -> shadowOf(login).peekNextStartedActivity() != null);
         Intent aCasa = shadowOf(login).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), aCasa.getComponent().getClassName());
@@ -224,12 +225,12 @@ public class LoginJobsTest {
     @Test
     public void elRegistroRechazaDatosNoValidos() throws Exception {
         LoginActivityNew login = abrirLoginDesdeLaSuite();
-        login.findViewById(R.id.link_signup).performClick();
+        Toques.toca(login.findViewById(R.id.link_signup));
         SignupActivity registro = Robolectric.buildActivity(SignupActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         escribir(registro, R.id.input_name, "Jo");
         escribir(registro, R.id.input_email, "jo-sin-arroba");
         escribir(registro, R.id.input_password, "clave1");
-        registro.findViewById(R.id.btn_signup).performClick();
+        Toques.toca(registro.findViewById(R.id.btn_signup));
 
         assertEquals(registro.getString(R.string.alert_message_signup_activity_character_length),
                 ((TextInputLayout) registro.findViewById(R.id.tILCreteUser)).getError().toString());
@@ -250,7 +251,7 @@ public class LoginJobsTest {
         DAOFactory.getInstance().getUsuariosVespaDAO().store(eva);
         DAOFactory.getInstance().getUsuariosVespaDAO().commit();
 
-        login.findViewById(R.id.link_remember_dialog).performClick();
+        Toques.toca(login.findViewById(R.id.link_remember_dialog));
         Dialog dialogo = ShadowDialog.getLatestDialog();
         EditText correo = dialogo.findViewById(R.id.toEmail);
         correo.setText("nadie@correo.example");

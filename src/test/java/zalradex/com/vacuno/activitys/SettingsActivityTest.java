@@ -27,6 +27,7 @@ import standin.web.StandInServer;
 import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.util.Environment;
@@ -73,7 +74,7 @@ public class SettingsActivityTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, ajustes).setup().get();
         SwitchCompat deportiva = settings.findViewById(R.id.switch_compat_fish);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.rlHeaderMuestra).getVisibility());
-        deportiva.performClick();
+        Toques.toca(deportiva);
         assertEquals(settings.getString(R.string.option_deport_fish), ((TextView) settings.findViewById(R.id.finisoptionfish)).getText().toString());
 
         Db4oHelper.closeBDD(); // the app stops; the next start reads the database file again
@@ -86,16 +87,16 @@ public class SettingsActivityTest {
     public void losVideosDeAyudaSeCarganYAbrenYoutube() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, ajustes).setup().get();
         View cargar = settings.findViewById(R.id.loadmovies);
-        cargar.performClick();
+        Toques.toca(cargar);
         Esperas.hasta(10, () -> Singleton.getInstance().getMovieList() != null);
-        cargar.performClick(); // the list shows on the next tap, once the videos are in
+        Toques.toca(cargar); // the list shows on the next tap, once the videos are in
         RecyclerView videos = settings.findViewById(R.id.listaItems);
         assertEquals(View.VISIBLE, videos.getVisibility());
         assertEquals(2, videos.getAdapter().getItemCount());
 
         videos.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         videos.layout(0, 0, 1000, 600);
-        videos.getChildAt(0).performClick();
+        Toques.toca(videos.getChildAt(0));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("vnd.youtube:LaCRxDJLK8Y", shadowOf(settings).getNextStartedActivity().getData().toString());

@@ -33,6 +33,7 @@ import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.modelovespa.server.servicio.FicadiPK;
 import zalradex.com.modelovespa.server.servicio.FichaCorte;
 import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.sliding.SamplePagerItem;
 import zalradex.com.vacuno.testing.Esperas;
@@ -96,7 +97,7 @@ public class SyncActivityTest {
         Intent abrir = shadowOf(home).getNextStartedActivity();
         assertEquals(SyncActivity.class.getName(), abrir.getComponent().getClassName());
         SyncActivity sync = Robolectric.buildActivity(SyncActivity.class, abrir).setup().get();
-        sync.findViewById(R.id.fab).performClick();
+        Toques.toca(sync.findViewById(R.id.fab));
         return sync;
     }
 

@@ -121,7 +121,7 @@ public final class Granja {
     public static HomeActivityLevel2 lista(String email, String... crotales) throws Exception {
         HomeActivity home = home(email);
         for (String crotal : crotales) {
-            home.findViewById(R.id.rlinfomanual).performClick();
+            Toques.toca(home.findViewById(R.id.rlinfomanual));
             alta(home, shadowOf(home).getNextStartedActivity(), crotal);
         }
         return lista(home);
@@ -129,7 +129,7 @@ public final class Granja {
 
     /** The home tile "my livestock" opens the list of the user's animals. */
     public static HomeActivityLevel2 lista(HomeActivity home) {
-        home.findViewById(R.id.ganado).performClick();
+        Toques.toca(home.findViewById(R.id.ganado));
         return Robolectric.buildActivity(HomeActivityLevel2.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 

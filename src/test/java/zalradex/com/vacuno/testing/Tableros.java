@@ -55,7 +55,7 @@ public final class Tableros {
 
     /** Adds an animal from the livestock tab ("manual") of the home; hembra picks the female sex. */
     public static void alta(HomeActivity home, String crotal, boolean hembra) throws Exception {
-        home.findViewById(R.id.rlinfomanual).performClick();
+        Toques.toca(home.findViewById(R.id.rlinfomanual));
         InsertMuestraActivity insert = Robolectric.buildActivity(InsertMuestraActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ((EditText) insert.findViewById(R.id.input_crotal)).setText(crotal);
         ((Spinner) insert.findViewById(R.id.sp_sexo)).setSelection(hembra ? 1 : 0);
@@ -68,7 +68,7 @@ public final class Tableros {
     /** A fresh home (its counts read the store) whose tile opens level 2. */
     public static HomeActivityLevel2 desdeBaldosa(String email, int baldosa) throws Exception {
         HomeActivity home = home(email);
-        home.findViewById(baldosa).performClick();
+        Toques.toca(home.findViewById(baldosa));
         shadowOf(Looper.getMainLooper()).idle();
         Intent siguiente = shadowOf(home).getNextStartedActivity();
         assertEquals(HomeActivityLevel2.class.getName(), siguiente.getComponent().getClassName());

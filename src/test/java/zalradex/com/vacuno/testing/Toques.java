@@ -47,7 +47,11 @@ public final class Toques {
         if (v instanceof ViewGroup && !(v instanceof AbsListView) && !muestraAlgo(v)) {
             fail("La zona " + nombre(v) + " no tiene nada que se vea dentro");
         }
-        assertTrue("No responde al toque: " + nombre(v), v.performClick());
+        // A switch or check box answers a tap by changing its state (performClick is true only with a click listener)
+        boolean antes = v instanceof CompoundButton && ((CompoundButton) v).isChecked();
+        boolean respondio = v.performClick();
+        assertTrue("No responde al toque: " + nombre(v),
+                respondio || v instanceof CompoundButton && ((CompoundButton) v).isChecked() != antes);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -34,6 +34,7 @@ import standin.web.StandInServer;
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.server.servicio.ResFicadi;
 import zalradex.com.vacuno.R;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.activitys.HomeActivity;
 import zalradex.com.vacuno.scan.android.CaptureActivity;
 import zalradex.com.vacuno.testing.Granja;
@@ -76,7 +77,7 @@ public class GanadoFragmentTest {
         }
         HomeActivity home = Granja.home(email);
 
-        home.findViewById(R.id.importfile).performClick();
+        Toques.toca(home.findViewById(R.id.importfile));
         Intent selector = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, selector.getAction());
         shadowOf(home).receiveResult(selector, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(excel)));
@@ -108,7 +109,7 @@ public class GanadoFragmentTest {
     public void descargaLaPlantilla() throws Exception {
         HomeActivity home = Granja.home(email);
 
-        home.findViewById(R.id.downloadfile).performClick();
+        Toques.toca(home.findViewById(R.id.downloadfile));
 
         DownloadManager descargas = (DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals("http://templates.example/vacuno/import_template_es.xlsx",
@@ -120,7 +121,7 @@ public class GanadoFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         HomeActivity home = Granja.home(email);
 
-        home.findViewById(R.id.rlsscandibs).performClick();
+        Toques.toca(home.findViewById(R.id.rlsscandibs));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent escaner = shadowOf(home).getNextStartedActivity();
         CaptureActivity captura = Robolectric.buildActivity(CaptureActivity.class, escaner).setup().get();
