@@ -134,7 +134,7 @@ public class CapturasDeportivasTest {
     public void dosCapturasConFotoYMarcaSeListanYSeAbrenEnDetalle() throws Exception {
         entrar(6, "10");
         // First catch from the home's "manual" entry, with a photo and a mark
-        home.findViewById(R.id.rlinfomanual).performClick();
+        Toques.toca(home.findViewById(R.id.rlinfomanual));
         InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "35", "600");
         Toques.toca(insert.findViewById(R.id.btn_photo));
         ShadowActivity.IntentForResult camara = shadowOf(insert).getNextStartedActivityForResult();
@@ -208,7 +208,7 @@ public class CapturasDeportivasTest {
     @Test
     public void sinPesoNoSeGuardaYUnaMarcaSinNombreNoSeAnade() throws Exception {
         entrar(6, "10");
-        home.findViewById(R.id.rlinfomanual).performClick();
+        Toques.toca(home.findViewById(R.id.rlinfomanual));
         InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "35", "");
         Dialog d = marcar(insert, 42.15, -8.62, "");
         assertEquals(insert.getString(R.string.item_nombre_send_failed), ShadowToast.getTextOfLatestToast());
@@ -221,7 +221,7 @@ public class CapturasDeportivasTest {
     @Test
     public void unaPiezaDeCazaConSuMarcaAbreElDetalleDeCaza() throws Exception {
         entrar(7, "09");
-        home.findViewById(R.id.rlinfomanual).performClick();
+        Toques.toca(home.findViewById(R.id.rlinfomanual));
         InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "120", "80000");
         marcar(insert, 40.4312, -3.7105, "Collado");
         guardar(insert);

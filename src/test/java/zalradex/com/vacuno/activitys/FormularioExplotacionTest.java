@@ -14,9 +14,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,13 +112,13 @@ public class FormularioExplotacionTest {
         suite.setContentView(cards);
         cards.measure(1080, 1920);
         cards.layout(0, 0, 1080, 1920);
-        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_staggeredGridView_action1).performClick();
+        Toques.toca(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_staggeredGridView_action1));
         LoginActivityNew login = Robolectric.buildActivity(LoginActivityNew.class, shadowOf(suite).getNextStartedActivity()).setup().get();
 
-        ((SwitchCompat) login.findViewById(R.id.switch_compat_user)).setChecked(true);
-        ((TextView) login.findViewById(R.id.input_email)).setText(email);
-        ((TextView) login.findViewById(R.id.input_password)).setText("clave1");
-        login.findViewById(R.id.btn_login).performClick();
+        Toques.toca(login.findViewById(R.id.switch_compat_user));
+        Toques.escribe(login.findViewById(R.id.input_email), email);
+        Toques.escribe(login.findViewById(R.id.input_password), "clave1");
+        Toques.toca(login.findViewById(R.id.btn_login));
         Esperas.hasta(10, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return shadowOf(login).peekNextStartedActivity() != null;

@@ -82,9 +82,9 @@ public class HomeActivityLevel2Test {
     @Test
     public void ordenarPorNacimiento() throws Exception {
         HomeActivity home = Granja.home(email);
-        home.findViewById(R.id.rlinfomanual).performClick();
+        Toques.toca(home.findViewById(R.id.rlinfomanual));
         Granja.alta(shadowOf(home).getNextStartedActivity(), "0000000211", "10/05/2020");
-        home.findViewById(R.id.rlinfomanual).performClick();
+        Toques.toca(home.findViewById(R.id.rlinfomanual));
         Granja.alta(shadowOf(home).getNextStartedActivity(), "0000000212", "01/01/2022");
         HomeActivityLevel2 level2 = Granja.lista(home);
         RecyclerView recycler = level2.findViewById(R.id.listviewPull);

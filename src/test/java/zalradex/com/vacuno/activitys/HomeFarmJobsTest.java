@@ -172,7 +172,7 @@ public class HomeFarmJobsTest {
         String pais = java.util.Locale.getDefault().getCountry();
 
         // J22: search by code
-        HomeActivity.getEd_search_explo().setText("111");
+        Toques.escribe(HomeActivity.getEd_search_explo(), "111");
         esperar(1);
         assertEquals(1, tarjetas());
 
@@ -189,7 +189,7 @@ public class HomeFarmJobsTest {
         detalle.finish();
 
         // J23: delete the other one
-        HomeActivity.getEd_search_explo().setText("222");
+        Toques.escribe(HomeActivity.getEd_search_explo(), "222");
         esperar(1);
         DetailExplotacionActivity otra = abrirPrimeraTarjeta();
         shadowOf(otra).clickMenuItem(R.id.action_delete);
@@ -200,7 +200,7 @@ public class HomeFarmJobsTest {
         assertTrue(otra.isFinishing());
         assertNull(DAOFactory.getInstance().getExplotacionDAO().findByExploIdFamiRepeat(pais + "222", "126", EMAIL));
         assertEquals("1", contadorExplotaciones());
-        HomeActivity.getEd_search_explo().setText("");
+        Toques.escribe(HomeActivity.getEd_search_explo(), "");
         esperar(1);
         assertEquals(1, tarjetas());
     }
@@ -234,11 +234,11 @@ public class HomeFarmJobsTest {
     public void lasBaldosasDeInicioAbrenSusPantallas() throws Exception {
         HomeFragment inicio = (HomeFragment) SamplePagerItem.getListFragments()[0];
         assertEquals("0", contadorExplotaciones());
-        inicio.getView().findViewById(R.id.explotaciones).performClick();
+        Toques.toca(inicio.getView(), R.id.explotaciones);
         assertEquals(1, home.getmViewPager().getCurrentItem());
-        inicio.getView().findViewById(R.id.recetas).performClick();
+        Toques.toca(inicio.getView(), R.id.recetas);
         assertEquals(RecetasActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        inicio.getView().findViewById(R.id.desplazamientos).performClick();
+        Toques.toca(inicio.getView(), R.id.desplazamientos);
         assertEquals(GestionKilometrosActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -260,10 +260,12 @@ public class HomeFarmJobsTest {
         situar(43.01, -7.55);
         registrar("111", "Huerta norte");
         FichasFragment fichas = (FichasFragment) SamplePagerItem.getListFragments()[3];
-        fichas.getView().findViewById(R.id.showTimeLine).performClick();
+        home.getmViewPager().setCurrentItem(3);
+        esperar(1);
+        Toques.toca(fichas.getView(), R.id.showTimeLine);
         assertTrue(lineaDeTiempo() >= 1);
-        fichas.getView().findViewById(R.id.showChart).performClick();
-        fichas.getView().findViewById(R.id.showExplos).performClick();
+        Toques.toca(fichas.getView(), R.id.showChart);
+        Toques.toca(fichas.getView(), R.id.showExplos);
         com.github.mikephil.charting.charts.HorizontalBarChart grafico = fichas.getView().findViewById(R.id.chartExplo);
         assertEquals(android.view.View.VISIBLE, grafico.getVisibility());
         assertNotNull(grafico.getData());

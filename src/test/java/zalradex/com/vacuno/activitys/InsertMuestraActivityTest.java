@@ -21,6 +21,7 @@ import zalradex.com.modelovespa.server.servicio.ResFicadi;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Granja;
+import zalradex.com.vacuno.testing.Toques;
 
 /** J27: add one animal from the livestock tab ("manual") through InsertMuestraActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +42,7 @@ public class InsertMuestraActivityTest {
     @Test
     public void altaManualDeUnAnimal() throws Exception {
         HomeActivity home = Granja.home(email);
-        home.findViewById(R.id.rlinfomanual).performClick();
+        Toques.toca(home.findViewById(R.id.rlinfomanual));
         Intent alta = shadowOf(home).getNextStartedActivity();
         assertEquals(InsertMuestraActivity.class.getName(), alta.getComponent().getClassName());
 
@@ -66,7 +67,7 @@ public class InsertMuestraActivityTest {
     public void altaDeUnaMuestraDeCultivo() throws Exception {
         email = Granja.crops("crops");
         HomeActivity home = Granja.home(email);
-        home.findViewById(R.id.rlinfomanual).performClick();
+        Toques.toca(home.findViewById(R.id.rlinfomanual));
 
         InsertMuestraActivity insert = Granja.alta(home, shadowOf(home).getNextStartedActivity(), "0000000701");
         Esperas.hasta(5, insert::isFinishing);

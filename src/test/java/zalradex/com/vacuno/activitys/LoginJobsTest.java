@@ -97,7 +97,7 @@ public class LoginJobsTest {
         suite.setContentView(cards);
         cards.measure(1080, 1920);
         cards.layout(0, 0, 1080, 1920);
-        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_staggeredGridView_action1).performClick();
+        Toques.toca(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_staggeredGridView_action1));
         Intent login = shadowOf(suite).getNextStartedActivity();
         assertEquals(LoginActivityNew.class.getName(), login.getComponent().getClassName());
         return Robolectric.buildActivity(LoginActivityNew.class, login).setup().get();
@@ -254,13 +254,13 @@ public class LoginJobsTest {
         Toques.toca(login.findViewById(R.id.link_remember_dialog));
         Dialog dialogo = ShadowDialog.getLatestDialog();
         EditText correo = dialogo.findViewById(R.id.toEmail);
-        correo.setText("nadie@correo.example");
-        dialogo.findViewById(R.id.buttonSend).performClick();
+        Toques.escribe(correo, "nadie@correo.example");
+        Toques.toca(dialogo.findViewById(R.id.buttonSend));
         assertEquals(login.getString(R.string.alert_message_login_email_not_valid), correo.getError().toString());
         assertTrue(dialogo.isShowing());
 
-        correo.setText("eva@correo.example");
-        dialogo.findViewById(R.id.buttonSend).performClick();
+        Toques.escribe(correo, "eva@correo.example");
+        Toques.toca(dialogo.findViewById(R.id.buttonSend));
         Esperas.hasta(10, () -> login.getString(R.string.dialog_ok).equals(ShadowToast.getTextOfLatestToast()));
         JsonObject mail = StandInServer.servicios().filas("email").stream()
                 .filter(m -> m.get("to").getAsString().equals("eva@correo.example")).findFirst().get();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import org.junit.After;
@@ -83,10 +82,12 @@ public class SyncActivityTest {
 
     /** The farms tab FAB opens the form; code and name typed, saved with the Up button. */
     private void registrarGranja(String codigo) {
-        SamplePagerItem.getListFragments()[1].getView().findViewById(R.id.fab).performClick();
+        home.getmViewPager().setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Toques.toca(SamplePagerItem.getListFragments()[1].getView(), R.id.fab);
         InsertExplotacionActivity alta = Robolectric.buildActivity(InsertExplotacionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        ((EditText) alta.findViewById(R.id.explotacion_input)).setText(codigo);
-        ((EditText) alta.findViewById(R.id.titulo_input)).setText("Huerta " + codigo);
+        Toques.escribe(alta.findViewById(R.id.explotacion_input), codigo);
+        Toques.escribe(alta.findViewById(R.id.titulo_input), "Huerta " + codigo);
         shadowOf(alta).clickMenuItem(android.R.id.home);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }

@@ -32,6 +32,7 @@ import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.modelovespa.server.servicio.FicadiPK;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.model.Usuario;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Singleton;
 
 /** J57: the fishing user chooses sport or commercial fishing; the choice is kept and picks the tiles that work. */
@@ -77,7 +78,7 @@ public class TipoPescaTest {
 
     /** Taps a home tile and returns the screen it opened, or null. */
     private String pulsar(int tile) {
-        home.findViewById(tile).performClick();
+        Toques.toca(home.findViewById(tile));
         shadowOf(Looper.getMainLooper()).idle();
         Intent abierta = shadowOf(home).getNextStartedActivity();
         return abierta == null ? null : abierta.getComponent().getClassName();
@@ -106,7 +107,7 @@ public class TipoPescaTest {
         SettingsActivity ajustes = Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         SwitchCompat interruptor = ajustes.findViewById(R.id.switch_compat_fish);
         assertTrue(interruptor.isChecked());
-        interruptor.performClick();
+        Toques.toca(interruptor);
         assertEquals(home.getString(R.string.option_comercial_fish), ((TextView) ajustes.findViewById(R.id.finisoptionfish)).getText().toString());
         assertFalse(tipoGuardado());
         assertEquals(ListaLicenciasActivity.class.getName(), pulsar(R.id.licences));

@@ -97,7 +97,7 @@ public class BitacorasTest {
     /** Clicks the tile on the module home and opens the level-2 screen it starts. */
     private HomeActivityLevel2 desdeBaldosa(int baldosa) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(baldosa).performClick();
+        Toques.toca(home.findViewById(baldosa));
         Intent siguiente = shadowOf(home).getNextStartedActivity();
         assertEquals(HomeActivityLevel2.class.getName(), siguiente.getComponent().getClassName());
         return Robolectric.buildActivity(HomeActivityLevel2.class, siguiente).setup().get();

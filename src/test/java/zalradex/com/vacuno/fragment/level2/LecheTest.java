@@ -69,7 +69,7 @@ public class LecheTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         for (int n = 0; n < 3; n++) {
-            home.findViewById(R.id.sellmilk).performClick();
+            Toques.toca(home.findViewById(R.id.sellmilk));
             shadowOf(Looper.getMainLooper()).idle();
             Dialog d = ShadowDialog.getLatestDialog();
             EditText fecha = d.findViewById(R.id.ed_fnac);

@@ -23,6 +23,7 @@ import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.activitys.HomeActivity;
 import zalradex.com.vacuno.testing.Granja;
 import zalradex.com.vacuno.testing.Tableros;
+import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Constantes;
 
 /** J40: a paid lot of five cows (farm, first tag, Google Play) lists under the lots tile. */
@@ -50,7 +51,7 @@ public class LotesTest {
         home.onSelecteItemLoteExplo(Constantes.ITEM_5uds);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         AlertDialog crotal = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(crotal).getView()).setText("ES0100");
+        Toques.escribe((EditText) shadowOf(crotal).getView(), "ES0100");
         crotal.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Tableros.lista(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).getChildAt(0).performClick();

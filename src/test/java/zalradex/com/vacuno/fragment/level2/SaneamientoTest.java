@@ -63,7 +63,7 @@ public class SaneamientoTest {
         HomeActivity home = Tableros.home(email);
         Tableros.alta(home, "0000000001", false);
         // Nothing sanitised yet: the tile says so
-        home.findViewById(R.id.saneamientos).performClick();
+        Toques.toca(home.findViewById(R.id.saneamientos));
         assertEquals(home.getString(R.string.info_home_main_don_res, home.getString(R.string.lblhome_saneamientos)),
                 ShadowToast.getTextOfLatestToast());
 
