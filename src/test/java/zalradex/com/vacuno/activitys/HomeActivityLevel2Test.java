@@ -49,6 +49,7 @@ public class HomeActivityLevel2Test {
         RecyclerView recycler = level2.findViewById(R.id.listviewPull);
         assertEquals(2, Granja.textos(recycler, R.id.el_crotal).size());
 
+        shadowOf(level2).clickMenuItem(R.id.action_search_muestra);
         Toques.escribe(HomeActivityLevel2.getEd_search_muestras(), "202");
         assertEquals(Arrays.asList("US0000000202"), Granja.textos(recycler, R.id.el_crotal));
 

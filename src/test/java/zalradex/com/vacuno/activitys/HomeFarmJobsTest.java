@@ -171,7 +171,8 @@ public class HomeFarmJobsTest {
         assertTrue(lineaDeTiempo() > lineaInicial);
         String pais = java.util.Locale.getDefault().getCountry();
 
-        // J22: search by code
+        // J22: search by code (the menu's search opens the field)
+        shadowOf(home).clickMenuItem(R.id.action_search_explo);
         Toques.escribe(HomeActivity.getEd_search_explo(), "111");
         esperar(1);
         assertEquals(1, tarjetas());
