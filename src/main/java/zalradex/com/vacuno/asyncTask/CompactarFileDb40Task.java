@@ -5,24 +5,32 @@ import android.os.AsyncTask;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
+import zalradex.com.modelovespa.server.servicio.Compactar;
+import zalradex.com.modelovespa.server.servicio.CompactarPK;
 import zalradex.com.modelovespa.util.Util;
+import zalradex.com.vacuno.Vacuno;
 
 import java.io.File;
+import java.util.Date;
 
 /**
  * Defragments the local db4o file off the UI thread. The container is closed first (client and
  * server, so the file is free) and opened again afterwards. While it runs the button and the flag
  * text are disabled; the flag stays disabled if the run failed, which CompactarBDD reads when
- * going back.
+ * going back. A run that worked stores a Compactar for the signed-in user, dated now, in the reopened
+ * database, which CompactarBDD lists to show the last compaction.
  */
 public class CompactarFileDb40Task extends AsyncTask<File, Void, Boolean> {
 
+    private Activity activity;
     private TextView txtFlagDefrag;
     private RelativeLayout relativeDefrag;
 
     public CompactarFileDb40Task(Activity activity, TextView txtFlagDefrag, RelativeLayout relativeDefrag) {
         super();
+        this.activity = activity;
         this.txtFlagDefrag = txtFlagDefrag;
         this.relativeDefrag = relativeDefrag;
     }
@@ -53,6 +61,15 @@ public class CompactarFileDb40Task extends AsyncTask<File, Void, Boolean> {
 
     @Override
     protected void onPostExecute(Boolean result) {
+        if (result) {
+            CompactarPK compactarPK = new CompactarPK();
+            compactarPK.setUsuario(Vacuno.loadUserInSessiomEmail(activity));
+            compactarPK.setFecha(new Date());
+            Compactar compactar = new Compactar();
+            compactar.setCompactarPK(compactarPK);
+            DAOFactory.getInstance().getCompactarDAO().store(compactar);
+            DAOFactory.getInstance().getCompactarDAO().commit();
+        }
         relativeDefrag.setEnabled(true);
         txtFlagDefrag.setEnabled(result);
         txtFlagDefrag.setText(result ? "Compactado" : "Error al compactar");

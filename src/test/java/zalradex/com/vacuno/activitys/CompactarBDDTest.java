@@ -18,7 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.ZalraDexApplication;
@@ -33,7 +35,7 @@ import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J64: compacting the module database from the home drawer keeps every record. */
+/** J64: compacting the module database from the home drawer keeps every record, and the screen shows when it was done. */
 @RunWith(RobolectricTestRunner.class)
 public class CompactarBDDTest {
 
@@ -83,5 +85,8 @@ public class CompactarBDDTest {
         File copia = new File(RuntimeEnvironment.getApplication().getDir("data", 0), "CompactarBDD.db4o.bak");
         assertTrue(copia.exists());
         assertEquals(3, DAOFactory.getInstance().getExplotacionDAO().getListExploByUser(USUARIO, false).size());
+        Db4oHelper.closeBDD();
+        TextView ultima = Robolectric.buildActivity(CompactarBDD.class, abrir).setup().get().findViewById(R.id.headerListSync);
+        assertTrue(ultima.getText().toString().contains(new SimpleDateFormat("dd/MM/yyyy").format(new Date())));
     }
 }

@@ -15,4 +15,9 @@ public class Compactar extends ObjectDTO implements Serializable {
         activate(ActivationPurpose.READ);
         return compactarPK;
     }
+
+    public void setCompactarPK(CompactarPK compactarPK) {
+        activate(ActivationPurpose.WRITE);
+        this.compactarPK = compactarPK;
+    }
 }

@@ -14,4 +14,12 @@ public class CompactarPK implements Serializable {
     public Date getFecha() {
         return fecha;
     }
+
+    public void setUsuario(String usuario) {
+        this.usuario = usuario;
+    }
+
+    public void setFecha(Date fecha) {
+        this.fecha = fecha;
+    }
 }
