@@ -269,7 +269,17 @@ public class HomeFarmJobsTest {
         Toques.toca(fichas.getView(), R.id.showExplos);
         com.github.mikephil.charting.charts.HorizontalBarChart grafico = fichas.getView().findViewById(R.id.chartExplo);
         assertEquals(android.view.View.VISIBLE, grafico.getVisibility());
-        assertNotNull(grafico.getData());
+        // J45: the farms chart has a bar, named as the farms button, for the user's one farm.
+        String explos = ((TextView) fichas.getView().findViewById(R.id.showExplos)).getText().toString();
+        com.github.mikephil.charting.interfaces.datasets.IBarDataSet barras = grafico.getData().getDataSetByIndex(0);
+        Float granjas = null;
+        for (int i = 0; i < barras.getEntryCount(); i++) {
+            com.github.mikephil.charting.data.BarEntry barra = barras.getEntryForIndex(i);
+            if (explos.equals(grafico.getXAxis().getValueFormatter().getFormattedValue(barra.getX(), grafico.getXAxis()))) {
+                granjas = barra.getY();
+            }
+        }
+        assertEquals(Float.valueOf(1f), granjas);
     }
 
     @Test
