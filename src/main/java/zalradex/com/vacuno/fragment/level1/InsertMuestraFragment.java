@@ -1788,8 +1788,11 @@ public class InsertMuestraFragment extends Fragment implements View.OnClickListe
         // EditText.length() counts characters, so a parent field with two or fewer characters is
         // saved as "". Every 'E' and 'S' is removed wherever it occurs, and then variosCeros is
         // put in front. Example: with no scan and country "ES", "ES0456" becomes "0456" and is
-        // saved as "ES0456"; after a scan it is saved as "0456".
-        if (addCrotalMadre != null && addCrotalMadre.length() > 2) {
+        // saved as "ES0456"; after a scan it is saved as "0456". A calf born from a mother (the
+        // parent field is hidden then) takes the mother's crotal as it is stored.
+        if (resFicadiTerneroSerialized != null) { // New ternero from mother.
+            ficadi.setCrotalMadre(resFicadiTerneroSerialized.getId().getCrotal());
+        } else if (addCrotalMadre != null && addCrotalMadre.length() > 2) {
             String crotalToSaveModified = variosCeros + addCrotalMadre.getText().toString().replaceAll("E", "").replaceAll("S", "");
             ficadi.setCrotalMadre(crotalToSaveModified);
         } else {

@@ -9,11 +9,13 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,11 +30,15 @@ import zalradex.com.modelovespa.server.servicio.TcSexo;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.activitys.HomeActivity;
 import zalradex.com.vacuno.activitys.HomeActivityLevel2;
+import zalradex.com.vacuno.sliding.SamplePagerItem2;
 import zalradex.com.vacuno.testing.Emergentes;
 import zalradex.com.vacuno.testing.Granja;
 import zalradex.com.vacuno.testing.Toques;
 
-/** J33, J34: the options of an animal of the list change its state and record milk weighings. */
+/**
+ * J33, J34, J39: the options of an animal of the list change its state and record milk weighings
+ * (a cow's, once she has calved), listed in the weighings tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdaptadorListaMuestrasTest {
 
@@ -113,12 +119,17 @@ public class AdaptadorListaMuestrasTest {
     public void pesaLecheSoloTrasElParto() throws Exception {
         HomeActivityLevel2 level2 = Granja.lista(email, "0000000501");
         lista = level2.findViewById(R.id.listviewPull);
+        opcion(R.id.action_sexo);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("02", animal("US0000000501").getcSexo());
 
         opcion(R.id.action_pesa_leche);
         assertEquals(level2.getString(R.string.item_level_muestra_item_pesaleche_info_dont_ternero), ShadowToast.getTextOfLatestToast());
 
         opcion(R.id.action_ha_parido);
         Granja.alta(level2, shadowOf(level2).getNextStartedActivity(), "0000000502");
+        // Back at her list (opened again, so each row is bound anew) the cow counts as calved
+        lista = Granja.lista(Granja.home(email)).findViewById(R.id.listviewPull);
         pesaLeche();
 
         assertEquals(level2.getString(R.string.item_level_muestra_item_pesaleche_error_ok), ShadowToast.getTextOfLatestToast());
@@ -130,6 +141,14 @@ public class AdaptadorListaMuestrasTest {
         pesaLeche();
         assertEquals(level2.getString(R.string.item_level_muestra_item_pesaleche_error_duplicate), ShadowToast.getTextOfLatestToast());
         assertEquals(1, DAOFactory.getInstance().getPesaLecheDAO().findByUser(email).size());
+
+        // J39: the home tile "pesasdeleche" opens the weighings tab, which lists her weighing
+        HomeActivity home = Granja.home(email);
+        Toques.toca(home.findViewById(R.id.pesasdeleche));
+        HomeActivityLevel2 pesas = Robolectric.buildActivity(HomeActivityLevel2.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        pesas.getmViewPager().setCurrentItem(3);
+        RecyclerView pesasLeche = SamplePagerItem2.getListFragments()[3].getView().findViewById(R.id.listaItemsCard);
+        assertEquals(Arrays.asList("US0000000501"), Granja.textos(pesasLeche, R.id.el_crotal));
     }
 
     @Test
