@@ -22,6 +22,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
@@ -909,42 +911,61 @@ public class ApiRestCallManager {
             return response.optString("mensaje", "2");
         }
         int total = 0;
-        total += guardarTabla(response, "explotacion", Explotacion[].class, DAOFactory.getInstance().getExplotacionDAO(), task);
-        total += guardarTabla(response, "titular_explotacion", TitularExplotacion[].class, DAOFactory.getInstance().getTitularExplotacionDAO(), task);
-        total += guardarTabla(response, "muestra", ResFicadi[].class, DAOFactory.getInstance().getResFicadiDAO(), task);
-        total += guardarTabla(response, "saneamiento", Tuberculina[].class, DAOFactory.getInstance().getTuberculinaDAO(), task);
-        total += guardarTabla(response, "tratamiento", Tratamiento[].class, DAOFactory.getInstance().getTratamientoDAO(), task);
-        total += guardarTabla(response, "pesa_leche", PesaLeche[].class, DAOFactory.getInstance().getPesaLecheDAO(), task);
-        total += guardarTabla(response, "puntuacion", Puntuacion[].class, DAOFactory.getInstance().getPuntuacionDAO(), task);
-        total += guardarTabla(response, "puestahuevos", PuestaHuevos[].class, DAOFactory.getInstance().getPuestaHuevosDAO(), task);
-        total += guardarTabla(response, "wool", Wool[].class, DAOFactory.getInstance().getWoolDAO(), task);
-        total += guardarTabla(response, "lote", Lotes[].class, DAOFactory.getInstance().getLotesDAO(), task);
-        total += guardarTabla(response, "kilometro", KilometrosFc[].class, DAOFactory.getInstance().getKilometrosFcDAO(), task);
-        total += guardarTabla(response, "ingreso", Ingreso[].class, DAOFactory.getInstance().getIngresoDAO(), task);
-        total += guardarTabla(response, "gasto", Gasto[].class, DAOFactory.getInstance().getGastoDAO(), task);
-        total += guardarTabla(response, "licencia", Licencia[].class, DAOFactory.getInstance().getLicenciaDAO(), task);
-        total += guardarTabla(response, "balistica", Balistica[].class, DAOFactory.getInstance().getBalisticaDAO(), task);
-        total += guardarTabla(response, "captura", Captura[].class, DAOFactory.getInstance().getCapturaDAO(), task);
-        total += guardarTabla(response, "actuacion", Actuacion[].class, DAOFactory.getInstance().getActuacionDAO(), task);
-        total += guardarTabla(response, "alimentacion", Alimentacion[].class, DAOFactory.getInstance().getAlimentacionDAO(), task);
-        total += guardarTabla(response, "analitica", Analitica[].class, DAOFactory.getInstance().getAnaliticaDAO(), task);
-        total += guardarTabla(response, "control_vet", ControlVeterinario[].class, DAOFactory.getInstance().getControlVeterinarioDAO(), task);
-        total += guardarTabla(response, "material_genetico", MaterialGenetico[].class, DAOFactory.getInstance().getMaterialGeneticoDAO(), task);
-        total += guardarTabla(response, "residuos", Residuos[].class, DAOFactory.getInstance().getResiduosDAO(), task);
+        total += guardarTabla(response, "explotacion", "id", Explotacion[].class, DAOFactory.getInstance().getExplotacionDAO(), task);
+        total += guardarTabla(response, "titular_explotacion", "id", TitularExplotacion[].class, DAOFactory.getInstance().getTitularExplotacionDAO(), task);
+        total += guardarTabla(response, "muestra", "id", ResFicadi[].class, DAOFactory.getInstance().getResFicadiDAO(), task);
+        total += guardarTabla(response, "saneamiento", "id", Tuberculina[].class, DAOFactory.getInstance().getTuberculinaDAO(), task);
+        total += guardarTabla(response, "tratamiento", "tratamientoPK", Tratamiento[].class, DAOFactory.getInstance().getTratamientoDAO(), task);
+        total += guardarTabla(response, "pesa_leche", "pesaLechePK", PesaLeche[].class, DAOFactory.getInstance().getPesaLecheDAO(), task);
+        total += guardarTabla(response, "puntuacion", "puntuacionPK", Puntuacion[].class, DAOFactory.getInstance().getPuntuacionDAO(), task);
+        total += guardarTabla(response, "puestahuevos", "puestaHuevosPK", PuestaHuevos[].class, DAOFactory.getInstance().getPuestaHuevosDAO(), task);
+        total += guardarTabla(response, "wool", "woolPK", Wool[].class, DAOFactory.getInstance().getWoolDAO(), task);
+        total += guardarTabla(response, "lote", null, Lotes[].class, DAOFactory.getInstance().getLotesDAO(), task);
+        total += guardarTabla(response, "kilometro", "id", KilometrosFc[].class, DAOFactory.getInstance().getKilometrosFcDAO(), task);
+        total += guardarTabla(response, "ingreso", "idFactura", Ingreso[].class, DAOFactory.getInstance().getIngresoDAO(), task);
+        total += guardarTabla(response, "gasto", "idFactura", Gasto[].class, DAOFactory.getInstance().getGastoDAO(), task);
+        total += guardarTabla(response, "licencia", null, Licencia[].class, DAOFactory.getInstance().getLicenciaDAO(), task);
+        total += guardarTabla(response, "balistica", null, Balistica[].class, DAOFactory.getInstance().getBalisticaDAO(), task);
+        total += guardarTabla(response, "captura", "id", Captura[].class, DAOFactory.getInstance().getCapturaDAO(), task);
+        total += guardarTabla(response, "actuacion", "idActuacion", Actuacion[].class, DAOFactory.getInstance().getActuacionDAO(), task);
+        total += guardarTabla(response, "alimentacion", "idAlimentacion", Alimentacion[].class, DAOFactory.getInstance().getAlimentacionDAO(), task);
+        total += guardarTabla(response, "analitica", "idAnalitica", Analitica[].class, DAOFactory.getInstance().getAnaliticaDAO(), task);
+        total += guardarTabla(response, "control_vet", "idControl", ControlVeterinario[].class, DAOFactory.getInstance().getControlVeterinarioDAO(), task);
+        total += guardarTabla(response, "material_genetico", "idMaterial", MaterialGenetico[].class, DAOFactory.getInstance().getMaterialGeneticoDAO(), task);
+        total += guardarTabla(response, "residuos", "idResiduo", Residuos[].class, DAOFactory.getInstance().getResiduosDAO(), task);
         return total > 0 ? "OK" : response.optString("mensaje", "0");
     }
 
-    private static <T> int guardarTabla(JSONObject response, String clave, Class<T[]> clase, FicadiGenericDAO<T, ?> dao, LoadingProgressModoMonteTask task) throws JSONException {
+    /**
+     * Each downloaded row replaces the stored rows with the same key: the entity's key field, or
+     * the whole row for an entity that has none (campoClave null).
+     */
+    private static <T> int guardarTabla(JSONObject response, String clave, String campoClave, Class<T[]> clase, FicadiGenericDAO<T, ?> dao, LoadingProgressModoMonteTask task) throws JSONException {
         JSONArray array = response.optJSONArray(clave);
         if (array == null || array.length() == 0) {
             return 0;
         }
         task.publishProgress(clave + " (" + array.length() + ")");
-        for (T item : gson.fromJson(array.toString(), clase)) {
+        T[] filas = gson.fromJson(array.toString(), clase);
+        HashSet<JsonElement> claves = new HashSet<>();
+        for (T item : filas) {
+            claves.add(claveDe(item, campoClave));
+        }
+        for (T guardado : dao.findAll()) {
+            if (claves.contains(claveDe(guardado, campoClave))) {
+                dao.delete(guardado);
+            }
+        }
+        for (T item : filas) {
             dao.store(item);
         }
         dao.commit();
         return array.length();
+    }
+
+    private static JsonElement claveDe(Object fila, String campoClave) {
+        JsonElement json = gson.toJsonTree(fila);
+        return campoClave == null ? json : json.getAsJsonObject().get(campoClave);
     }
 
     /**

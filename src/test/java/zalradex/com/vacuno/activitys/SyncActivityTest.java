@@ -132,6 +132,18 @@ public class SyncActivityTest {
     }
 
     @Test
+    public void sincronizarSobreLosMismosDatosDejaUnaCopiaDeCadaGranja() throws Exception {
+        registrarGranja("444");
+        registrarGranja("555");
+        esperarSubida(2);
+
+        SyncActivity sync = sincronizar(); // on the same device: the warning says its data will be overwritten
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Esperas.hasta(10, sync::isFinishing);
+        assertEquals(2, granjas());
+    }
+
+    @Test
     public void conFichasGuardadasElBotonVaciaLaBaseAntesDeDescargar() throws Exception {
         registrarGranja("333");
         esperarSubida(1);
