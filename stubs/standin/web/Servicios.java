@@ -1,6 +1,7 @@
 // Stand-in for the app's web services: answers each PHP script by its name (host and module path
-// are ignored) from rows held in memory, seeded from seed/*.json and grown by the insertar_*
-// writes; plus the third-party APIs (weather, tides, elevation, places, ChipFox) from seed files.
+// are ignored) from rows held in memory, seeded from seed/*.json, grown by the insertar_*
+// writes and shrunk by the eliminar_* ones (the rows their query parameters select); plus the
+// third-party APIs (weather, tides, elevation, places, ChipFox) from seed files.
 package standin.web;
 
 import com.google.gson.Gson;
@@ -156,6 +157,12 @@ public class Servicios {
 
         if (script.startsWith("insertar_") || script.startsWith("actualizar_")) {
             return escribir(script, cuerpo);
+        }
+        if (script.startsWith("eliminar_")) {
+            // eliminar_explotacion drops the rows of "explotacion" that the query parameters select.
+            String nombre = script.replaceFirst("^eliminar_", "").replaceFirst("(v\\d+|_ios|_android)$", "");
+            tabla(nombre).removeAll(filtrar(new Ruta(nombre, null, Modo.LISTA, null, null), consulta));
+            return sobre("1", "mensaje", "Eliminado");
         }
         if (script.startsWith("send_email")) {
             // The mails sent are kept as rows of "email" (to, from, subject, message).

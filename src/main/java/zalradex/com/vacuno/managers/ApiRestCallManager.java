@@ -721,11 +721,16 @@ public class ApiRestCallManager {
     }
 
     /**
-     * The web services have no delete script (Constantes holds none), so the deletion the caller
-     * already made stays local.
+     * Tells the module's web service that the caller deleted the farm; the user and the farm's
+     * code in the query name the row to delete.
      */
     public static void eliminarExplotacion(Activity activity, Explotacion explotacion) {
-        Log.d(TAG, "Sin servicio de borrado de explotaciones");
+        enviarObjeto(activity, urlModulo(Constantes.DELETE_EXPLOTACION_BY_USER_VAC, Constantes.DELETE_EXPLOTACION_BY_USER_OVINO,
+                Constantes.DELETE_EXPLOTACION_BY_USER_CAPRINO, Constantes.DELETE_EXPLOTACION_BY_USER_ANILLA, Constantes.DELETE_EXPLOTACION_BY_USER_PORCINO,
+                Constantes.DELETE_EXPLOTACION_BY_USER_PESCA, Constantes.DELETE_EXPLOTACION_BY_USER_CAZA, Constantes.DELETE_EXPLOTACION_BY_USER_EQUIDOS,
+                Constantes.DELETE_EXPLOTACION_BY_USER_LIQUIDOS, Constantes.DELETE_EXPLOTACION_BY_USER_RABBITS, Constantes.DELETE_EXPLOTACION_BY_USER_CITRICOS,
+                Constantes.DELETE_EXPLOTACION_BY_USER_CROPS, Constantes.DELETE_EXPLOTACION_BY_USER_SNAILS)
+                + "?usuario=" + codificar(explotacion.getUsuario()) + "&explo=" + codificar(explotacion.getExplo()), explotacion);
     }
 
     /* ---------------------------------------------------------------------------------------- */

@@ -1374,8 +1374,11 @@ public class Constantes {
      * the path decides which module receives the request.
      */
     public static final String UPDATE_EXPLOTACION_BY_USER_ANILLA = "https://" + IP + PATH_MODULE_ANILLA + "actualizar_explotacionv15.php";  //UPDATE_EXPLOTACION //Actualizar explotacion bovino  ANILLA
+    public static final String DELETE_EXPLOTACION_BY_USER_ANILLA = "https://" + IP + PATH_MODULE_ANILLA + "eliminar_explotacion.php";
     public static final String UPDATE_EXPLOTACION_BY_USER_CAPRINO = "https://" + IP + PATH_MODULE_CAPRINO + "actualizar_explotacionv15.php";  //UPDATE_EXPLOTACION //Actualizar explotacion caprina
+    public static final String DELETE_EXPLOTACION_BY_USER_CAPRINO = "https://" + IP + PATH_MODULE_CAPRINO + "eliminar_explotacion.php";
     public static final String UPDATE_EXPLOTACION_BY_USER_CAZA = "https://" + IP + PATH_MODULE_CAZA + "actualizar_explotacionv15.php";  //UPDATE_EXPLOTACION //Actualizar explotacion CAZA
+    public static final String DELETE_EXPLOTACION_BY_USER_CAZA = "https://" + IP + PATH_MODULE_CAZA + "eliminar_explotacion.php";
 
     public static final String INSERT_USER_LIQUID = "https://" + IP_SUITE + PATH_MODULE_LIQUID + "insertar_usuario.php";//INSERT USUARIOS LIQUID
     public static final String INSERT_USER_CROPS = "https://www." + IP_SUITE + PATH_MODULE_CROPS + "insertar_usuario.php";//INSERT USUARIOS CROPS
@@ -2022,6 +2025,7 @@ public class Constantes {
 	 */
 	public final static String UPDATE_MUESTRA_BY_USER_VAC 		= "http://farmhost.example:80/vacovmobile/webservices/actualizar_muestrav15.php";
 	public final static String UPDATE_EXPLOTACION_BY_USER_VAC 	= "http://farmhost.example:80/vacovmobile/webservices/actualizar_explotacionv15.php";
+	public final static String DELETE_EXPLOTACION_BY_USER_VAC 	= "http://farmhost.example:80/vacovmobile/webservices/eliminar_explotacion.php";
 	public final static String UPDATE_SANEAMIENTO_BY_USER_VAC 	= "http://farmhost.example:80/vacovmobile/webservices/actualizar_saneamiento.php";
 	public final static String UPDATE_PUNTUACION_BY_USER_ANILLA = "http://farmhost.example:80/bioanillamobile/ga/webs/actualizar_puntuacion.php";
 	public final static String UPDATE_PUESTA_HUEVOS_BY_USER_ANILLA = "http://farmhost.example:80/bioanillamobile/ga/webs/actualizar_puestahuevos.php";
@@ -2030,16 +2034,19 @@ public class Constantes {
 	public final static String UPDATE_MUESTRA_BY_USER_ANILLA = "http://farmhost.example:80/bioanillamobile/ga/webs/actualizar_muestrav15.php";
 	public final static String UPDATE_PESA_LECHE_BY_USER_OVINO 	= "http://farmhost.example:80/bioovinomobile/ws/actualizar_pesaleche.php";
 	public final static String UPDATE_EXPLOTACION_BY_USER_OVINO = "http://farmhost.example:80/bioovinomobile/ws/actualizar_explotacionv15.php";
+	public final static String DELETE_EXPLOTACION_BY_USER_OVINO = "http://farmhost.example:80/bioovinomobile/ws/eliminar_explotacion.php";
 	public final static String UPDATE_SANEAMIENTO_BY_USER_OVINO = "http://farmhost.example:80/bioovinomobile/ws/actualizar_saneamiento.php";
 	public final static String UPDATE_MUESTRA_BY_USER_OVINO = "http://farmhost.example:80/bioovinomobile/ws/actualizar_muestrav15.php";
 	public final static String UPDATE_PESA_LECHE_BY_USER_VAC 	= "http://farmhost.example:80/vacovmobile/webservices/actualizar_pesaleche.php";
 
 	public final static String UPDATE_MUESTRA_BY_USER_PORCINO = "http://farmhost.example:80/bioporcinomobile/ws/actualizar_muestrav15.php";
 	public final static String UPDATE_EXPLOTACION_BY_USER_PORCINO = "http://farmhost.example:80/bioporcinomobile/ws/actualizar_explotacionv15.php";
+	public final static String DELETE_EXPLOTACION_BY_USER_PORCINO = "http://farmhost.example:80/bioporcinomobile/ws/eliminar_explotacion.php";
 	public final static String UPDATE_SANEAMIENTO_BY_USER_PORCINO = "http://farmhost.example:80/bioporcinomobile/ws/actualizar_saneamiento.php";
 
 	public final static String UPDATE_MUESTRA_BY_USER_PESCA = "http://farmhost.example:80/biopescamobile/ws/actualizar_muestrav15.php";
 	public final static String UPDATE_EXPLOTACION_BY_USER_PESCA = "http://farmhost.example:80/biopescamobile/ws/actualizar_explotacionv15.php";
+	public final static String DELETE_EXPLOTACION_BY_USER_PESCA = "http://farmhost.example:80/biopescamobile/ws/eliminar_explotacion.php";
 	public final static String UPDATE_SANEAMIENTO_BY_USER_PESCA = "http://farmhost.example:80/biopescamobile/ws/actualizar_saneamiento.php";
 	public final static String UPDATE_PESA_LECHE_BY_USER_PESCA 	= "http://farmhost.example:80/biopescamobile/ws/actualizar_pesaleche.php";
 
@@ -2054,27 +2061,33 @@ public class Constantes {
 	public final static String UPDATE_MUESTRA_BY_USER_CAPRINO 	= "http://farmhost.example:80/biocaprinomobile/ws/actualizar_muestrav15.php";
 
 	public final static String UPDATE_EXPLOTACION_BY_USER_EQUIDOS = "http://farmhost.example:80/bioequidos/ws/actualizar_explotacionv15.php";
+	public final static String DELETE_EXPLOTACION_BY_USER_EQUIDOS = "http://farmhost.example:80/bioequidos/ws/eliminar_explotacion.php";
 	public final static String UPDATE_SANEAMIENTO_BY_USER_EQUIDOS = "http://farmhost.example:80/bioequidos/ws/actualizar_saneamiento.php";
 
 	public final static String UPDATE_MUESTRA_BY_USER_EQUIDOS = "http://farmhost.example:80/bioequidos/ws/actualizar_muestrav15.php";
 
 	public final static String UPDATE_MUESTRA_BY_USER_LIQUID = "http://farmhost.example:80/bioliquid/ws/actualizar_muestra.php";
 	public final static String UPDATE_EXPLOTACION_BY_USER_LIQUIDOS = "http://farmhost.example:80/bioliquid/ws/actualizar_explotacion.php";
+	public final static String DELETE_EXPLOTACION_BY_USER_LIQUIDOS = "http://farmhost.example:80/bioliquid/ws/eliminar_explotacion.php";
 	public final static String UPDATE_SANEAMIENTO_BY_USER_LIQUID = "http://farmhost.example:80/bioliquid/ws/actualizar_saneamiento.php";
 
 	public final static String UPDATE_EXPLOTACION_BY_USER_CROPS = "http://farmhost.example:80/biocrops/ws/actualizar_explotacion.php";
+	public final static String DELETE_EXPLOTACION_BY_USER_CROPS = "http://farmhost.example:80/biocrops/ws/eliminar_explotacion.php";
 	public final static String UPDATE_SANEAMIENTO_BY_USER_CROPS = "http://farmhost.example:80/biocrops/ws/actualizar_saneamiento.php";
 	public final static String UPDATE_MUESTRA_BY_USER_CROPS = "http://farmhost.example:80/biocrops/ws/actualizar_muestra.php";
 
 	public final static String UPDATE_EXPLOTACION_BY_USER_CITRICOS = "http://farmhost.example:80/biocitricos/ws/actualizar_explotacion.php";
+	public final static String DELETE_EXPLOTACION_BY_USER_CITRICOS = "http://farmhost.example:80/biocitricos/ws/eliminar_explotacion.php";
 	public final static String UPDATE_SANEAMIENTO_BY_USER_CITRICOS = "http://farmhost.example:80/biocitricos/ws/actualizar_saneamiento.php";
 	public final static String UPDATE_MUESTRA_BY_USER_CITRICOS = "http://farmhost.example:80/biocitricos/ws/actualizar_muestra.php";
 
 	public final static String UPDATE_EXPLOTACION_BY_USER_RABBITS = "http://farmhost.example:80/biorabbits/ws/actualizar_explotacionv15.php";
+	public final static String DELETE_EXPLOTACION_BY_USER_RABBITS = "http://farmhost.example:80/biorabbits/ws/eliminar_explotacion.php";
 	public final static String UPDATE_SANEAMIENTO_BY_USER_RABBITS = "http://farmhost.example:80/biorabbits/ws/actualizar_saneamiento.php";
 	public final static String UPDATE_MUESTRA_BY_USER_RABBITS = "http://farmhost.example:80/biorabbits/ws/actualizar_muestrav15.php";
 
 	public final static String UPDATE_EXPLOTACION_BY_USER_SNAILS = "https://farmhost.example/biosnails/ws/actualizar_explotacionv15.php";
+	public final static String DELETE_EXPLOTACION_BY_USER_SNAILS = "https://farmhost.example/biosnails/ws/eliminar_explotacion.php";
 	public final static String UPDATE_SANEAMIENTO_BY_USER_SNAILS = "https://farmhost.example/biosnails/ws/actualizar_saneamiento.php";
 	public final static String UPDATE_MUESTRA_BY_USER_SNAILS = "https://farmhost.example/biosnails/ws/actualizar_muestra.php";
 

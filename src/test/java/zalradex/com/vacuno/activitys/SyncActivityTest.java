@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -85,11 +87,13 @@ public class SyncActivityTest {
         home.getmViewPager().setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         Toques.toca(SamplePagerItem.getListFragments()[1].getView(), R.id.fab);
-        InsertExplotacionActivity alta = Robolectric.buildActivity(InsertExplotacionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Intent pedido = shadowOf(home).getNextStartedActivity();
+        InsertExplotacionActivity alta = Robolectric.buildActivity(InsertExplotacionActivity.class, pedido).setup().get();
         Toques.escribe(alta.findViewById(R.id.explotacion_input), codigo);
         Toques.escribe(alta.findViewById(R.id.titulo_input), "Huerta " + codigo);
         shadowOf(alta).clickMenuItem(android.R.id.home);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        shadowOf(home).receiveResult(pedido, shadowOf(alta).getResultCode(), shadowOf(alta).getResultIntent()); // back to the list
     }
 
     /** Drawer option 1 opens the sync screen; its FAB asks before downloading. */
@@ -141,6 +145,36 @@ public class SyncActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Esperas.hasta(10, sync::isFinishing);
         assertEquals(2, granjas());
+    }
+
+    /** J23: the first farm card's page, its menu's delete with the first reason. */
+    private String borrarPrimeraGranja() {
+        RecyclerView tarjetas = SamplePagerItem.getListFragments()[1].getView().findViewById(R.id.listviewPull);
+        Toques.toca(tarjetas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_staggeredGridView_clickable_info_area));
+        DetailExplotacionActivity detalle = Robolectric.buildActivity(DetailExplotacionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        String codigo = ((Explotacion) detalle.getIntent().getSerializableExtra("explotaci\u00f3n")).getExplo();
+        shadowOf(detalle).clickMenuItem(R.id.action_delete);
+        AlertDialog dialogo = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(dialogo).clickOnItem(0);
+        dialogo.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return codigo;
+    }
+
+    @Test
+    public void unaGranjaBorradaDejaElServidorYNoVuelveConLaSincronizacion() throws Exception {
+        registrarGranja("666");
+        registrarGranja("777");
+        esperarSubida(2);
+
+        String borrada = borrarPrimeraGranja();
+        esperarSubida(1);
+        assertTrue(StandInServer.servicios().filas("explotacion").stream().noneMatch(f -> borrada.equals(f.get("explo").getAsString())));
+        SyncActivity sync = sincronizar();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Esperas.hasta(10, sync::isFinishing);
+        assertEquals(1, granjas());
+        assertFalse(borrada.equals(DAOFactory.getInstance().getExplotacionDAO().getListExploByUser(usuario, false).get(0).getExplo()));
     }
 
     @Test
