@@ -1,7 +1,8 @@
 // Stand-in for the app's web services: answers each PHP script by its name (host and module path
 // are ignored) from rows held in memory, seeded from seed/*.json, grown by the insertar_*
-// writes and shrunk by the eliminar_* ones (the rows their query parameters select); plus the
-// third-party APIs (weather, tides, elevation, places, ChipFox) from seed files.
+// writes (an actualizar_* one replaces the row with its key) and shrunk by the eliminar_* ones
+// (the rows their query parameters select); plus the third-party APIs (weather, tides,
+// elevation, places, ChipFox) from seed files.
 package standin.web;
 
 import com.google.gson.Gson;
@@ -218,6 +219,15 @@ public class Servicios {
         JsonObject objeto = fila.getAsJsonObject();
         if (!objeto.has("id" + capital(nombre))) {
             objeto.addProperty("id" + capital(nombre), String.valueOf(tabla(nombre).size() + 1));
+        }
+        if (script.startsWith("actualizar_")) {
+            // An update replaces the stored rows with the same key: "id", or the entity's ...PK.
+            for (String campo : objeto.keySet()) {
+                if (campo.equals("id") || campo.endsWith("PK")) {
+                    tabla(nombre).removeIf(f -> objeto.get(campo).equals(f.get(campo)));
+                    break;
+                }
+            }
         }
         tabla(nombre).add(objeto);
         return sobre("1", "mensaje", "Creado");
