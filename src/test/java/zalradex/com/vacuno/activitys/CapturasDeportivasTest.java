@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -40,6 +41,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import standin.maps.MapStandIn;
+import standin.maps.ShadowMapView;
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.dao.DAOFactory;
@@ -52,7 +55,6 @@ import zalradex.com.modelovespa.server.servicio.UsuariosVespa;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.testing.Esperas;
-import zalradex.com.vacuno.testing.Mapas;
 import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Singleton;
 
@@ -107,7 +109,6 @@ public class CapturasDeportivasTest {
 
     private InsertMuestraActivity formulario(Intent alta, String longitud, String peso) throws Exception {
         InsertMuestraActivity insert = Robolectric.buildActivity(InsertMuestraActivity.class, alta).setup().get();
-        Mapas.listo(insert.getSupportFragmentManager().findFragmentByTag("InsertMuestraFragment"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Toques.escribe(insert.findViewById(R.id.capturasETcantidad), "1");
         Toques.escribe(insert.findViewById(R.id.capturasETlongitud), longitud);
@@ -115,10 +116,13 @@ public class CapturasDeportivasTest {
         return insert;
     }
 
+    private static MapStandIn mapa(Activity a) {
+        return ((ShadowMapView) Shadow.extract(a.findViewById(R.id.map))).map();
+    }
+
     /** A long press on the map opens the mark dialog; returns it after accepting with that name. */
-    private Dialog marcar(InsertMuestraActivity insert, double lat, double lon, String nombre) {
-        ((GoogleMap.OnMapLongClickListener) insert.getSupportFragmentManager().findFragmentByTag("InsertMuestraFragment"))
-                .onMapLongClick(new LatLng(lat, lon));
+    private Dialog marcar(InsertMuestraActivity insert, double lat, double lon, String nombre) throws Exception {
+        mapa(insert).longPress(new LatLng(lat, lon));
         Dialog d = ShadowDialog.getLatestDialog();
         Toques.escribe(d.findViewById(R.id.nuevaMarcaETnombre), nombre);
         Toques.toca(d.findViewById(R.id.nuevaMarcaBTNaceptar));
@@ -142,6 +146,10 @@ public class CapturasDeportivasTest {
         Files.write(foto.toPath(), new byte[2048]);
         shadowOf(insert).receiveResult(camara.intent, Activity.RESULT_OK, new Intent());
         marcar(insert, 42.15, -8.62, "Poza del puente");
+        // The map shows the chosen spot, then the mark
+        List<Marker> enMapa = mapa(insert).markers();
+        assertEquals(new LatLng(42.1, -8.6), enMapa.get(0).getPosition());
+        assertEquals("Poza del puente", enMapa.get(1).getTitle());
         guardar(insert);
         assertTrue(insert.isFinishing());
 
@@ -198,6 +206,8 @@ public class CapturasDeportivasTest {
         assertFalse(detalle.isFinishing());
         assertEquals("Salmon atlantico", detalle.getTitle().toString());
         assertEquals("Rio Mino", ((TextView) detalle.findViewById(R.id.ubication_content)).getText().toString());
+        assertEquals("Recodo", mapa(detalle).markers().get(0).getTitle());
+        assertEquals(1, mapa(detalle).markers().size());
         // with the weather at the spot and the fish activity gauge
         TextView humedad = detalle.findViewById(R.id.humidity);
         Esperas.hasta(20, () -> humedad.getText().toString().equals("70.0 %"));
