@@ -15,16 +15,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.model.Marker;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
+import standin.maps.MapStandIn;
+import standin.maps.ShadowSupportMapFragment;
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
@@ -244,16 +253,29 @@ public class HomeFarmJobsTest {
     }
 
     @Test
-    public void laExplotacionSeVeEnElMapa() throws Exception {
+    public void lasExplotacionesSeVenEnElMapa() throws Exception {
         situar(43.01, -7.55);
         registrar("111", "Huerta norte");
+        registrar("222", "Huerta sur");
         DetailExplotacionActivity detalle = abrirPrimeraTarjeta();
         menuDeLaGranja(detalle, R.id.fabitem3);
         Intent mapa = shadowOf(detalle).getNextStartedActivity();
         assertEquals(MapsActivity.class.getName(), mapa.getComponent().getClassName());
         MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, mapa).setup().get();
         esperar(2);
-        assertFalse(maps.isFinishing());
+        MapStandIn enMapa = ((ShadowSupportMapFragment) Shadow.extract(maps.getSupportFragmentManager().findFragmentById(R.id.map_level1))).map();
+        assertEquals(1, enMapa.markers().size());
+        // All the farms, as a route: a tap on each farm's marker names it
+        Toques.elige(maps.findViewById(R.id.spinner_country_global), 2);
+        List<String> nombres = new ArrayList<>();
+        for (Marker m : enMapa.markers()) {
+            if (m.getTitle() != null) {
+                enMapa.tap(m);
+                nombres.add(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.infocontent_tv_name)).getText().toString());
+            }
+        }
+        String pais = java.util.Locale.getDefault().getCountry();
+        assertEquals(Arrays.asList("Maps: " + pais + "111", "Maps: " + pais + "222"), nombres);
     }
 
     @Test
