@@ -71,10 +71,6 @@ public final class MapStandIn {
         return new ArrayList<>(markers.values());
     }
 
-    public CameraPosition camera() {
-        return camera;
-    }
-
     /** A long press on the map at that place. */
     public void longPress(LatLng at) throws RemoteException {
         zzan l = (zzan) kept.get("OnMapLongClickListener");
