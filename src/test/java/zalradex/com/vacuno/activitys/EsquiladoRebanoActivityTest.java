@@ -17,16 +17,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.web.StandInServer;
-import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.dao.DAOFactory;
-import zalradex.com.modelovespa.db4o.Db4oHelper;
-import zalradex.com.modelovespa.server.servicio.Explotacion;
-import zalradex.com.modelovespa.server.servicio.FicadiPK;
 import zalradex.com.vacuno.R;
-import zalradex.com.vacuno.Vacuno;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Granja;
 import zalradex.com.vacuno.testing.Toques;
-import zalradex.com.vacuno.util.Singleton;
 
 /** J61: the sheep module's shearing (wool) register for a farm. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,21 +33,7 @@ public class EsquiladoRebanoActivityTest {
     @Before
     public void ovino() throws Exception {
         StandInServer.start();
-        usuario = "pastor" + System.nanoTime() + "@example.com";
-        Singleton.getInstance().setValueEnvironment(3);
-        Db4oHelper.closeBDD();
-        ZalraDexApplication.setNameBDDModule("BioOvinoMobileBDDSuite");
-        Singleton.getInstance().setModuleName("SuiteBioOvinoMobileBDD");
-        Db4oHelper.openBDD();
-        FicadiPK id = new FicadiPK();
-        id.setIdFami("03");
-        id.setExplo("ES27OVIN01");
-        Explotacion granja = new Explotacion();
-        granja.setId(id);
-        granja.setUsuario(usuario);
-        DAOFactory.getInstance().getExplotacionDAO().store(granja);
-        DAOFactory.getInstance().getExplotacionDAO().commit();
-        Vacuno.saveUserVespaInSession(Robolectric.buildActivity(EsquiladoRebanoActivity.class).create().get(), usuario);
+        usuario = Granja.ovino("pastor");
         activity = Robolectric.buildActivity(EsquiladoRebanoActivity.class).setup().get();
     }
 
@@ -75,7 +56,7 @@ public class EsquiladoRebanoActivityTest {
         lista.layout(0, 0, 1000, 2000);
         RecyclerView.ViewHolder fila = lista.findViewHolderForAdapterPosition(0);
         assertEquals("320", ((TextView) fila.itemView.findViewById(R.id.el_cantidad)).getText().toString());
-        assertEquals("ES27OVIN01", ((TextView) fila.itemView.findViewById(R.id.el_explo)).getText().toString());
+        assertEquals(Granja.REGA, ((TextView) fila.itemView.findViewById(R.id.el_explo)).getText().toString());
         assertEquals("10/04/2024", ((TextView) fila.itemView.findViewById(R.id.el_fecha)).getText().toString());
         Esperas.hasta(20, () -> StandInServer.servicios().filas("wool").size() > antes);
     }

@@ -17,16 +17,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.web.StandInServer;
-import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.dao.DAOFactory;
-import zalradex.com.modelovespa.db4o.Db4oHelper;
-import zalradex.com.modelovespa.server.servicio.Explotacion;
-import zalradex.com.modelovespa.server.servicio.FicadiPK;
 import zalradex.com.vacuno.R;
-import zalradex.com.vacuno.Vacuno;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Granja;
 import zalradex.com.vacuno.testing.Toques;
-import zalradex.com.vacuno.util.Singleton;
 
 /** J60: the fishing module's spawning (egg laying) register for a farm. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,21 +33,7 @@ public class PuestadeHuevosActivityTest {
     @Before
     public void pesca() throws Exception {
         StandInServer.start();
-        usuario = "piscifactoria" + System.nanoTime() + "@example.com";
-        Singleton.getInstance().setValueEnvironment(6);
-        Db4oHelper.closeBDD();
-        ZalraDexApplication.setNameBDDModule("BioPescaMobileBDDSuite");
-        Singleton.getInstance().setModuleName("SuiteBioPescaMobileBDD");
-        Db4oHelper.openBDD();
-        FicadiPK id = new FicadiPK();
-        id.setIdFami("10");
-        id.setExplo("ES27PISC01");
-        Explotacion granja = new Explotacion();
-        granja.setId(id);
-        granja.setUsuario(usuario);
-        DAOFactory.getInstance().getExplotacionDAO().store(granja);
-        DAOFactory.getInstance().getExplotacionDAO().commit();
-        Vacuno.saveUserVespaInSession(Robolectric.buildActivity(PuestadeHuevosActivity.class).create().get(), usuario);
+        usuario = Granja.pesca("piscifactoria");
         activity = Robolectric.buildActivity(PuestadeHuevosActivity.class).setup().get();
     }
 
@@ -75,7 +56,7 @@ public class PuestadeHuevosActivityTest {
         lista.layout(0, 0, 1000, 2000);
         RecyclerView.ViewHolder fila = lista.findViewHolderForAdapterPosition(0);
         assertEquals("1500", ((TextView) fila.itemView.findViewById(R.id.el_cantidad)).getText().toString());
-        assertEquals("ES27PISC01", ((TextView) fila.itemView.findViewById(R.id.el_explo)).getText().toString());
+        assertEquals(Granja.REGA, ((TextView) fila.itemView.findViewById(R.id.el_explo)).getText().toString());
         assertEquals("10/04/2024", ((TextView) fila.itemView.findViewById(R.id.el_fecha)).getText().toString());
         Esperas.hasta(20, () -> StandInServer.servicios().filas("puestahuevos").size() > antes);
     }

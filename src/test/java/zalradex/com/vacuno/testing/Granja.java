@@ -54,6 +54,16 @@ public final class Granja {
         return modulo(Environment.Gallinas, "BioAnillaMobileBDD", "05", nombre);
     }
 
+    /** The sheep module (BioOvinoMobile card). */
+    public static String ovino(String nombre) {
+        return modulo(Environment.Ovino, "BioOvinoMobileBDD", "03", nombre);
+    }
+
+    /** The fishing module (BioPescaMobile card). */
+    public static String pesca(String nombre) {
+        return modulo(Environment.Pesca, "BioPescaMobileBDD", "10", nombre);
+    }
+
     /** The crops module of this build (manifest environment 13, BioCrops). */
     public static String crops(String nombre) {
         return modulo(Environment.Crops, "BioCropsBDD", "126", nombre);
