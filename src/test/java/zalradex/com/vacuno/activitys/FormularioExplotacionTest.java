@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,9 +58,6 @@ public class FormularioExplotacionTest {
 
     @Before
     public void inicio() throws Exception {
-        // Spinners report a selection when it changes, as on a device (Robolectric's default reports
-        // every setSelection, and the Vacuno form's listener selects position 0 again from inside it).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         StandInServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -78,11 +74,6 @@ public class FormularioExplotacionTest {
         l.setLongitude(-7.55);
         l.setAccuracy(5f);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, l);
-    }
-
-    @After
-    public void fin() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     private static void esperar(int segundos) {
