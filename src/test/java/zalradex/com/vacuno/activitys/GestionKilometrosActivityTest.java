@@ -94,7 +94,7 @@ public class GestionKilometrosActivityTest {
     @Test
     public void unaMatriculaQueFaltaOMalFormadaNoSeGuarda() throws Exception {
         viaje("", "1000", "1150");
-        assertEquals("Complete fields", ShadowToast.getTextOfLatestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.alert_message_complete_fields), ShadowToast.getTextOfLatestToast());
 
         UsuariosVespaPK pk = new UsuariosVespaPK();
         pk.setEmail(USUARIO);
