@@ -275,7 +275,9 @@ public class HomeFarmJobsTest {
             }
         }
         String pais = java.util.Locale.getDefault().getCountry();
-        assertEquals(Arrays.asList("Maps: " + pais + "111", "Maps: " + pais + "222"), nombres);
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(Arrays.asList(app.getString(R.string.alert_message_maps_dialog_title, pais + "111"),
+                app.getString(R.string.alert_message_maps_dialog_title, pais + "222")), nombres);
     }
 
     @Test
