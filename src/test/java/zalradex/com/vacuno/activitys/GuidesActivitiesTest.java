@@ -23,6 +23,7 @@ import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.fragment.levelFeeding.CreepFragment;
 import zalradex.com.vacuno.sliding.SamplePagerItemFeeding;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Granja;
 import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
@@ -38,8 +39,11 @@ public class GuidesActivitiesTest {
 
     @Test
     public void laGuiaDeAlimentacionMuestraLaTablaYAbreLaRacionDiaria() {
-        Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Porcino);
-        Activity feeding = Robolectric.buildActivity(FeedingActivity.class).setup().get();
+        HomeActivity home = Granja.home(Granja.porcino("cerdos"));
+        Toques.toca(home.findViewById(R.id.ordeñodiariorebaño));
+        Intent guia = shadowOf(home).getNextStartedActivity();
+        assertEquals(FeedingActivity.class.getName(), guia.getComponent().getClassName());
+        Activity feeding = Robolectric.buildActivity(FeedingActivity.class, guia).setup().get();
         Fragment creep = SamplePagerItemFeeding.getListFragments()[0];
         assertTrue(creep instanceof CreepFragment);
         RecyclerView tabla = creep.getView().findViewById(R.id.list);
@@ -53,8 +57,11 @@ public class GuidesActivitiesTest {
 
     @Test
     public void lasSolucionesMuestranLasPlagasYLaEtapaElegida() {
-        Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Crops);
-        Activity soluciones = Robolectric.buildActivity(SolutionsCultiveActivity.class).setup().get();
+        HomeActivity home = Granja.home(Granja.crops("huerta"));
+        Toques.toca(home.findViewById(R.id.ordeñodiariorebaño));
+        Intent abre = shadowOf(home).getNextStartedActivity();
+        assertEquals(SolutionsCultiveActivity.class.getName(), abre.getComponent().getClassName());
+        Activity soluciones = Robolectric.buildActivity(SolutionsCultiveActivity.class, abre).setup().get();
         RecyclerView temas = soluciones.findViewById(R.id.listaItems);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Toques.toca(temas.getChildAt(0));

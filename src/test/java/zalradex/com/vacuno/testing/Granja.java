@@ -59,6 +59,11 @@ public final class Granja {
         return modulo(Environment.Ovino, "BioOvinoMobileBDD", "03", nombre);
     }
 
+    /** The pig module (BioPorcinoMobile card). */
+    public static String porcino(String nombre) {
+        return modulo(Environment.Porcino, "BioPorcinoMobileBDD", "02", nombre);
+    }
+
     /** The fishing module (BioPescaMobile card). */
     public static String pesca(String nombre) {
         return modulo(Environment.Pesca, "BioPescaMobileBDD", "10", nombre);

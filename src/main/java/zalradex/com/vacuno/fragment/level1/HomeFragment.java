@@ -2574,8 +2574,9 @@ public class HomeFragment extends BioCrotalFragment implements DatePickerDialog.
                 break;
 
             case R.id.esquilado:
-                // This tile reaches a different screen per module, and Vacuno, Caprino, Gallinas,
-                // Caza and unlisted modules do nothing. No analytics event is logged for it.
+                // This tile reaches a different screen per module (Caracoles shows it as its
+                // laboratory diagnosis), and Vacuno, Caprino, Gallinas and Caza do nothing. No
+                // analytics event is logged for it.
                 switch (Singleton.getInstance().getPreferencesEnvironmentModule()) {
                     case Vacuno:
                         break;
@@ -2607,6 +2608,9 @@ public class HomeFragment extends BioCrotalFragment implements DatePickerDialog.
                         mListener.goFragmentPathViews("health");
                         break;
                     case Crops:
+                        mListener.goFragmentPathViews("health");
+                        break;
+                    case Caracoles:
                         mListener.goFragmentPathViews("health");
                         break;
                     default:
