@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -19,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.dao.DAOFactory;
@@ -103,18 +101,8 @@ public final class Granja {
         return email;
     }
 
-    /**
-     * Starts the module home for the user in session, as LoginActivityNew does, once the herd counts
-     * that an earlier screen started have landed, as a person sees them land before going on (a home
-     * built meanwhile replaces the tabs those counts refresh).
-     */
+    /** Starts the module home for the user in session, as LoginActivityNew does. */
     public static HomeActivity home(String email) {
-        ThreadPoolExecutor hilos = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        long hasta = System.currentTimeMillis() + 10000;
-        while ((hilos.getActiveCount() > 0 || !hilos.getQueue().isEmpty()) && System.currentTimeMillis() < hasta) {
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
         Usuario usuario = new Usuario();
         usuario.setEmail(email);
         return Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("usuario", usuario)).setup().get();

@@ -33,6 +33,7 @@ import zalradex.com.vacuno.activitys.HomeActivityLevel2;
 import zalradex.com.vacuno.sliding.SamplePagerItem2;
 import zalradex.com.vacuno.testing.Emergentes;
 import zalradex.com.vacuno.testing.Granja;
+import zalradex.com.vacuno.testing.Tableros;
 import zalradex.com.vacuno.testing.Toques;
 
 /**
@@ -129,7 +130,7 @@ public class AdaptadorListaMuestrasTest {
         opcion(R.id.action_ha_parido);
         Granja.alta(level2, shadowOf(level2).getNextStartedActivity(), "0000000502");
         // Back at her list (opened again, so each row is bound anew) the cow counts as calved
-        lista = Granja.lista(Granja.home(email)).findViewById(R.id.listviewPull);
+        lista = Granja.lista(Tableros.home(email)).findViewById(R.id.listviewPull);
         pesaLeche();
 
         assertEquals(level2.getString(R.string.item_level_muestra_item_pesaleche_error_ok), ShadowToast.getTextOfLatestToast());
@@ -143,7 +144,7 @@ public class AdaptadorListaMuestrasTest {
         assertEquals(1, DAOFactory.getInstance().getPesaLecheDAO().findByUser(email).size());
 
         // J39: the home tile "pesasdeleche" opens the weighings tab, which lists her weighing
-        HomeActivity home = Granja.home(email);
+        HomeActivity home = Tableros.home(email);
         Toques.toca(home.findViewById(R.id.pesasdeleche));
         HomeActivityLevel2 pesas = Robolectric.buildActivity(HomeActivityLevel2.class, shadowOf(home).getNextStartedActivity()).setup().get();
         pesas.getmViewPager().setCurrentItem(3);
