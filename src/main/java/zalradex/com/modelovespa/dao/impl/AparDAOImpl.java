@@ -51,13 +51,13 @@ public class AparDAOImpl extends Db4oGenericDAOImpl<Apar,AparId> implements Apar
     }
 
     /**
-     * Splits the decimal key: digits 0-1 are the province and digits 2-4 the municipality, so
-     * 28079 gives 28 and 79. A key with fewer than five digits throws.
+     * Splits the decimal key: the last three digits are the municipality and the leading digits
+     * the province, so 28079 gives 28 and 79, and 8019 gives 8 and 19.
      */
     @Override
     public List<Apar> findByMunicipio(final long l) {
-        return findByProvMunicipio(Short.parseShort(Long.toString(l).substring(0, 2)),
-                Integer.parseInt(Long.toString(l).substring(2, 5)));
+        return findByProvMunicipio((short) (l / 1000),
+                (int) (l % 1000));
     }
 
     /**
