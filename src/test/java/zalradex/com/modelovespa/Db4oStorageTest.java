@@ -115,4 +115,20 @@ public class Db4oStorageTest {
         }
         assertEquals(Arrays.asList("C", "B", "A"), estados);
     }
+
+    @Test
+    public void granjasDeMovimientosSoloDelUsuario() {
+        FachadaExplotacionImpl fachada = new FachadaExplotacionImpl();
+        fachada.guardarDatos(explotacion("rosa", "ES021", "CO"));
+        fachada.guardarDatos(explotacion("rosa", "ES022", "V"));
+        fachada.guardarDatos(explotacion("rosa", "ES023", "A"));
+        fachada.guardarDatos(explotacion("pablo", "ES024", "V"));
+
+        // The movements list holds the user's farms in state CO or V, not another user's.
+        List<String> explos = new ArrayList<String>();
+        for (Explotacion e : DAOFactory.getInstance().getExplotacionDAO().getListExploByEstadoMovements("rosa")) {
+            explos.add(e.getId().getExplo());
+        }
+        assertEquals(Arrays.asList("ES021", "ES022"), explos);
+    }
 }

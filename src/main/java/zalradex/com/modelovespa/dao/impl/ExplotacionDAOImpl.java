@@ -253,7 +253,7 @@ public class ExplotacionDAOImpl extends Db4oGenericDAOImpl<Explotacion, FicadiPK
                 });
 
 
-        return (Explotacion) list.get(0);
+        return list.isEmpty() ? null : (Explotacion) list.get(0);
     }
 
     @Override
@@ -492,7 +492,7 @@ public class ExplotacionDAOImpl extends Db4oGenericDAOImpl<Explotacion, FicadiPK
     public List<Explotacion> getListExploByEstadoMovements(String user) {
         Query query = accessDb().query();
         query.constrain(Explotacion.class);
-        query.descend("usuario").constrain(user).and(query.descend("estado").constrain("CO")).or(query.descend("estado").constrain("V"));
+        query.descend("usuario").constrain(user).and(query.descend("estado").constrain("CO").or(query.descend("estado").constrain("V")));
         return query.execute();
     }
 
