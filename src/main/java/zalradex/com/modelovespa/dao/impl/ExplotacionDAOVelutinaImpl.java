@@ -95,7 +95,7 @@ public class ExplotacionDAOVelutinaImpl extends Db4oGenericDAOImpl<Explotacion, 
 		return (st.getId().equals(rega));
 	    }
 	});
-	Explotacion explotacion = os.get(0);
+	Explotacion explotacion = os.isEmpty() ? null : os.get(0);
 	return explotacion;
 
     }
@@ -109,7 +109,7 @@ public class ExplotacionDAOVelutinaImpl extends Db4oGenericDAOImpl<Explotacion, 
 	    os = accessDb().query(new Predicate<Explotacion>() {
 		@Override
 		public boolean match(Explotacion st) {
-		    return (st.getId().getIdFami() == idFamilyFinal);
+		    return (st.getId().getIdFami().equals(idFamilyFinal));
 		}
 	    });
 	} catch (Exception e) {
@@ -127,7 +127,7 @@ public class ExplotacionDAOVelutinaImpl extends Db4oGenericDAOImpl<Explotacion, 
 	    os = accessDb().query(new Predicate<Explotacion>() {
 		@Override
 		public boolean match(Explotacion st) {
-		    return (st.getId().getIdFami() == idFamilyFinal && st.getId().getExplo() != exploFinal);
+		    return (st.getId().getIdFami().equals(idFamilyFinal) && !st.getId().getExplo().equals(exploFinal));
 		}
 	    });
 	} catch (Exception e) {
@@ -143,7 +143,7 @@ public class ExplotacionDAOVelutinaImpl extends Db4oGenericDAOImpl<Explotacion, 
 	    os = accessDb().query(new Predicate<Explotacion>() {
 		@Override
 		public boolean match(Explotacion st) {
-		    return (st.getId().getIdFami() == idFamilyFinal);
+		    return (st.getId().getIdFami().equals(idFamilyFinal));
 		}
 	    });
 	} catch (Exception e) {
@@ -176,7 +176,7 @@ public class ExplotacionDAOVelutinaImpl extends Db4oGenericDAOImpl<Explotacion, 
 	    os = accessDb().query(new Predicate<Explotacion>() {
 		@Override
 		public boolean match(Explotacion st) {
-		    return (st.getId().getIdFami() == idFamilyFinal && Long
+		    return (st.getId().getIdFami().equals(idFamilyFinal) && Long
 			    .parseLong(st.getId().getExplo().substring(2, 7)) == mucalveFinal);
 		}
 	    });
@@ -201,7 +201,7 @@ public class ExplotacionDAOVelutinaImpl extends Db4oGenericDAOImpl<Explotacion, 
 	    consult.sortBy(new QueryComparator<Explotacion>() {
 		@Override
 		public int compare(Explotacion y1, Explotacion y2) {
-		    return y2.getExplo().compareTo(y1.getEstado());
+		    return y2.getExplo().compareTo(y1.getExplo());
 		}
 	    });
 	}
