@@ -14,8 +14,11 @@ import com.db4o.query.Query;
 import com.db4o.query.QueryComparator;
 
 import java.math.BigDecimal;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * DAO for milk-weighing records keyed by PesaLechePK. Most queries filter by the owning user.
@@ -32,13 +35,20 @@ public class PesaLecheDAOImpl extends Db4oGenericDAOImpl<PesaLeche, PesaLechePK>
         return query.sortBy(new QueryComparator<PesaLeche>() {
             @Override
             public int compare(PesaLeche t1, PesaLeche t2) {
-                // Newest first. fecha is a String (see getAvgDiary), so the order is lexical. It
-                // is only chronological if the stored format puts the year first; a day-first
-                // format would sort by day.
-                return t2.getPesaLechePK().getFecha().compareTo(t1.getPesaLechePK().getFecha());
+                // Newest first. fecha is the typed day-first date, so it is compared as a date; one
+                // that can't be read sorts last.
+                return Long.compare(dia(t2), dia(t1));
             }
 
         }).execute();
+    }
+
+    private static long dia(PesaLeche pesa) {
+        try {
+            return new SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(pesa.getPesaLechePK().getFecha()).getTime();
+        } catch (ParseException e) {
+            return Long.MIN_VALUE;
+        }
     }
 
     @Override
@@ -176,7 +186,7 @@ public class PesaLecheDAOImpl extends Db4oGenericDAOImpl<PesaLeche, PesaLechePK>
 
                     if ((i < new BigDecimal(pesa.getPesoLeche()).intValue())) {
                         i = new BigDecimal(pesa.getPesoLeche()).intValue();
-                        int sR = new BigDecimal(pesa.getRacionConcentrado()).intValue();
+                        int sR = TextUtils.isEmpty(pesa.getRacionConcentrado()) ? 0 : new BigDecimal(pesa.getRacionConcentrado()).intValue();
                     }
                 }
             }
