@@ -139,10 +139,15 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
             @Override
             public int compare(ResFicadi article1, ResFicadi article2) {
 
-                // Crotals are ordered by their last four characters compared as strings, so every
-                // crotal here needs at least four characters. For example, "ES0123456789" sorts by
-                // "6789". Equal suffixes compare as 0, and because Collections.sort is stable,
-                // those records keep the query order.
+                // Crotals are ordered by their last four characters compared as strings; when either
+                // crotal is shorter than four characters, the whole crotals are compared. For
+                // example, "ES0123456789" sorts by "6789". Equal suffixes compare as 0, and because
+                // Collections.sort is stable, those records keep the query order.
+                if (article1.getId().getCrotal().length() < 4
+                        || article2.getId().getCrotal().length() < 4) {
+                    return article1.getId().getCrotal()
+                            .compareTo(article2.getId().getCrotal());
+                }
                 String cadena1 = article1.getId().getCrotal().substring(
                         article1.getId().getCrotal().length() - 4,
                         article1.getId().getCrotal().length());
@@ -299,7 +304,10 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
 
         List<ResFicadi> list = accessDb().query(new Predicate<ResFicadi>() {
             public boolean match(ResFicadi f) {
-                return f.getId() == idResFicadi;
+                return f.getId().getIdFami().equals(idResFicadi.getIdFami())
+                        && f.getId().getCrotal().equals(idResFicadi.getCrotal())
+                        && f.getId().getExplo().equals(idResFicadi.getExplo())
+                        && f.getId().getFecha().equals(idResFicadi.getFecha());
             }
         });
 
@@ -962,7 +970,7 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
         query.constrain(ResFicadi.class);
 
 
-        query.descend("usuario").constrain(usuario).and(query.descend("proce").constrain("A")).or(query.descend("proce").constrain("V")).or(query.descend("proce").constrain("T"));
+        query.descend("usuario").constrain(usuario).and(query.descend("proce").constrain("A").or(query.descend("proce").constrain("V")).or(query.descend("proce").constrain("T")));
 
         ObjectSet<ResFicadi> result;
         result = query.execute();
@@ -983,7 +991,10 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
 
         ObjectSet<ResFicadi> result;
         result = query.execute();
-        return result.get(0);
+        if (result != null && result.size() > 0)
+            return result.get(0);
+        else
+            return null;
     }
 
     @Override
@@ -996,7 +1007,7 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
         ObjectSet<ResFicadi> result;
         result = query.execute();
 
-        // With no match this returns null. findByCrotalAndUser does not check for that case.
+        // With no match this returns null, as findByCrotalAndUser does.
         if (result != null && result.size() > 0)
             return result.get(0);
         else
