@@ -12,7 +12,6 @@ import zalradex.com.modelovespa.util.Util;
 
 import com.db4o.query.Predicate;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -99,10 +98,10 @@ public class ResiduosFcDAOImpl extends Db4oGenericDAOImpl<ResiduosFc, ResiduosFc
 		try{
 			for(TcResiduos tcResiduos : tcResiduosList){
 				ResiduosFc residuosFc = new ResiduosFc();
-				// vet1 and vet2 are the same on every pass. A value that is not a whole number
-				// fails on the first pass, so the method returns an empty list.
-				residuosFc.setVet1(BigDecimal.valueOf(Long.parseLong(datosActuacion.getVet1())));
-				residuosFc.setVet2 (BigDecimal.valueOf(Long.parseLong(datosActuacion.getVet2())));
+				// vet1 and vet2 are the same on every pass. They are read as listConvertToSync reads
+				// them, so "1,234.5" gives 1234.5.
+				residuosFc.setVet1(Util.convertDecimalFormatToStringaBigdecimal(datosActuacion.getVet1()));
+				residuosFc.setVet2 (Util.convertDecimalFormatToStringaBigdecimal(datosActuacion.getVet2()));
 				ResiduosFcId residuosFcId = new ResiduosFcId();
 				residuosFcId.setCodResiduo((tcResiduos.getCodResiduo()));
 				residuosFcId.setFecha(datosActuacion.getId().getFecha());
@@ -112,6 +111,7 @@ public class ResiduosFcDAOImpl extends Db4oGenericDAOImpl<ResiduosFc, ResiduosFc
 				residuosFcList.add(residuosFc);
 			}
 		}catch (Exception e) {
+			e.printStackTrace();
 		}
 
 		return residuosFcList;
