@@ -51,6 +51,7 @@ public class TcEspeciesDAOImpl extends Db4oGenericDAOImpl<TcEspecies, TcEspecies
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		// The db4o result is copied into a plain list so that it can be sorted.
