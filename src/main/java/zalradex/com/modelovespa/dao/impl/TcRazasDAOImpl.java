@@ -37,6 +37,7 @@ public class TcRazasDAOImpl extends Db4oGenericDAOImpl<TcRazas, TcRazas>
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 
 		listTcRazas_order = new ArrayList<TcRazas>(listTCRazas);
@@ -100,6 +101,7 @@ public class TcRazasDAOImpl extends Db4oGenericDAOImpl<TcRazas, TcRazas>
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 
 		listTcRazas_order = new ArrayList<TcRazas>(listTCRazas);
