@@ -13,6 +13,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  *
@@ -46,8 +47,8 @@ public class TitularExplotacionDAOImpl extends Db4oGenericDAOImpl<TitularExplota
 	}
 
 	/**
-	 * A null explo matches records whose explo is null. The caller must know a match exists,
-	 * because get(0) on an empty result throws.
+	 * A null explo matches records whose explo is null. Returns null when no record matches or
+	 * the query fails.
 	 */
 	@Override
 	public TitularExplotacion findByExplo(final String explo) {
@@ -64,12 +65,15 @@ public class TitularExplotacionDAOImpl extends Db4oGenericDAOImpl<TitularExplota
 
 		}
 
+		if (list == null || list.isEmpty()) {
+			return null;
+		}
 		return (TitularExplotacion)  list.get(0);
 	}
 
 	/**
-	 * Compares ids with ==, so only the very id instance held by the stored record matches. An
-	 * empty or failed query leaves p null.
+	 * Compares the explo and idFami of the ids, so an equal id instance matches the stored
+	 * record. An empty or failed query leaves p null.
 	 */
 	@Override
 	public TitularExplotacion findById(final TitularExplotacionId titularExplotacionId){
@@ -78,7 +82,9 @@ public class TitularExplotacionDAOImpl extends Db4oGenericDAOImpl<TitularExplota
 			p = (TitularExplotacion) accessDb().query(new Predicate<TitularExplotacion>() {
 				@Override
 				public boolean match(TitularExplotacion candidate) {
-					return (candidate.getId() ==  titularExplotacionId);
+					return (titularExplotacionId == null ? candidate.getId() == null
+							: Objects.equals(titularExplotacionId.getExplo(), candidate.getId().getExplo())
+							&& Objects.equals(titularExplotacionId.getIdFami(), candidate.getId().getIdFami()));
 				}
 			}).get(0);
 
