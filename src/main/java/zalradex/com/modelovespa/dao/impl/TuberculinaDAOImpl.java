@@ -209,9 +209,11 @@ public class TuberculinaDAOImpl extends Db4oGenericDAOImpl<Tuberculina, Tubercul
 
         List<Tuberculina> lista = accessDb().query(new Predicate<Tuberculina>() {
             public boolean match(Tuberculina th) {
-                // This matches by reference (==). Only the exact TuberculinaId instance held by a
-                // stored record matches; an equal but separately built id finds nothing.
-                return th.getId() == idTuberculina;
+                // Matches on the crotal, idFami, explo and fecha parts of the id.
+                return th.getId().getCrotal().equals(idTuberculina.getCrotal())
+                        && th.getId().getIdFami().equals(idTuberculina.getIdFami())
+                        && th.getId().getExplo().equals(idTuberculina.getExplo())
+                        && th.getId().getFecha().equals(idTuberculina.getFecha());
             }
         });
         return lista;
@@ -222,10 +224,13 @@ public class TuberculinaDAOImpl extends Db4oGenericDAOImpl<Tuberculina, Tubercul
 
         List<Tuberculina> lista = accessDb().query(new Predicate<Tuberculina>() {
             public boolean match(Tuberculina th) {
-                return th.getId() == idTuberculina;
+                return th.getId().getCrotal().equals(idTuberculina.getCrotal())
+                        && th.getId().getIdFami().equals(idTuberculina.getIdFami())
+                        && th.getId().getExplo().equals(idTuberculina.getExplo())
+                        && th.getId().getFecha().equals(idTuberculina.getFecha());
             }
         });
-        // Throws IndexOutOfBoundsException when no record holds this id instance.
+        // Throws IndexOutOfBoundsException when no record has this id.
         return lista.get(0);
     }
 
@@ -456,9 +461,9 @@ public class TuberculinaDAOImpl extends Db4oGenericDAOImpl<Tuberculina, Tubercul
 
         }
 
-        // Without paging, an empty list comes back unless at least one comparison parsed two
-        // dates. That includes every isSort false call and any result of fewer than two records.
-        if (!isSorted[0]) {
+        // Without paging, a sorted request over two or more records gives an empty list unless
+        // at least one comparison parsed two dates.
+        if (isSort && res.size() > 1 && !isSorted[0]) {
             return new ArrayList<>();
         }
 
