@@ -36,10 +36,10 @@ public class WoolDAOImpl extends Db4oGenericDAOImpl<Wool, WoolPK> implements Woo
         query.constrain(Wool.class);
         query.descend("woolPK").descend("usuario").constrain(user);
         // The second argument is compared against the first, so the order is descending. Dates
-        // compare as text, so "31/01/2020" comes before "01/12/2021".
+        // compare by year, then month, then day, so "01/12/2021" comes before "31/01/2020".
         query = query.sortBy(new QueryComparator<Wool>() {
             public int compare(Wool collectionDealImpl1, Wool collectionDealImpl2) {
-                return collectionDealImpl2.getWoolPK().getDate().compareTo(collectionDealImpl1.getWoolPK().getDate());
+                return compareDates(collectionDealImpl2.getWoolPK().getDate(), collectionDealImpl1.getWoolPK().getDate());
             }
         });
         return query.execute();
@@ -51,13 +51,36 @@ public class WoolDAOImpl extends Db4oGenericDAOImpl<Wool, WoolPK> implements Woo
         query = accessDb().query();
         query.constrain(Wool.class);
         query.descend("woolPK").descend("usuario").constrain(user);
-        // Quantity is compared as text in descending order, so "9" comes before "10".
+        // Quantity is compared as a number in descending order, so "10" comes before "9".
         query = query.sortBy(new QueryComparator<Wool>() {
             public int compare(Wool collectionDealImpl1, Wool collectionDealImpl2) {
-                return collectionDealImpl2.getQuantity().compareTo(collectionDealImpl1.getQuantity());
+                return compareNumberText(collectionDealImpl2.getQuantity(), collectionDealImpl1.getQuantity());
             }
         });
         return query.execute();
+    }
+
+    private static int compareNumberText(String a, String b) {
+        try {
+            return Long.compare(Long.parseLong(a), Long.parseLong(b));
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
+    }
+
+    private static int compareDates(String a, String b) {
+        String[] x = a.split("/");
+        String[] y = b.split("/");
+        if (x.length != 3 || y.length != 3) {
+            return a.compareTo(b);
+        }
+        for (int i = 2; i >= 0; i--) {
+            int c = compareNumberText(x[i], y[i]);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     @Override
