@@ -128,6 +128,9 @@ public class Db4oHelper {
 
         try {
             if (db == null || db.ext().isClosed()) {
+                if (userDb != null) {
+                    userDb.close();
+                }
                 // The static context is used only when a module name is set; otherwise the
                 // Singleton's context is passed. db4oDBRutaCompleta still prefers the static
                 // context whenever it is set.
@@ -300,17 +303,23 @@ public class Db4oHelper {
     }
 
     /**
-     * Closes the shared static container, not one owned by this instance; closeBDD does the same.
+     * Closes the shared static container and server, not ones owned by this instance; closeBDD does the same.
      */
     public void close() {
         if (db != null) {
             db.close();
+        }
+        if (userDb != null) {
+            userDb.close();
         }
     }
 
     public static void closeBDD() {
         if (db != null) {
             db.close();
+        }
+        if (userDb != null) {
+            userDb.close();
         }
     }
 
@@ -319,10 +328,11 @@ public class Db4oHelper {
     }
 
     /**
-     * This only drops the reference. The container is not closed and no file is removed, so the
+     * This closes the container and server and drops the reference. No file is removed, so the
      * next accessDb opens a new server.
      */
     public static void deleteBD() {
+        closeBDD();
         if (db != null) {
             db = null;
         }
@@ -370,7 +380,7 @@ public class Db4oHelper {
             for (Object object : objectsId) {
                 db.rollback();
                 // Each object is reloaded from the database state left by the rollback.
-                db.ext().refresh(object, 0);
+                db.ext().refresh(object, Integer.MAX_VALUE);
             }
             return true;
         } else {
