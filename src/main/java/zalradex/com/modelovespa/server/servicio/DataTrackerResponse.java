@@ -44,7 +44,7 @@ public class DataTrackerResponse extends ObjectDTO implements Serializable {
     }
 
     public void setTime(String time) {
-	activate(ActivationPurpose.READ);
+	activate(ActivationPurpose.WRITE);
 	this.time = time;
     }
 
