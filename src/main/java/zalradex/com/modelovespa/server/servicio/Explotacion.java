@@ -197,6 +197,7 @@ public class Explotacion extends ObjectDTO implements Serializable{
 	return telefono;
     }
     public void setTelefono(String telefono) {
+	activate(ActivationPurpose.WRITE);
 	this.telefono = telefono;
     }
     public String getHasTanqueLeche() {
@@ -212,7 +213,7 @@ public class Explotacion extends ObjectDTO implements Serializable{
 	return distanciaNM;
     }
     public void setDistanciaNM(String distanciaNM) {
-	activate(ActivationPurpose.READ);
+	activate(ActivationPurpose.WRITE);
 	this.distanciaNM = distanciaNM;
     }
     public String getSuperficie() {
@@ -245,7 +246,7 @@ public class Explotacion extends ObjectDTO implements Serializable{
     }
     
     public void setNumPoligono(String numPoligono) {
-	activate(ActivationPurpose.READ);
+	activate(ActivationPurpose.WRITE);
 	this.numPoligono = numPoligono;
     }
     public String getNumParcela() {
