@@ -227,9 +227,11 @@ private String tipoexplo;
 		this.date = date;
 	}
 	public String getModo_monte() {
+		activate(ActivationPurpose.READ);
 		return modo_monte;
 	}
 	public void setModo_monte(String modo_monte) {
+		activate(ActivationPurpose.WRITE);
 		this.modo_monte = modo_monte;
 	}
 	public String getUpgrade() {
