@@ -92,7 +92,7 @@ public class FichaCorte extends ObjectDTO implements Serializable   {
 		}
 
 		public void setId(FicadiPK id) {
-			activate(ActivationPurpose.READ);
+			activate(ActivationPurpose.WRITE);
 			this.id = id;
 		}
 
@@ -158,6 +158,7 @@ public class FichaCorte extends ObjectDTO implements Serializable   {
 		}
 
 		public void setResiduosFcs(List<ResiduosFc> residuosFcs) {
+			activate(ActivationPurpose.WRITE);
 			this.residuosFcs = residuosFcs;
 		}
 
@@ -170,6 +171,7 @@ public class FichaCorte extends ObjectDTO implements Serializable   {
 		}
 
 		public List<Tuberculina> getTuberculinas() {
+			activate(ActivationPurpose.READ);
 			if (tuberculinas==null)
 			{
 				tuberculinas= new ArrayList<Tuberculina>();
@@ -187,6 +189,7 @@ public class FichaCorte extends ObjectDTO implements Serializable   {
 		 * field as it is. They yield null when no list was set.
 		 */
 		public List<TimeLine> getTimeLines() {
+			activate(ActivationPurpose.READ);
 			return timeLines;
 		}
 
