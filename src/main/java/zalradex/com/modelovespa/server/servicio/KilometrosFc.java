@@ -53,6 +53,7 @@ public class KilometrosFc extends ObjectDTO implements Serializable {
 	}
 
 	public void setFCreacion(Date FCreacion) {
+		this.activate(ActivationPurpose.WRITE);
 		this.fCreacion = FCreacion;
 	}
 
@@ -87,6 +88,7 @@ public class KilometrosFc extends ObjectDTO implements Serializable {
 	}
 
 	public Double getLitros() {
+		this.activate(ActivationPurpose.READ);
 		
 		return this.litros;
 	}
@@ -117,10 +119,12 @@ public class KilometrosFc extends ObjectDTO implements Serializable {
 	}
 
 	public String getUsuario() {
+		this.activate(ActivationPurpose.READ);
 		return usuario;
 	}
 
 	public void setUsuario(String usuario) {
+		this.activate(ActivationPurpose.WRITE);
 		this.usuario = usuario;
 	}
 
