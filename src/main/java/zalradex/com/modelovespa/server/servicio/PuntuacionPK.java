@@ -1,6 +1,7 @@
 package zalradex.com.modelovespa.server.servicio;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Key of family, explo, fecha and crotal, all strings. It is laid out the same as PesaLechePK.
@@ -48,6 +49,20 @@ public class PuntuacionPK implements Serializable {
 	
 	public void setFamily(String family) {
 		this.family = family;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) return true;
+		if (!(o instanceof PuntuacionPK)) return false;
+		PuntuacionPK other = (PuntuacionPK) o;
+		return Objects.equals(family, other.family) && Objects.equals(explo, other.explo)
+				&& Objects.equals(fecha, other.fecha) && Objects.equals(crotal, other.crotal);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(family, explo, fecha, crotal);
 	}
 
 }
