@@ -583,7 +583,7 @@ public class ResFicadi extends ObjectDTO implements Serializable{
 	}
 	
 	public Double getPeso() {
-		activate(ActivationPurpose.WRITE);
+		activate(ActivationPurpose.READ);
 		return peso;
 	}
 	public void setPeso(Double peso) {
