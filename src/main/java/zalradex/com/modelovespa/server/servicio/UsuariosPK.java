@@ -67,5 +67,13 @@ public class UsuariosPK implements Serializable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        int result = idUser != null ? idUser.hashCode() : 0;
+        result = 31 * result + (passwdUser != null ? passwdUser.hashCode() : 0);
+        result = 31 * result + (codVet != null ? codVet.hashCode() : 0);
+        return result;
+    }
+
 
 }
