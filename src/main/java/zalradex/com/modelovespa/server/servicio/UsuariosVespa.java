@@ -215,7 +215,7 @@ public class UsuariosVespa extends zalradex.com.modelovespa.server.servicio.Obje
     }
 
     public String getVersionApp() {
-        activate(ActivationPurpose.WRITE);
+        activate(ActivationPurpose.READ);
         return versionApp;
     }
 
@@ -235,13 +235,15 @@ public class UsuariosVespa extends zalradex.com.modelovespa.server.servicio.Obje
     }
 
     /**
-     * These accessors read and write the field directly, without calling activate.
+     * These accessors call activate before reading or writing the field, like the others.
      */
     public Boolean getTypeFish() {
+        activate(ActivationPurpose.READ);
         return typeFish;
     }
 
     public void setTypeFish(Boolean typeFish) {
+        activate(ActivationPurpose.WRITE);
         this.typeFish = typeFish;
     }
 }
