@@ -125,7 +125,7 @@ public class Util {
         int day = Integer.parseInt(bigDecString.substring(6, 8));
 
         // Only year, month and day are set; the time of day stays that of the moment of the call.
-        gc.set(year, month, day);
+        gc.set(year, month - 1, day);
         return gc;
     }
 
@@ -150,7 +150,7 @@ public class Util {
         int day = Integer.parseInt(bigDecString.substring(6, 8));
 
         // Only year, month and day are set; the time of day stays that of the moment of the call.
-        cal.set(year, month, day);
+        cal.set(year, month - 1, day);
         return cal;
     }
 
