@@ -799,7 +799,7 @@ public class Vacuno {
 
     public static boolean isMonte(Activity activity){
         SharedPreferences prefs = activity.getSharedPreferences("Prefs", 0);
-        boolean loadMonte = prefs.getBoolean("item_monte",false);
+        boolean loadMonte = prefs.getBoolean("modo_monte",false);
         return loadMonte;
     }
 
