@@ -374,6 +374,14 @@ public class ConnectAppsDispositivesActivity extends AppCompatActivity implement
             tvLongitude.setText(getString(R.string.lbllayoutanimaliot_table_tracker_list_lng));
             tvLongitude.setLayoutParams(rowparams);
 
+            tvGeotype.setTextSize(10);
+            tvGeotype.setPadding(5, 5, 5, 5);
+            tvGeotype.setGravity(Gravity.CENTER);
+            tvGeotype.setTextColor(getResources().getColor(R.color.white));
+            tvGeotype.setTypeface(Typeface.DEFAULT_BOLD);
+            tvGeotype.setText("Geotype");
+            tvGeotype.setLayoutParams(rowparams);
+
             tvBattery.setTextSize(10);
             tvBattery.setPadding(5, 5, 5, 5);
             tvBattery.setGravity(Gravity.CENTER);
