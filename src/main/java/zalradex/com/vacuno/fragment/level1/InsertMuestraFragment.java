@@ -93,6 +93,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -2588,9 +2589,10 @@ public class InsertMuestraFragment extends Fragment implements View.OnClickListe
                 }
             }
         } else if (ficadiFromEdit != null) { // Update the detail screen.
-            // The update path casts the static DetailActivity.activityDetail, so that field must
-            // hold a DetailActivity at this point.
-            for (Fragment fragment : ((DetailActivity) DetailActivity.activityDetail).getSupportFragmentManager().getFragments()) {
+            // The update path casts the static DetailActivity.activityDetail, which is null once
+            // that screen has been destroyed; then there is no detail screen to refresh.
+            for (Fragment fragment : DetailActivity.activityDetail == null ? Collections.<Fragment>emptyList()
+                    : ((DetailActivity) DetailActivity.activityDetail).getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof DetailFragment) {
                     int posMuestraActual = ((DetailFragment) fragment).getPosMuestra();
                     for (Fragment fragmentTemp : SamplePagerItem2.getListFragments()) {
