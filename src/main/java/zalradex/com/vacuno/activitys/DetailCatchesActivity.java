@@ -143,7 +143,7 @@ public class DetailCatchesActivity extends AppCompatActivity
     Double latitude,longitude = latitude = 0.0;
     /**
      * Index 0 is latitude and index 1 is longitude, as text. lanzarDia parses both with
-     * Double.parseDouble, so they must hold numeric text before it runs. initViewsWeather (with
+     * Double.parseDouble and does nothing while either is empty. initViewsWeather (with
      * network) and onMarkerClick fill them.
      */
     String[] coordenadas = {"",""};
@@ -213,6 +213,35 @@ public class DetailCatchesActivity extends AppCompatActivity
     List<String> timesTidesVals;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Must run before setContentView, so the theme styles the inflated views, and before
+        // initToolbar, which uses resourceColor as the toolbar background. A module not listed
+        // leaves resourceColor at 0.
+        switch (Singleton.getInstance().getPreferencesEnvironmentModule()) {
+            case Vacuno:
+                resourceColor = R.color.colorMilkaPurple;
+                setTheme(R.style.AppThemeMaterial);
+                break;
+            case Ovino:
+                resourceColor = R.color.colorOveja;
+                setTheme(R.style.AppTheme_BaseOvino);
+                break;
+            case Caprino:
+                resourceColor = R.color.colorfondohierba;
+                setTheme(R.style.AppTheme_BaseCaprino);
+                break;
+            case Gallinas:
+                resourceColor = R.color.colorCuerpoGallina;
+                setTheme(R.style.AppTheme_BaseGallinas);
+                break;
+            case Pesca:
+                resourceColor = R.color.transparent;
+                setTheme(R.style.AppTheme_BasePesca);
+                break;
+            case Porcino:
+                resourceColor = R.color.colorRosaPuerco;
+                setTheme(R.style.AppTheme_BasePorcino);
+                break;
+        }
         // ButterKnife.inject must run before any injected field is touched. captura must be read
         // before initViews, which skips all detail content when it is null.
         super.onCreate(savedInstanceState);
@@ -246,34 +275,6 @@ public class DetailCatchesActivity extends AppCompatActivity
     }
 
     private void initViews(){
-        // Must run before initToolbar, which uses resourceColor as the toolbar background. A
-        // module not listed leaves resourceColor at 0.
-        switch (Singleton.getInstance().getPreferencesEnvironmentModule()) {
-            case Vacuno:
-                resourceColor = R.color.colorMilkaPurple;
-                setTheme(R.style.AppThemeMaterial);
-                break;
-            case Ovino:
-                resourceColor = R.color.colorOveja;
-                setTheme(R.style.AppTheme_BaseOvino);
-                break;
-            case Caprino:
-                resourceColor = R.color.colorfondohierba;
-                setTheme(R.style.AppTheme_BaseCaprino);
-                break;
-            case Gallinas:
-                resourceColor = R.color.colorCuerpoGallina;
-                setTheme(R.style.AppTheme_BaseGallinas);
-                break;
-            case Pesca:
-                resourceColor = R.color.transparent;
-                setTheme(R.style.AppTheme_BasePesca);
-                break;
-            case Porcino:
-                resourceColor = R.color.colorRosaPuerco;
-                setTheme(R.style.AppTheme_BasePorcino);
-                break;
-        }
         initToolbar();
         registerListener();
         initializeAttachments();
@@ -288,8 +289,8 @@ public class DetailCatchesActivity extends AppCompatActivity
                 setTitle(tcRazas.getRaNombre());
             }
             // fecha shows as a 24-hour stamp, or as empty text when null. lanzarDia and
-            // initCardViewFishActivity below pass fecha to Calendar.setTime, so they need it
-            // non-null.
+            // initCardViewFishActivity below pass fecha to Calendar.setTime, so they skip a null
+            // fecha.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             if(explotacionBDD != null && !TextUtils.isEmpty(explotacionBDD.getName())){
                 ubication_content.setText(explotacionBDD.getName());
@@ -554,12 +555,14 @@ public class DetailCatchesActivity extends AppCompatActivity
             getUbitacionGeocoder(marker.getPosition().latitude, marker.getPosition().longitude);
             coordenadas[0] = String.valueOf(marker.getPosition().latitude);
             coordenadas[1] = String.valueOf(marker.getPosition().longitude);
+            latitude = marker.getPosition().latitude;
+            longitude = marker.getPosition().longitude;
             APIInformation info = APIInformation.setUpAPIInformation(coordenadas, currentTime);
             new APIAsyncTask(this, "captura").execute(info);
             lanzarDia(captura);
             initCardViewFishActivity(captura);
-            // true makes weather use the latitude and longitude fields, which hold the last mark
-            // loaded by cargarMarcas, not the farm.
+            // true makes weather use the latitude and longitude fields, which now hold the tapped
+            // marker, not the farm.
             initViewsWeather(true);
         }
         // Returning false keeps the map's default behaviour of centring on the marker and opening
@@ -614,8 +617,12 @@ public class DetailCatchesActivity extends AppCompatActivity
                 mGoogleMap.getUiSettings().setZoomControlsEnabled(true);
                 mGoogleMap.getUiSettings().setMyLocationButtonEnabled(false);
                 mGoogleMap.getUiSettings().setAllGesturesEnabled(true);
-                // Marks can only be added once mGoogleMap is set. Needs captura non-null.
-                cargarMarcas(captura);
+                // Marks can only be added once mGoogleMap is set. Needs captura non-null. The
+                // gauge is then recomputed for the marks' position.
+                if (captura != null) {
+                    cargarMarcas(captura);
+                    initCardViewFishActivity(captura);
+                }
             }
         }
     }
@@ -873,7 +880,8 @@ public class DetailCatchesActivity extends AppCompatActivity
             for (int i = 0; i < extremesList.size(); i++) {
 
                 // High heights are plotted as absolute values and also stored in tidesVals. Other
-                // types are plotted signed. Each point's x is dt * 1000.
+                // types are plotted signed. Each point's x is dt in hours, as the axis formatter
+                // reads it.
                 if (extremesList.get(i).getType().equals("High")) {
                     val = Math.abs((float) extremesList.get(i).getHeight());
                     tidesVals.add(String.valueOf(val));
@@ -884,7 +892,7 @@ public class DetailCatchesActivity extends AppCompatActivity
                     timesTidesVals.add(extremesList.get(i).getTime());
                     timestamp = extremesList.get(i).getDt();
                 }
-                values.add(new Entry(timestamp * 1000L, val));
+                values.add(new Entry((float) (timestamp / (double) TimeUnit.HOURS.toMillis(1)), val));
             }
         }
 
@@ -956,9 +964,12 @@ public class DetailCatchesActivity extends AppCompatActivity
      * Fecha imforme lunar
      */
     private void lanzarDia(Captura pCaptura){
-        // Needs pCaptura.getFecha() non-null and coordenadas holding numeric text. The month is
+        // Does nothing unless pCaptura.getFecha() is non-null and coordenadas hold text. The month is
         // raised by one and then lowered again, so March stays Calendar.MARCH. cal keeps the
         // current time of day.
+        if (pCaptura.getFecha() == null || TextUtils.isEmpty(coordenadas[0]) || TextUtils.isEmpty(coordenadas[1])) {
+            return;
+        }
         Calendar selectedDate;
         //Devuelve la fecha que se pasa por el argumento como un calendario
         selectedDate = toCalendar(pCaptura.getFecha());
@@ -1001,6 +1012,9 @@ public class DetailCatchesActivity extends AppCompatActivity
     }
 
     private void initCardViewFishActivity(Captura pCaptura){
+        if (pCaptura.getFecha() == null) {
+            return;
+        }
         Calendar selectedDate;
         //Devuelve la fecha que se pasa por el argumento como un calendario
         selectedDate = toCalendar(pCaptura.getFecha());
@@ -1040,7 +1054,7 @@ public class DetailCatchesActivity extends AppCompatActivity
         this.numDiasMes(day, year);
         primerDiaDelMes -=1;
 
-        // Solo se calcula el primer dia del mes
+        // Se calcula el dia de la captura
         Integer i = 1;
         Solunar2 cus = new Solunar2();
         Calendar cal = Calendar.getInstance();
@@ -1059,7 +1073,7 @@ public class DetailCatchesActivity extends AppCompatActivity
             dd = 0 + dd;
         }
         // Asignar a mes-1
-        cal.set(year, month - 1, i);
+        cal.set(year, month - 1, day);
         Solunar sol = cus.getForDate(cal, latitude, longitude);
 
         //Informacion indice solunar
@@ -1284,7 +1298,7 @@ public class DetailCatchesActivity extends AppCompatActivity
                 }
                 Weather currentWeather =  new Weather();
                 if (weather.location != null) {
-                    String wName = weather.location.getCity() != null ? weather.location.getCity():","+weather.location.getCountry() != null ? weather.location.getCountry():"";
+                    String wName = weather.location.getCity() != null ? weather.location.getCity():","+(weather.location.getCountry() != null ? weather.location.getCountry():"");
                     currentWeather.setWName(wName);
                     currentWeather.setMain(weather.currentCondition.getCondition());
                     currentWeather.setDescription(weather.currentCondition.getDescr());
@@ -1301,7 +1315,7 @@ public class DetailCatchesActivity extends AppCompatActivity
                     currentWeather.setDeg(String.valueOf(weather.wind.getDeg()));
 
                     TextView name = (TextView) DetailCatchesActivity.this.findViewById(R.id.name);
-                    name.setText(weather.location.getCity() != null ? weather.location.getCity():","+weather.location.getCountry() != null ? weather.location.getCountry():"");
+                    name.setText(weather.location.getCity() != null ? weather.location.getCity():","+(weather.location.getCountry() != null ? weather.location.getCountry():""));
 
                     TextView description = (TextView) DetailCatchesActivity.this.findViewById(R.id.description);
                     description.setText(weather.currentCondition.getDescr());

@@ -9,8 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -213,6 +215,27 @@ public class CapturasDeportivasTest {
         Esperas.hasta(20, () -> humedad.getText().toString().equals("70.0 %"));
         String actividad = ((TextView) detalle.findViewById(R.id.tvHeaderLowFish)).getText().toString();
         assertTrue(Arrays.asList(detalle.getResources().getStringArray(R.array.forecast_daily_activity_amounts)).contains(actividad));
+    }
+
+    @Test
+    public void sinRedElDetalleDeUnaCapturaSeAbre() throws Exception {
+        entrar(6, "10");
+        Toques.toca(home.findViewById(R.id.rlinfomanual));
+        InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "35", "600");
+        marcar(insert, 42.15, -8.62, "Poza del puente");
+        guardar(insert);
+        ListaCapturasActivity lista = Robolectric.buildActivity(ListaCapturasActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView filas = lista.findViewById(R.id.listaItemsCard);
+        filas.measure(0, 0);
+        filas.layout(0, 0, 1000, 2000);
+
+        shadowOf((ConnectivityManager) lista.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Toques.toca(filas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zoneClikable));
+        DetailCatchesActivity detalle = Robolectric.buildActivity(DetailCatchesActivity.class, shadowOf(lista).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(detalle.isFinishing());
+        assertEquals("600", ((TextView) detalle.findViewById(R.id.colmena_asent)).getText().toString());
+        assertEquals("Poza del puente", mapa(detalle).markers().get(0).getTitle());
     }
 
     @Test
