@@ -80,7 +80,9 @@ public class DetailMarketPlaceActivity extends AppCompatActivity implements View
         setSupportActionBar(mToolbar);
         setTitle(market.getProducto());
         mToolbar.setTitleTextColor(titleColor);
-        mToolbar.setBackgroundResource(resourceColor);
+        if (resourceColor != 0) {
+            mToolbar.setBackgroundResource(resourceColor);
+        }
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
     }
