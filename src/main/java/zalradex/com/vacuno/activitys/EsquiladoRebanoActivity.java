@@ -256,8 +256,8 @@ public class EsquiladoRebanoActivity extends AppCompatActivity implements View.O
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Index 0 is set by the date check and index 1 by the quantity check. Any true
-                // entry blocks the save.
+                // Index 0 is set by the date check, index 1 by the quantity check and index 2 by
+                // the holding check. Any true entry blocks the save.
                 boolean[] bDatos = new boolean[3];
                 if (TextUtils.isEmpty(ed_date.getText().toString())) {
                     bDatos[0] = true;
@@ -274,6 +274,7 @@ public class EsquiladoRebanoActivity extends AppCompatActivity implements View.O
                     tlCantidad.setError(null);
                     bDatos[1] = false;
                 }
+                bDatos[2] = spExplo.getSelectedItem() == null;
                 // Order: model timeline, REST timeline, local store and commit, REST insert, then
                 // refresh. updateList follows commit so the new row is in the query.
                 if (!bDatos[0] && !bDatos[1] && !bDatos[2]) {
@@ -296,7 +297,7 @@ public class EsquiladoRebanoActivity extends AppCompatActivity implements View.O
                     dialog.dismiss();
                     updateList();
                 } else {
-                    // Shown whenever either check fails.
+                    // Shown whenever any check fails.
                     Util.toast(activity, activity.getString(R.string.item_level_muestra_item_wool_error_duplicate));
                 }
             }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -91,6 +92,16 @@ public class EsquiladoRebanoActivityTest {
         guardar("01/12/2024", "10");
         assertEquals(Arrays.asList("10", "9"), ordenar(0));
         assertEquals(Arrays.asList("10", "9"), ordenar(2));
+    }
+
+    @Test
+    public void sinGranjaNoSeGuardaNiSeCierra() {
+        String sinGranja = "nuevo" + System.nanoTime() + "@granja.example";
+        RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", 0).edit().putString("usuario", sinGranja).commit();
+        activity = Robolectric.buildActivity(EsquiladoRebanoActivity.class).setup().get();
+        Dialog dialogo = guardar("10/04/2024", "320");
+        assertTrue(dialogo.isShowing());
+        assertTrue(DAOFactory.getInstance().getWoolDAO().findByUser(sinGranja).isEmpty());
     }
 
     @Test
