@@ -205,8 +205,8 @@ public class ExportDataDocuments extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Chooses theme, toolbar colour and layout for the current module. Suite sets no layout, and
-     * there is no default case, so resourceLayout stays 0 for any module not listed.
+     * Chooses theme, toolbar colour and layout for the current module. Suite uses the base layout,
+     * and there is no default case, so resourceLayout stays 0 for any module not listed.
      */
     private void initEnvironmentModules() {
         // Resources modules
@@ -214,6 +214,7 @@ public class ExportDataDocuments extends AppCompatActivity implements View.OnCli
             case Suite:
                 resourceColor = R.color.color_suite_global;
                 setTheme(R.style.AppThemeSuite);
+                resourceLayout = R.layout.activity_exportdocuments;
                 break;
             case Vacuno:
                 resourceColor = R.color.colorMilkaPurple;
@@ -335,11 +336,11 @@ public class ExportDataDocuments extends AppCompatActivity implements View.OnCli
         spinner_explo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Assigned before the position check. After picking position 0, chooseExplo holds
-                // the placeholder rather than null, so the null checks in onClick pass for it.
+                // Assigned before the position check. After picking position 0, chooseExplo is
+                // cleared to null, so the null checks in onClick stop the book exports.
                 chooseExplo = (Explotacion) parent.getItemAtPosition(position);
-                // Position 0 reloads nothing. The lists, checkbox states and enabled buttons keep
-                // the values from the previous real selection.
+                // Position 0 reloads nothing. The lists and checkbox states keep the values from
+                // the previous real selection, while the export buttons are disabled.
                 if (position>0){
                     if (chooseExplo != null) {
                         // The holder is looked up by explo code and family. A null result unchecks
@@ -419,6 +420,11 @@ public class ExportDataDocuments extends AppCompatActivity implements View.OnCli
                         rlexportall.setEnabled(false);
 
                     }
+                } else {
+                    chooseExplo = null;
+                    rlsbook.setEnabled(false);
+                    rlscenso.setEnabled(false);
+                    rlexportall.setEnabled(false);
                 }
             }
             @Override
