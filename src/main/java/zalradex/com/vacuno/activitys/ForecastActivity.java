@@ -48,6 +48,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -97,6 +98,8 @@ public class ForecastActivity extends FragmentActivity {
 
 	private ProgressDialog dialog;
 
+	private Handler handler;
+
 	private ViewPager pager;
 
 	private DailyForecastPageAdapter adapter;
@@ -138,22 +141,26 @@ public class ForecastActivity extends FragmentActivity {
 				manager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
 						15000, 0, listener);
 				Toast.makeText(this, LocationManager.GPS_PROVIDER, Toast.LENGTH_SHORT).show();
-				providerEnable = true;
 				Location lastKnownLocation = manager
 						.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-				latitude = lastKnownLocation.getLatitude();
-				longitude = lastKnownLocation.getLongitude();
+				if (lastKnownLocation != null) {
+					providerEnable = true;
+					latitude = lastKnownLocation.getLatitude();
+					longitude = lastKnownLocation.getLongitude();
+				}
 			}else if (manager
 					.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
 				manager.requestLocationUpdates(
 						LocationManager.NETWORK_PROVIDER, 15000, 0, listener);
 
 				Toast.makeText(this, LocationManager.NETWORK_PROVIDER, Toast.LENGTH_SHORT).show();
-				providerEnable = true;
 				Location lastKnownLocation = manager
 						.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-				latitude = lastKnownLocation.getLatitude();
-				longitude = lastKnownLocation.getLongitude();
+				if (lastKnownLocation != null) {
+					providerEnable = true;
+					latitude = lastKnownLocation.getLatitude();
+					longitude = lastKnownLocation.getLongitude();
+				}
 
 			}
 
@@ -267,8 +274,9 @@ public class ForecastActivity extends FragmentActivity {
 		progressDialog.setCancelable(false);
 		progressDialog.setMessage(getString(R.string.alert_message_checking_coordenates));
 		progressDialog.show();
+		dialog = progressDialog;
 
-		final Handler handler = new Handler();
+		handler = new Handler();
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
@@ -304,6 +312,9 @@ public class ForecastActivity extends FragmentActivity {
 		try {
 
 			// get location
+			if (manager != null && listener != null) {
+				manager.removeUpdates(listener);
+			}
 			manager = (LocationManager) getSystemService(LOCATION_SERVICE);
 			listener = new MyLocationListener();
 			geocoder = new Geocoder(this);
@@ -314,11 +325,13 @@ public class ForecastActivity extends FragmentActivity {
 
 				Toast.makeText(this, LocationManager.GPS_PROVIDER, Toast.LENGTH_SHORT).show();
 
-				providerEnable = true;
 				Location lastKnownLocation = manager
 						.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-				latitude = lastKnownLocation.getLatitude();
-				longitude = lastKnownLocation.getLongitude();
+				if (lastKnownLocation != null) {
+					providerEnable = true;
+					latitude = lastKnownLocation.getLatitude();
+					longitude = lastKnownLocation.getLongitude();
+				}
 			}else if (manager
 					.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
 				manager.requestLocationUpdates(
@@ -326,11 +339,13 @@ public class ForecastActivity extends FragmentActivity {
 
 				Toast.makeText(this, LocationManager.NETWORK_PROVIDER, Toast.LENGTH_SHORT).show();
 
-				providerEnable = true;
 				Location lastKnownLocation = manager
 						.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-				latitude = lastKnownLocation.getLatitude();
-				longitude = lastKnownLocation.getLongitude();
+				if (lastKnownLocation != null) {
+					providerEnable = true;
+					latitude = lastKnownLocation.getLatitude();
+					longitude = lastKnownLocation.getLongitude();
+				}
 
 			}
 
@@ -381,7 +396,7 @@ public class ForecastActivity extends FragmentActivity {
 				break;
 		}
 
-		String fechaHora = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+		String fechaHora = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
 		HashMap<String, String> hashMap = new HashMap<String, String>();
 
 		hashMap.put("log", String.valueOf(longitude));
@@ -425,7 +440,7 @@ public class ForecastActivity extends FragmentActivity {
 
 			@Override
 			public String getBodyContentType() {
-				return "application/json; charset=utf-8" + getParamsEncoding();
+				return "application/json; charset=" + getParamsEncoding();
 			}
 		};
 		VolleySingleton.getInstance(ForecastActivity.this).addToRequestQueue(jsonObjectRequest);
@@ -469,7 +484,7 @@ public class ForecastActivity extends FragmentActivity {
 					if(weather.location.getCity() != null){
 						weatherSave.setWName(weather.location.getCity());
 					}else{
-						weatherSave.setWName("," + weather.location.getCountry() != null ? weather.location.getCountry(): "");
+						weatherSave.setWName("," + (weather.location.getCountry() != null ? weather.location.getCountry(): ""));
 					}
 
 					weatherSave.setMain(weather.currentCondition.getCondition());
@@ -485,7 +500,7 @@ public class ForecastActivity extends FragmentActivity {
 
 
 					TextView tv =  (TextView) findViewById(R.id.name);
-					tv.setText(weather.location.getCity() != null ? weather.location.getCity() : ( "," + weather.location.getCountry()!= null ? weather.location.getCountry() : ""));
+					tv.setText(weather.location.getCity() != null ? weather.location.getCity() : ( "," + (weather.location.getCountry()!= null ? weather.location.getCountry() : "")));
 
 					TextView tv2 =  (TextView) findViewById(R.id.description);
 					tv2.setText(weather.currentCondition.getDescr());
@@ -593,6 +608,20 @@ public class ForecastActivity extends FragmentActivity {
 			saveTiempo(weatherSave);
 		}
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (manager != null && listener != null) {
+			manager.removeUpdates(listener);
+		}
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+		}
+		if (dialog != null && dialog.isShowing()) {
+			dialog.dismiss();
+		}
+		super.onDestroy();
 	}
 
 }
