@@ -45,6 +45,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -325,15 +326,15 @@ public class ForecastActivityiOT extends FragmentActivity {
 
         }
 
-        String date_n = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").
+        String date_n = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).
                 format(new Date());
 
 
         //Este Map contiene los elementos que iran en el cuerpo del Metodo POST
         Map<String, String> params = new HashMap<>();
 
-        params.put("log", String.valueOf(longitude));
-        params.put("lat", String.valueOf(latitude));
+        params.put("log", String.valueOf(Singleton.getInstance().getLongitude()));
+        params.put("lat", String.valueOf(Singleton.getInstance().getLatitiude()));
         params.put("temp", weather.getTemp());
         params.put("pressure", weather.getPressure());
         params.put("humidity", weather.getHumidity());
@@ -369,7 +370,7 @@ public class ForecastActivityiOT extends FragmentActivity {
 
             @Override
             public String getBodyContentType() {
-                return "application/json; charset=utf-8" + getParamsEncoding();
+                return "application/json; charset=utf-8";
             }
         };
         VolleySingleton.getInstance(this).addToRequestQueue(request);
