@@ -506,7 +506,7 @@ public class GestionKilometrosActivity extends AppCompatActivity implements Kilo
     private String comprobarDatosKmAdv(Date dFecha, String sMatric, String sEmail, int iKmIni, int iKmFinal, Double dVet1) {
         String sError = "";
 
-        if ((iKmAnt > 0) && (sMatAnt == sMatric) && ((iKmIni - iKmAnt) > DIFERENCIA_KILOMETROS_PERMITIDOS)) {
+        if ((iKmAnt > 0) && sMatAnt.equals(sMatric) && ((iKmIni - iKmAnt) > DIFERENCIA_KILOMETROS_PERMITIDOS)) {
             sError += getString(R.string.Km_Km_Cnt_Msg);
         }
         if ((iKmFinal - iKmIni) > DIFERENCIA_KILOMETROS_PERMITIDOS) {
@@ -525,8 +525,8 @@ public class GestionKilometrosActivity extends AppCompatActivity implements Kilo
         String sError = "";
 
         sError = comprobarMatricula(sMatric);
-        if ((sError != null) && (sError.length() > 0)) {
-            if ((sMatAnt == sMatric) && (iKmIni < iKmAnt) && dFechaAnt.compareTo(dFecha) < 0)
+        if (sError != null) {
+            if (sMatAnt.equals(sMatric) && (iKmIni < iKmAnt) && dFechaAnt.compareTo(dFecha) < 0)
                 sError += getString(R.string.Km_KmIni_Msg);
             if (iKmFinal <= iKmIni) {
                 sError += getString(R.string.Km_KmFin_Msg);
@@ -629,19 +629,23 @@ public class GestionKilometrosActivity extends AppCompatActivity implements Kilo
         String sMatric;
         // The navigation plate is used only for a fish user in Pesca; in every other case the
         // normal plate is used.
-        if (usuariosVespa != null && usuariosVespa.getTypeFish() != null && (usuariosVespa.getTypeFish() == true && idFamily.equals("10"))) {
+        if (usuariosVespa != null && usuariosVespa.getTypeFish() != null && (usuariosVespa.getTypeFish() == true && "10".equals(idFamily))) {
             sMatric = eTxtMaTNavegacion.getText().toString().trim().toUpperCase();
         } else {
             sMatric = eTxtMatricula.getText().toString().trim().toUpperCase();
         }
         int iKmIni = 0;
-
-        if (eTxtKmIni.getText() != null && eTxtKmIni.getText().toString().trim().length() != 0) {
-            iKmIni = Integer.parseInt(eTxtKmIni.getText().toString().trim());
-        }
         int iKmFinal = 0;
-        if (eTxtKmFin.getText() != null && eTxtKmFin.getText().toString().trim().length() != 0) {
-            iKmFinal = Integer.parseInt(eTxtKmFin.getText().toString().trim());
+        try {
+            if (eTxtKmIni.getText() != null && eTxtKmIni.getText().toString().trim().length() != 0) {
+                iKmIni = Integer.parseInt(eTxtKmIni.getText().toString().trim());
+            }
+            if (eTxtKmFin.getText() != null && eTxtKmFin.getText().toString().trim().length() != 0) {
+                iKmFinal = Integer.parseInt(eTxtKmFin.getText().toString().trim());
+            }
+        } catch (NumberFormatException e) {
+            showMessage(getString(R.string.txt_check_data_error_km_ini_y_fin), false);
+            return;
         }
         Double dVet1 = 0.0;
         if (eTxtLitros.getText() != null && eTxtLitros.getText().toString().trim().length() != 0) {
@@ -805,7 +809,13 @@ public class GestionKilometrosActivity extends AppCompatActivity implements Kilo
                 // Out-of-range values (below 0 or above 300000) only get an error mark and are not
                 // blocked. count > 0 means characters were inserted, so deletions are not checked.
                 if (count > 0) {
-                    int getKmIni = Integer.parseInt(s.toString());
+                    int getKmIni;
+                    try {
+                        getKmIni = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        eTxtKmIni.setError(getString(R.string.txt_check_data_error_km_ini_y_fin));
+                        return;
+                    }
                     if ((getKmIni < 0) || (getKmIni > 300000)) {
                         eTxtKmIni.setError(getString(R.string.txt_check_data_error_km_ini_y_fin));
                     }
@@ -831,17 +841,21 @@ public class GestionKilometrosActivity extends AppCompatActivity implements Kilo
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
 
-                int getKmfin = s.toString().equals("") ? 0 : Integer.parseInt(s.toString());
-                if ((getKmfin < 0) || (getKmfin > 300000)) {
+                try {
+                    int getKmfin = s.toString().equals("") ? 0 : Integer.parseInt(s.toString());
+                    if ((getKmfin < 0) || (getKmfin > 300000)) {
+                        eTxtKmFin.setError(getString(R.string.txt_check_data_error_km_ini_y_fin));
+                    }
+                    // The start km is read again on every end-km change, and an empty field counts as
+                    // 0.
+                    kmIni = eTxtKmIni.getText() != null && eTxtKmIni.getText().toString().trim().length() != 0
+                            ? Integer.parseInt(eTxtKmIni.getText().toString().trim()) : 0;
+
+                    kmFin = s.toString() != null && s.toString().trim().length() != 0
+                            ? Integer.parseInt(s.toString().trim()) : 0;
+                } catch (NumberFormatException e) {
                     eTxtKmFin.setError(getString(R.string.txt_check_data_error_km_ini_y_fin));
                 }
-                // The start km is read again on every end-km change, and an empty field counts as
-                // 0.
-                kmIni = eTxtKmIni.getText() != null && eTxtKmIni.getText().toString().trim().length() != 0
-                        ? Integer.parseInt(eTxtKmIni.getText().toString().trim()) : 0;
-
-                kmFin = s.toString() != null && s.toString().trim().length() != 0
-                        ? Integer.parseInt(s.toString().trim()) : 0;
 
 
             }
@@ -963,8 +977,12 @@ public class GestionKilometrosActivity extends AppCompatActivity implements Kilo
                 // More than 100 litres gets an error mark but is not blocked; the check runs only
                 // on insertion.
                 if (count > 0) {
-                    if (Double.parseDouble(s.toString()) > 100) {
-                        eTxtLitros.setError(getString(R.string.txt_check_data_error_lit_kilometros, android.R.drawable.stat_notify_error));
+                    try {
+                        if (Double.parseDouble(s.toString()) > 100) {
+                            eTxtLitros.setError(getString(R.string.txt_check_data_error_lit_kilometros, android.R.drawable.stat_notify_error));
+                        }
+                    } catch (NumberFormatException e) {
+                        // Not a complete number yet, such as a lone "."
                     }
                 }
             }

@@ -109,6 +109,22 @@ public class GestionKilometrosActivityTest {
         assertEquals(0, DAOFactory.getInstance().getKilometrosFcDAO().getListKilometrosByUser(USUARIO, true).size());
     }
 
+    /** A farmer's trip with a good plate whose final km is not above the start is refused. */
+    @Test
+    public void unViajeConKmFinalMenorNoSeGuarda() throws Exception {
+        UsuariosVespaPK pk = new UsuariosVespaPK();
+        pk.setEmail(USUARIO);
+        UsuariosVespa granjero = new UsuariosVespa();
+        granjero.setUsuariosVespaPK(pk);
+        granjero.setTypeFish(false);
+        DAOFactory.getInstance().getUsuariosVespaDAO().store(granjero);
+        DAOFactory.getInstance().getUsuariosVespaDAO().commit();
+        GestionKilometrosActivity activity = viaje("1234BCD", "1150", "1000");
+        assertEquals(activity.getString(R.string.Km_KmFin_Msg),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(0, DAOFactory.getInstance().getKilometrosFcDAO().getListKilometrosByUser(USUARIO, true).size());
+    }
+
     /** A new trip starts from the plate and the final km of the last one. */
     @Test
     public void elNuevoViajeEmpiezaDondeAcaboElUltimo() {
