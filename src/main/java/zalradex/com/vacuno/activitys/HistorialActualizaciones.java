@@ -510,7 +510,7 @@ public class HistorialActualizaciones extends AppCompatActivity {
 
                 Actualizacion actualizacion_1_5_0_0_equidos = new Actualizacion();
                 actualizacion_1_5_0_0_equidos.setDate("11/08/2019");
-                actualizacion_1_5_0_0_equidos.setContent_novedades(getString(R.string.changelog_v_1_5_0_0_rabbits));
+                actualizacion_1_5_0_0_equidos.setContent_novedades(getString(R.string.changelog_v_1_5_0_0));
                 actualizacion_1_5_0_0_equidos.setVersion("1.5.0.0");
 
                 Actualizacion actualizacion_1_6_0_0_equus = new Actualizacion();
