@@ -211,6 +211,7 @@ public class HistorialSessiones extends AppCompatActivity {
                     break;
             }
         } catch (JSONException e) {
+            progressDialog.dismiss();
             Log.d(TAG, e.getMessage());
         }
 
