@@ -417,6 +417,8 @@ public class ListaLicenciasActivity extends AppCompatActivity  implements View.O
                 // which field receives the chosen date.
                 showDialogHuevos(DATE_DIALOG_ID);
                 isCalendar = true;
+                isCalendar2 = false;
+                isCalendar3 = false;
             }
         });
 
@@ -424,7 +426,9 @@ public class ListaLicenciasActivity extends AppCompatActivity  implements View.O
             @Override
             public void onClick(View v) {
                 showDialogHuevos(DATE_DIALOG_ID);
+                isCalendar = false;
                 isCalendar2 = true;
+                isCalendar3 = false;
             }
         });
 
@@ -432,6 +436,8 @@ public class ListaLicenciasActivity extends AppCompatActivity  implements View.O
             @Override
             public void onClick(View v) {
                 showDialogHuevos(DATE_DIALOG_ID);
+                isCalendar = false;
+                isCalendar2 = false;
                 isCalendar3 = true;
             }
         });
