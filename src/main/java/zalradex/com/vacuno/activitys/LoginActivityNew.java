@@ -176,6 +176,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
     private Usuario usuarioLogin;
     private UsuariosVespa usuariosVespa;
     private boolean encontrado = false;
+    private boolean passwordWatcherAdded = false;
     private int ne = 0;
     private GoogleApiClient mGoogleApiClient;
     private static Gson gson = new Gson();
@@ -674,15 +675,9 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
             finalProgressDialog.setIndeterminate(true);
             finalProgressDialog.setMessage(getString(R.string.alert_message_connecting_to_server));
             finalProgressDialog.show();
+            dialog = finalProgressDialog;
+            usuarioLogin = null;
             cargarUserFromServer(this, _emailText.getText().toString(), _passwordText.getText().toString());
-
-            new android.os.Handler().postDelayed(
-                    new Runnable() {
-                        public void run() {
-                            onLoginSuccess(encontrado, usuarioLogin);
-                            finalProgressDialog.dismiss();
-                        }
-                    }, 3000);
 
         } else if (ne > 0) {
             _loginButton.setEnabled(false);
@@ -945,6 +940,8 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
             tilPassword.setBackgroundResource(resourceColor);
         }
 
+        if (!passwordWatcherAdded) {
+            passwordWatcherAdded = true;
         _passwordText.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s,
                                           int start, int count, int after) {
@@ -964,8 +961,16 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 }
             }
         });
+        }
 
         return valid;
+    }
+
+    private void finishEmailLogin() {
+        onLoginSuccess(usuarioLogin != null, usuarioLogin);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     private void cargarUserFromServer(Activity activity, String email, String password) {
@@ -1021,11 +1026,13 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
             @Override
             public void onResponse(JSONObject response) {
                 procesarRespuesta(response, activity);
+                finishEmailLogin();
             }
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d(TAG, "Error Volley: Obteniendo Usuario por Email: " + error.toString());
+                finishEmailLogin();
             }
         });
 
@@ -2346,7 +2353,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
 
             @Override
             public String getBodyContentType() {
-                return "application/json; charset=utf-8" + getParamsEncoding();
+                return "application/json; charset=" + getParamsEncoding();
             }
 
             /**
