@@ -71,6 +71,7 @@ import com.squareup.picasso.Picasso;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.StringTokenizer;
 
 public class MapsActivity extends FragmentActivity implements OnMapReadyCallback,
@@ -105,6 +106,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     private Circle myCircle;
     private SupportMapFragment fragment;
     private GPSTracker gps;
+    private final Handler gpsHandler = new Handler();
+    private ProgressDialog gpsDialog;
     private String coorX;
     private String coorY;
     private String UNDEFINED;
@@ -220,7 +223,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
             case Liquidos:
 
-                urlPicExplo = "http://files.example/bioequidos/iconos/explotacion_equidos.jpg";
+                urlPicExplo = "http://files.example/bioliquid/iconos/explotacion.jpg";
                 ivExplo.setBackgroundResource(R.mipmap.ic_gpsblack48);
                 break;
             case Citricos:
@@ -233,7 +236,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 // with the "explotacion" extra. With no plant match urlPicExplo stays empty.
                 for (Planta planta : Singleton.getInstance().getPlantaList()) {
                     if (explotacion.getClasificacionZooTecnica().toLowerCase().equals(planta.getNombre().toLowerCase())) {
-                        urlPicExploTemp = "http://files.example/biocrops/images/fotos/" + planta.getNombre().toLowerCase() + ".jpg";
+                        urlPicExploTemp = "http://files.example/biocrops/images/fotos/" + planta.getNombre().toLowerCase(Locale.ROOT) + ".jpg";
                         break;
                     }
                 }
@@ -387,7 +390,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             case Crops:
                 for (Planta planta : Singleton.getInstance().getPlantaList()) {
                     if (ticket.getClasificacionZooTecnica().toLowerCase().equals(planta.getNombre().toLowerCase())) {
-                        urlIcon = "http://files.example/biocrops/images/fotos/" + planta.getNombre().toLowerCase() + ".jpg";
+                        urlIcon = "http://files.example/biocrops/images/fotos/" + planta.getNombre().toLowerCase(Locale.ROOT) + ".jpg";
                         break;
                     }
                 }
@@ -399,7 +402,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 urlPicExplo = urlIcon;
                 break;
             case Caracoles:
-                urlPicExplo = "https://www.files.example/biosnails/iconos/explotacion_caracoles.jpg";
+                urlIcon = "https://www.files.example/biosnails/iconos/explotacion_caracoles.jpg";
                 break;
         }
 
@@ -490,7 +493,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     }
 
     private void showMarkedByPositionMetas(List<Explotacion> ticketList) {
-        mGoogleMap.setMyLocationEnabled(true);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            mGoogleMap.setMyLocationEnabled(true);
+        }
         mGoogleMap.setOnMarkerClickListener(this);
         mGoogleMap.clear();
         List<LatLng> latLngs = new ArrayList<>();
@@ -767,6 +772,10 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
     @Override
     protected void onDestroy() {
+        gpsHandler.removeCallbacksAndMessages(null);
+        if (gpsDialog != null && gpsDialog.isShowing()) {
+            gpsDialog.dismiss();
+        }
         super.onDestroy();
 
         // Only one reference is cleared. If explotacion was set, explotacionList is kept.
@@ -933,7 +942,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         ivPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AttachmentUtil.openDialog(v.getContext(), R.mipmap.imagen_no_disponible, infoPopup[0]);
+                if (infoPopup.length > 0) {
+                    AttachmentUtil.openDialog(v.getContext(), R.mipmap.imagen_no_disponible, infoPopup[0]);
+                }
             }
         });
 
@@ -1049,7 +1060,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
     /**
      * Shows a non-cancelable progress dialog and waits 5000 ms before creating the GPS tracker.
-     * The dialog is dismissed only at the end of the delayed runnable, on every branch.
+     * The dialog is dismissed at the end of the delayed runnable, on every branch, or when the
+     * screen is destroyed first.
      */
     private void checkingGPS(final boolean hasNearby, final int distance) {
         final ProgressDialog progressDialog = new ProgressDialog(this, R.style.AppTheme_Dark_Dialog);
@@ -1057,7 +1069,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getString(R.string.alert_message_checking_coordenates));
         progressDialog.show();
-        new Handler().postDelayed(
+        gpsDialog = progressDialog;
+        gpsHandler.postDelayed(
                 new Runnable() {
                     public void run() {
                         progressBar.setVisibility(View.VISIBLE);
@@ -1120,9 +1133,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         List<Explotacion> ticketListTemp = new ArrayList<>();
         if (explotacionList != null && explotacionList.size() > 0) {
             for (Explotacion ticket : explotacionList) {
-                // Only tickets with both coordinates greater than 0 are tested. Zero or negative
-                // latitudes and longitudes are never counted as nearby.
-                if (ticket.getLatitud() > 0 && ticket.getLongitud() > 0) {
+                // Only tickets with both coordinates non-zero are tested. A zero latitude or
+                // longitude is treated as missing and never counted as nearby.
+                if (ticket.getLatitud() != 0 && ticket.getLongitud() != 0) {
                     // A single Location instance is reused for every ticket and overwritten on
                     // each pass.
                     locationListener.setLatitude(ticket.getLatitud());
@@ -1158,7 +1171,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         // markers.
         if (DAOFactory.getInstance().getExplotacionDAO() != null && DAOFactory.getInstance().getExplotacionDAO().findAll().size() > 0) {
             for (Explotacion explotacion : DAOFactory.getInstance().getExplotacionDAO().findAll()) {
-                if (!String.valueOf(explotacion.getLatitud()).equals("0") && !String.valueOf(explotacion.getLongitud()).equals("0")) {
+                if (explotacion.getLatitud() != 0 && explotacion.getLongitud() != 0) {
                     explotacionList.add(explotacion);
                 }
             }
