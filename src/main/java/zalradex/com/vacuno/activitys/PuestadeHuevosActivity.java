@@ -256,7 +256,7 @@ public class PuestadeHuevosActivity extends AppCompatActivity implements View.On
             public void onClick(View view) {
 
                 // There is one flag per check: index 0 is the date and index 1 the quantity. Index
-                // 2 stays false because nothing here sets it.
+                // 2 marks that no explotación is selected.
                 boolean[] campos =  new boolean[3];
                 //se verifica que el campo de la fecha no esté vacío
                 if (TextUtils.isEmpty(ed_date.getText().toString())) {
@@ -274,6 +274,7 @@ public class PuestadeHuevosActivity extends AppCompatActivity implements View.On
                     tlCantidad.setError(null);
                     campos[1] = false;
                 }
+                campos[2] = spExplo.getSelectedItem() == null;
 
                 //se verifica que los campos sean correctos
                 if(!campos[0] && !campos[1] && !campos[2]){

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,5 +68,17 @@ public class PuestadeHuevosActivityTest {
         guardar("10/04/2024", "0");
         assertEquals(activity.getString(R.string.item_level_muestra_item_puesta_huevos_error_duplicate), ShadowToast.getTextOfLatestToast());
         assertTrue(DAOFactory.getInstance().getPuestaHuevosDAO().findByUser(usuario).isEmpty());
+    }
+
+    /** A user with no farm yet: the save asks to fill the fields and stores nothing. */
+    @Test
+    public void sinGranjaLaPuestaNoSeGuarda() {
+        String sinGranja = "sin" + usuario;
+        RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", Context.MODE_PRIVATE)
+                .edit().putString("usuario", sinGranja).commit();
+        activity = Robolectric.buildActivity(PuestadeHuevosActivity.class).setup().get();
+        guardar("10/04/2024", "1500");
+        assertEquals(activity.getString(R.string.item_level_muestra_item_puesta_huevos_error_duplicate), ShadowToast.getTextOfLatestToast());
+        assertTrue(DAOFactory.getInstance().getPuestaHuevosDAO().findByUser(sinGranja).isEmpty());
     }
 }
