@@ -276,9 +276,9 @@ public class RecordsActivityDetails extends AppCompatActivity implements View.On
 
 
     /**
-     * Fills the header, amount, comment, type, date and image from the record. All of this happens
-     * only on first creation; after a recreation with saved state, only the colours below are
-     * applied.
+     * Fills the header, amount, comment, type, date and image from the record. This runs on every
+     * creation, including a recreation with saved state, since the record comes from the Intent
+     * extras.
      */
     private void initializeViews(final Bundle savedInstanceState) {
         // These colours apply on every creation. Modules that start an image load later switch
@@ -306,9 +306,9 @@ public class RecordsActivityDetails extends AppCompatActivity implements View.On
             symbol = "\u20AC";
         }
 
-        // Guarded so the labels and image are set once. On recreation with saved state, none of
-        // the code below runs.
-        if (savedInstanceState == null) {
+        // Plain text views do not restore their text, so the labels and image are set on every
+        // creation.
+        {
             // This second call sees the record read in onCreate, so the title becomes "Cif: ..."
             // or the income/expense fallback string.
             initToolbar();
@@ -478,14 +478,14 @@ public class RecordsActivityDetails extends AppCompatActivity implements View.On
                         if (Singleton.getInstance().getPezList() != null && Singleton.getInstance().getPezList().size() > 0) {
                             for (int j = 0; j < Singleton.getInstance().getPezList().size(); j++) {
                                 // Crops compares lowercased nombre and concepto, using the default
-                                // locale. A null concepto throws here, unlike the equals checks in
-                                // the other modules.
-                                if (Singleton.getInstance().getPezList().get(j).getNombre().toLowerCase().equals(ingreso.getConcepto().toLowerCase())) {
+                                // locale. A null concepto matches no entry, as with the equals
+                                // checks in the other modules.
+                                if (ingreso.getConcepto() != null && Singleton.getInstance().getPezList().get(j).getNombre().toLowerCase().equals(ingreso.getConcepto().toLowerCase())) {
                                     if (!TextUtils.isEmpty(Singleton.getInstance().getPezList().get(j).getImagen())) {
                                         // The file name comes from the lowercased nombre, not from
                                         // imagen. Imagen is only checked for being non-empty. For
                                         // example, nombre "Tomate" loads ".../fotos/tomate.jpg".
-                                        final String path = "http://farm-records.example/biocrops/images/fotos/" + Singleton.getInstance().getPezList().get(j).getNombre().toLowerCase() + ".jpg";
+                                        final String path = "http://farm-records.example/biocrops/images/fotos/" + Singleton.getInstance().getPezList().get(j).getNombre().toLowerCase(Locale.ROOT) + ".jpg";
                                         Picasso.with(getApplicationContext()).load(path).fit().into(expandedImage);
                                         llParent.setBackgroundResource(R.color.transparent);
                                     } else {
@@ -680,10 +680,10 @@ public class RecordsActivityDetails extends AppCompatActivity implements View.On
                         if (Singleton.getInstance().getPezList() != null && Singleton.getInstance().getPezList().size() > 0) {
                             for (int j = 0; j < Singleton.getInstance().getPezList().size(); j++) {
                                 // Lowercased comparison as in the income Crops case. A null gasto
-                                // concepto throws here.
-                                if (Singleton.getInstance().getPezList().get(j).getNombre().toLowerCase().equals(gasto.getConcepto().toLowerCase())) {
+                                // concepto matches no entry.
+                                if (gasto.getConcepto() != null && Singleton.getInstance().getPezList().get(j).getNombre().toLowerCase().equals(gasto.getConcepto().toLowerCase())) {
                                     if (!TextUtils.isEmpty(Singleton.getInstance().getPezList().get(j).getImagen())) {
-                                        final String path = "http://farm-records.example/biocrops/images/fotos/" + Singleton.getInstance().getPezList().get(j).getNombre().toLowerCase() + ".jpg";
+                                        final String path = "http://farm-records.example/biocrops/images/fotos/" + Singleton.getInstance().getPezList().get(j).getNombre().toLowerCase(Locale.ROOT) + ".jpg";
                                         Picasso.with(getApplicationContext()).load(path).fit().into(expandedImage);
                                         llParent.setBackgroundResource(R.color.transparent);
                                     } else {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -35,6 +37,7 @@ import standin.web.StandInServer;
 import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
+import zalradex.com.modelovespa.server.servicio.Ingreso;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.fragment.level2.DetailExploFragmentTest;
 import zalradex.com.vacuno.testing.Esperas;
@@ -144,5 +147,22 @@ public class RecordsActivityTest {
         EditText importe = formulario.findViewById(R.id.inc_amount);
         assertEquals(activity.getString(R.string.fragment_item_cantidad), importe.getError().toString());
         assertEquals(0, DAOFactory.getInstance().getIngresoDAO().findByUser(USUARIO).size());
+    }
+
+    /** An income's details, as the list opens them, still show it after the phone is turned. */
+    @Test
+    public void elDetalleDeUnIngresoSigueAlGirarElMovil() {
+        Ingreso ingreso = new Ingreso();
+        ingreso.setUsuario(USUARIO);
+        ingreso.setFecha("5/03/2024");
+        ingreso.setConcepto("Tomate");
+        ingreso.setImporte("1200");
+        ActivityController<RecordsActivityDetails> detalle = Robolectric.buildActivity(RecordsActivityDetails.class,
+                new Intent().putExtra("ingreso", ingreso)).setup();
+        detalle.recreate();
+
+        assertTrue(((TextView) detalle.get().findViewById(R.id.detail_amount)).getText().toString().startsWith("1200 "));
+        assertEquals("Tomate", ((TextView) detalle.get().findViewById(R.id.detail_type)).getText().toString());
+        assertEquals("5/03/2024", ((TextView) detalle.get().findViewById(R.id.detail_date)).getText().toString());
     }
 }
