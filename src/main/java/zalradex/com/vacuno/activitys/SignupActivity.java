@@ -106,6 +106,10 @@ public class SignupActivity extends AppCompatActivity {
 
     private Usuario usuario;
 
+    private boolean registroOnline;
+
+    private boolean watchersAdded;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -322,8 +326,8 @@ public class SignupActivity extends AppCompatActivity {
             progressDialog.setMessage(getString(R.string.alert_message_signup_activity));
             progressDialog.show();
 
+            registroOnline = true;
             guardarUsuario(nombre, password, email);
-            insertUsuarioLoginInBDD(nombre, password, email);
         } else if (!Util.checkNetwork(this)) {
             _signupButton.setEnabled(false);
 
@@ -332,6 +336,7 @@ public class SignupActivity extends AppCompatActivity {
             progressDialog.setMessage(getString(R.string.alert_message_signup_activity));
             progressDialog.show();
 
+            registroOnline = false;
             insertUsuarioLoginInBDD(nombre, password, email);
         } else {
             Util.askInternetLostQuestion(this);
@@ -371,7 +376,7 @@ public class SignupActivity extends AppCompatActivity {
             tlCreateUser.setBackgroundResource(resourceColor);
         }
 
-        _nameText.addTextChangedListener(new TextWatcher() {
+        if (!watchersAdded) _nameText.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
             @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
 
@@ -401,7 +406,7 @@ public class SignupActivity extends AppCompatActivity {
             tlCreatePassword.setError(null);
         }
 
-        _passwordText.addTextChangedListener(new TextWatcher() {
+        if (!watchersAdded) _passwordText.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
             @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
 
@@ -417,6 +422,7 @@ public class SignupActivity extends AppCompatActivity {
             }
         });
 
+        watchersAdded = true;
         return valid;
     }
 
@@ -525,7 +531,7 @@ public class SignupActivity extends AppCompatActivity {
             }
             @Override
             public String getBodyContentType() {
-                return "application/json; charset=utf-8" + getParamsEncoding();
+                return "application/json; charset=" + getParamsEncoding();
             }
         };
 
@@ -546,6 +552,7 @@ public class SignupActivity extends AppCompatActivity {
             switch (estado) {
                 case "1":
                     Toast.makeText(this, mensaje, Toast.LENGTH_LONG).show();
+                    insertUsuarioLoginInBDD(username, password, email);
 
                     usuario = new Usuario();
                     usuario.setNombre(username);
@@ -579,9 +586,18 @@ public class SignupActivity extends AppCompatActivity {
                     setResult(RESULT_CANCELED);
                     finish();
                     break;
+                default:
+                    Toast.makeText(this, mensaje, Toast.LENGTH_LONG).show();
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    _signupButton.setEnabled(true);
+                    break;
             }
         } catch (JSONException je) {
             je.printStackTrace();
+            if (progressDialog != null && progressDialog.isShowing())
+                progressDialog.dismiss();
+            onSignupFailed();
         }
     }
 
@@ -661,7 +677,12 @@ public class SignupActivity extends AppCompatActivity {
             DAOFactory.getInstance().getUsuariosVespaDAO().store(usuario);
             DAOFactory.getInstance().getUsuariosVespaDAO().commit();
 
-            processResponseBDD(u);
+            if (!registroOnline)
+                processResponseBDD(u);
+        } else if (!registroOnline) {
+            if (progressDialog != null && progressDialog.isShowing())
+                progressDialog.dismiss();
+            onSignupFailed();
         }
     }
 
