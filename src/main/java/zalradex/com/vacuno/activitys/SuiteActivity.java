@@ -695,6 +695,13 @@ public class SuiteActivity extends AppCompatActivity
             }
         }
 
+        if (viewPagerAdapterSuite == null) {
+            viewPagerAdapterSuite = new ViewPagerAdapterSuite(getSupportFragmentManager(), mTabs);
+            mViewPager.setOffscreenPageLimit(mTabs.size());
+            mViewPager.setAdapter(viewPagerAdapterSuite);
+            tabLayout.setupWithViewPager(mViewPager);
+        }
+
         setupTabIcons(false);
 
     }
