@@ -105,6 +105,8 @@ public class SunAndMoonActivity extends AppCompatActivity  implements View.OnCli
 	private LocationListener listener = null;
 	private Geocoder geocoder = null;
 	private boolean providerEnable = false;
+	private final Handler gpsHandler = new Handler();
+	private ProgressDialog gpsDialog;
 	private int resourceMipmap;
 
 	@Override
@@ -139,20 +141,20 @@ public class SunAndMoonActivity extends AppCompatActivity  implements View.OnCli
 						LocationManager.GPS_PROVIDER, 15000, 0, listener);
 
 				Toast.makeText(this, "gps", Toast.LENGTH_SHORT).show();
-				providerEnable = true;
 				Location loc = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
 				latitude = loc.getLatitude();
 				longitude = loc.getLongitude();
+				providerEnable = true;
 			} else if (manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
 				manager.requestLocationUpdates(
 						LocationManager.NETWORK_PROVIDER, 15000, 0, listener);
 
 				Toast.makeText(this, "network", Toast.LENGTH_SHORT).show();
-				providerEnable = true;
 				Location loc = manager
 						.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 				latitude = loc.getLatitude();
 				longitude = loc.getLongitude();
+				providerEnable = true;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -445,7 +447,7 @@ public class SunAndMoonActivity extends AppCompatActivity  implements View.OnCli
 
 		((TextView)dialogFichas.findViewById(R.id.detallesSolunarTVmayores2)).setText(mayores);
 
-		String menores = mayores;
+		String menores = "00:00";
 
 		if (s.getMinors().size()==1)
 			menores=((Period) s.getMinors().get(0)).getStart()+" - "+((Period) s.getMinors().get(0)).getStop();
@@ -610,6 +612,13 @@ public class SunAndMoonActivity extends AppCompatActivity  implements View.OnCli
 
 	@Override
 	protected void onDestroy() {
+		if (manager != null && listener != null) {
+			manager.removeUpdates(listener);
+		}
+		gpsHandler.removeCallbacksAndMessages(null);
+		if (gpsDialog != null && gpsDialog.isShowing()) {
+			gpsDialog.dismiss();
+		}
 		super.onDestroy();
 	}
 
@@ -744,8 +753,9 @@ public class SunAndMoonActivity extends AppCompatActivity  implements View.OnCli
 		dialog.setCancelable(false);
 		dialog.setMessage(getString(R.string.alert_message_checking_coordenates));
 		dialog.show();
+		gpsDialog = dialog;
 
-		new Handler().postDelayed(new Runnable() {
+		gpsHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 
@@ -797,6 +807,9 @@ public class SunAndMoonActivity extends AppCompatActivity  implements View.OnCli
 	 */
 	private void registrarGPSListener() {
 		try {
+			if (manager != null && listener != null) {
+				manager.removeUpdates(listener);
+			}
 			manager = (LocationManager) getSystemService(SunAndMoonActivity.this.LOCATION_SERVICE);
 			listener = new MyLocationListener();
 			geocoder = new Geocoder(SunAndMoonActivity.this);
@@ -805,20 +818,20 @@ public class SunAndMoonActivity extends AppCompatActivity  implements View.OnCli
 						LocationManager.GPS_PROVIDER, 15000, 0, listener);
 
 				Toast.makeText(this, "gps", Toast.LENGTH_SHORT).show();
-				providerEnable = true;
 				Location loc = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
 				latitude = loc.getLatitude();
 				longitude = loc.getLongitude();
+				providerEnable = true;
 			} else if (manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
 				manager.requestLocationUpdates(
 						LocationManager.NETWORK_PROVIDER, 15000, 0, listener);
 
 				Toast.makeText(this, "network", Toast.LENGTH_SHORT).show();
-				providerEnable = true;
 				Location loc = manager
 						.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 				latitude = loc.getLatitude();
 				longitude = loc.getLongitude();
+				providerEnable = true;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
