@@ -108,4 +108,16 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMaxValue(float max) {
         mAxisMaximum = max;
     }
+
+    /** Drops a set minimum, so that the range follows the data again. */
+    @Deprecated
+    public void resetAxisMinValue() {
+        mAxisMinimum = null;
+    }
+
+    /** Drops a set maximum, so that the range follows the data again. */
+    @Deprecated
+    public void resetAxisMaxValue() {
+        mAxisMaximum = null;
+    }
 }

@@ -117,6 +117,7 @@ public class TidesActivity extends AppCompatActivity implements View.OnClickList
     private double longitude;
     private boolean providerEnable = false;
     private Long currentTime = 0l;
+    private final Handler gpsHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,17 +144,17 @@ public class TidesActivity extends AppCompatActivity implements View.OnClickList
             if(manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 15000, 0, listener);
                 Toast.makeText(TidesActivity.this, "gps", Toast.LENGTH_SHORT).show();
-                providerEnable = true;
                 Location loc = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                 latitude = loc.getLatitude();
                 longitude = loc.getLongitude();
+                providerEnable = true;
             }else if (manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 manager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 15000, 0, listener);
                 Toast.makeText(TidesActivity.this, "network", Toast.LENGTH_SHORT).show();
-                providerEnable = true;
                 Location loc = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 latitude = loc.getLatitude();
                 longitude = loc.getLongitude();
+                providerEnable = true;
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -223,9 +224,9 @@ public class TidesActivity extends AppCompatActivity implements View.OnClickList
 
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                // The axis value is read as hours since the epoch, e.g. 2.0 becomes 7,200,000 ms,
-                // and formatted in the device time zone.
-                long milliSeconds= TimeUnit.HOURS.toMillis((long) value);
+                // The axis value is read as milliseconds since the epoch and formatted in the
+                // device time zone.
+                long milliSeconds= (long) value;
                 return mFormat.format(new Date(milliSeconds));
             }
         });
@@ -248,10 +249,10 @@ public class TidesActivity extends AppCompatActivity implements View.OnClickList
         if(listMinHeight !=null && listMinHeight.size() > 0 && listMaxHeight !=null && listMaxHeight.size() > 0){
             // The axis extends 30% beyond the extremes; a highest high of 2.0 gives a top of 2.6.
             leftAxis.setAxisMaxValue((float) (Collections.max(listMaxHeight)*1.3));
-            leftAxis.setAxisMinValue((float) (Collections.min(listMinHeight)*1.3));
+            leftAxis.setAxisMinValue((float) (Collections.min(listMinHeight) - Math.abs(Collections.min(listMinHeight))*0.3));
         }else {
-            leftAxis.setAxisMaxValue(20.0f);
-            leftAxis.setAxisMinValue(20.0f);
+            leftAxis.resetAxisMaxValue();
+            leftAxis.resetAxisMinValue();
         }
 
         leftAxis.setDrawAxisLine(true);
@@ -482,6 +483,13 @@ public class TidesActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
+        if (manager != null && listener != null) {
+            manager.removeUpdates(listener);
+        }
+        gpsHandler.removeCallbacksAndMessages(null);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -554,7 +562,8 @@ public class TidesActivity extends AppCompatActivity implements View.OnClickList
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getString(R.string.alert_message_checking_coordenates));
         progressDialog.show();
-        new Handler().postDelayed(
+        dialog = progressDialog;
+        gpsHandler.postDelayed(
                 new Runnable() {
                     public void run() {
                         gps = new GPSTracker(TidesActivity.this, getApplicationContext());
@@ -623,23 +632,26 @@ public class TidesActivity extends AppCompatActivity implements View.OnClickList
      */
     private void registrarGPSListener(){
         try {
+            if (manager != null && listener != null) {
+                manager.removeUpdates(listener);
+            }
             manager = (LocationManager)this.getSystemService(LOCATION_SERVICE);
             listener = new MyLocationListener();
             geocoder = new Geocoder(TidesActivity.this);
             if(manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 15000, 0, listener);
                 Toast.makeText(TidesActivity.this, "gps", Toast.LENGTH_SHORT).show();
-                providerEnable = true;
                 Location loc = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                 latitude = loc.getLatitude();
                 longitude = loc.getLongitude();
+                providerEnable = true;
             }else if (manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 manager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 15000, 0, listener);
                 Toast.makeText(TidesActivity.this, "network", Toast.LENGTH_SHORT).show();
-                providerEnable = true;
                 Location loc = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 latitude = loc.getLatitude();
                 longitude = loc.getLongitude();
+                providerEnable = true;
             }
         }catch (Exception e){
             e.printStackTrace();
