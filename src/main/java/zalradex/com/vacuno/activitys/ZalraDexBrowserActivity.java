@@ -51,6 +51,7 @@ public class ZalraDexBrowserActivity extends AppCompatActivity {
     public final static String EXTRA_NAME = "module";
 
     ProgressDialog progressDialog;
+    private final Handler dialogHandler = new Handler();
     private FirebaseAnalytics mFirebaseAnalytics;
 
     @Override
@@ -112,7 +113,8 @@ public class ZalraDexBrowserActivity extends AppCompatActivity {
                 url =  "http://" + url;
             }
 
-            startWebView(url, String.valueOf(module.getThumbnailUrl()), module.getTitle() );
+            startWebView(url, module != null ? String.valueOf(module.getThumbnailUrl()) : null,
+                    module != null ? module.getTitle() : msg);
         }
     }
 
@@ -169,7 +171,7 @@ public class ZalraDexBrowserActivity extends AppCompatActivity {
         webView.loadUrl(urlweb);
 
         //set progress dialog delay time = 3 sec
-        new Handler().postDelayed(new Runnable() {
+        dialogHandler.postDelayed(new Runnable() {
             public void run() {
 
                 if (progressDialog != null && progressDialog.isShowing()) {
@@ -230,7 +232,7 @@ public class ZalraDexBrowserActivity extends AppCompatActivity {
                         .into(imgBrand);
             }
         };
-        // Back cannot close the dialog, so only the timed handler above dismisses it.
+        // Back cannot close the dialog, so only the timed handler above or onDestroy dismisses it.
         progressDialog.setCancelable(false);
         progressDialog.show();
     }
@@ -249,6 +251,16 @@ public class ZalraDexBrowserActivity extends AppCompatActivity {
         this.urlimages = null;
         this.images = null;
         Singleton.getInstance().setMovieList(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        dialogHandler.removeCallbacksAndMessages(null);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+        super.onDestroy();
     }
 
 
