@@ -112,8 +112,8 @@ public class LoadingProgressModoMonteTask extends AsyncTask<String, String, Stri
 
     @Override
     protected String doInBackground(String... args) {
-        // Stays empty if setALL_DATA throws JSONException. onPostExecute then shows no toast and
-        // leaves the activity open.
+        // Set to a non-"OK" value if setALL_DATA throws JSONException. onPostExecute then shows the
+        // no-data toast and leaves the activity open.
         String sReturn = "";
 
 
@@ -121,6 +121,7 @@ public class LoadingProgressModoMonteTask extends AsyncTask<String, String, Stri
             sReturn = ApiRestCallManager.setALL_DATA(response,activity, progressDialog, loadingProgressModoMonteTask);
         }catch(JSONException e){
             e.printStackTrace();
+            sReturn = "ERROR";
         }
 
         return sReturn;
