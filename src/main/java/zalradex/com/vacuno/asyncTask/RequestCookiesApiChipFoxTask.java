@@ -46,15 +46,18 @@ public class RequestCookiesApiChipFoxTask extends AsyncTask<String,Integer,Boole
 
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
-        // True even when sendPost throws. The exception is only logged, and onPostExecute does
-        // nothing with the result.
+        // False when sendPost throws; onPostExecute then closes the passed dialogs.
         return true;
     }
 
     @Override
     protected void onPostExecute(Boolean result) {
-
+        if (result == null || !result) {
+            if (progressBar != null && progressBar.isShowing()) progressBar.dismiss();
+            if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        }
 
     }
 
