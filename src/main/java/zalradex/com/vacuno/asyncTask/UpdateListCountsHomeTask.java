@@ -192,11 +192,11 @@ public class UpdateListCountsHomeTask extends AsyncTask<String, Integer, Boolean
                 // two totals overlap. Weight gains are truncated to int, so 250.9 adds 250.
                 if (calculateAgeAnimals(ficadi.getFnacString()) >= 546) {
                     toros++;
-                    ganaciaToros += ficadi.getPeso().intValue();
+                    ganaciaToros += ficadi.getPeso() != null ? ficadi.getPeso().intValue() : 0;
                 }
                 if (calculateAgeAnimals(ficadi.getFnacString()) >= 365) {
                     totalNovillos++;
-                    ganaciaNovillos += ficadi.getPeso().intValue();
+                    ganaciaNovillos += ficadi.getPeso() != null ? ficadi.getPeso().intValue() : 0;
                 }
             }
             if (!TextUtils.isEmpty(ficadi.getcSexo())) {
@@ -232,7 +232,7 @@ public class UpdateListCountsHomeTask extends AsyncTask<String, Integer, Boolean
                         ficadi.getcSexo().equals("03") || ficadi.getcSexo().equals("04") || ficadi.getcSexo().equals("1606") ||
                         ficadi.getcSexo().equals("02M") || (ficadi.getcSexo().equals("04") && !TextUtils.isEmpty(idFamily) && idFamily.equals("Equidos")))) {
                     totalTerneros++;
-                    gananciaTerneros += ficadi.getPeso().intValue();
+                    gananciaTerneros += ficadi.getPeso() != null ? ficadi.getPeso().intValue() : 0;
                 }
             }
             // Weaned animals carry both the calf and the weaned flag as "1".
@@ -246,7 +246,7 @@ public class UpdateListCountsHomeTask extends AsyncTask<String, Integer, Boolean
                         ficadi.getcSexo().equals("1606")
                         || ficadi.getcSexo().equals("02M") || (ficadi.getcSexo().equals("04") && !TextUtils.isEmpty(idFamily) && idFamily.equals("Equidos")))) {
                     totalDestetos++;
-                    gananciaDestetados += ficadi.getPeso().intValue();
+                    gananciaDestetados += ficadi.getPeso() != null ? ficadi.getPeso().intValue() : 0;
                 }
             }
             if (ficadi.getEstado().equals(resourcesState[2])) {
