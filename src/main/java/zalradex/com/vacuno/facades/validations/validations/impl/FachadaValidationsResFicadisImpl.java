@@ -299,7 +299,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
         String puteriaNumeration = "";
 
-        String[] arrayCodigosTubos = new String[0];
+        String[] arrayCodigosTubos = mActivity.getResources().getStringArray(R.array.codigos_de_tubos);
 
         String mActToString = mDataAct.getId().getIdFami() + "-" + mDataAct.getTipoAct() + "-" + mDataAct.getMotivoAct();
 
@@ -340,7 +340,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
                         puteriaNumeration = "isBleedWithTube";
 
                     } else if (mActToString.equals("01-R-IV") ||
-                                    mActToString.equals(mActToString.equals("01-R-RH")) || mActToString.equals("01-R-PT")                          ||
+                                    mActToString.equals("01-R-RH") || mActToString.equals("01-R-PT")                          ||
                                                                                                           mDataAct.getTipoAct().equals("01-R-G")) {
 
                         // Comprobamos que [Act. Fecha] - [Animal Fecha] >= 365 dias
@@ -550,7 +550,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
             return mActivity.getString(R.string.info_error_indicator_animal_sangrado_anual);
 
         } else if (mActToString.equals(arrayCodigosTubos[20]) && Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) > 515 &&
-                (itemCrotal.getRes().getCSexo() != null && !TextUtils.isEmpty(itemCrotal.getRes().getCSexo()) && itemCrotal.getRes().getCSexo().equals("02")) || itemCrotal.getRes().getCSexo().equals("04")) {
+                (itemCrotal.getRes().getCSexo() != null && !TextUtils.isEmpty(itemCrotal.getRes().getCSexo()) && (itemCrotal.getRes().getCSexo().equals("02") || itemCrotal.getRes().getCSexo().equals("04")))) {
 
             return mActivity.getString(R.string.info_error_indicator_animal_sangrado_17_moth);
 
@@ -905,14 +905,14 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
             // [posInicial] ¿ está en el alfabeto ?
 
-            if (listAlpgabeto.contains(codeToValid.substring(counterIni, 1).toLowerCase())) {
+            if (listAlpgabeto.contains(codeToValid.substring(counterIni, counterIni + 1).toLowerCase())) {
 
-                if (listAlpgabeto.contains(codeToValid.substring(counterIni + 1).toLowerCase())) {        // [posInicial] ¿ [posInicial++] está en el Alfabeto ?
+                if (listAlpgabeto.contains(codeToValid.substring(counterIni + 1, counterIni + 2).toLowerCase())) {        // [posInicial] ¿ [posInicial++] está en el Alfabeto ?
 
                     counterIni += 2;
 
                     try {
-                        Integer.parseInt(codeToValid.substring(counterIni, 4));
+                        Integer.parseInt(codeToValid.substring(counterIni, counterIni + 4));
                     } catch (Exception e) {
                         return new String(mActivity.getString(R.string.info_error_crotalMatricula_formato_i, CrotalMatricula947));
                     }
@@ -924,14 +924,14 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                 int finalCaracter = 0;
 
-                if (listAlpgabeto.contains(codeToValid.substring(counterIni + 4, 1).toLowerCase())) {
+                if (listAlpgabeto.contains(codeToValid.substring(counterIni + 4, counterIni + 5).toLowerCase())) {
 
                     finalCaracter = 1;
 
                 } else {
 
                     try {
-                        Integer.parseInt(codeToValid.substring(counterIni + 4, 1).toLowerCase());
+                        Integer.parseInt(codeToValid.substring(counterIni + 4, counterIni + 5).toLowerCase());
                     } catch (Exception e) {
                         return new String(mActivity.getString(R.string.info_error_crotalMatricula_formato_i));
                     }
@@ -941,11 +941,11 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                 // comprobamos el carácter final -> comprobamos si no hay nada mas, ó hay otro carácter
 
-                if (listAlpgabeto.contains(codeToValid.substring(counterIni, 1).toLowerCase())) {
+                if (listAlpgabeto.contains(codeToValid.substring(counterIni, counterIni + 1).toLowerCase())) {
 
                     finalCaracter += 1;
 
-                    if (codeToValid.length() > counterIni + finalCaracter && listAlpgabeto.contains(codeToValid.substring(counterIni + finalCaracter, 1).toLowerCase())) {
+                    if (codeToValid.length() > counterIni + finalCaracter && listAlpgabeto.contains(codeToValid.substring(counterIni + finalCaracter, counterIni + finalCaracter + 1).toLowerCase())) {
 
                         finalCaracter += 1;
                     }
@@ -992,11 +992,11 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
             String strProvincia = "0";
 
-            if (codeCrotal.substring(2, 2) != null) {
-                strProvincia = codeCrotal.substring(2, 2);
+            if (codeCrotal.length() >= 4) {
+                strProvincia = codeCrotal.substring(2, 4);
             }
 
-            if (!strProvincia.equals("")) {
+            if (TextUtils.isDigitsOnly(strProvincia)) {
                 tempProvincia = Integer.parseInt(strProvincia);
             }
 
@@ -1089,7 +1089,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                             // [0] -> autoridad competente
 
-                            if (!codeToValid.substring(count - 1, 1).equals("0")) {
+                            if (!codeToValid.substring(count - 1, count).equals("0")) {
 
                                 return new String(mActivity.getString(R.string.info_error_crotal911_cod_country_autoridad));
 
@@ -1097,7 +1097,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                                 count++; // Digito de control
 
-                                if (codeToValid.substring(count - 1, 1).equals("0") || codeToValid.substring(count - 1, 1).equals("9")) {
+                                if (codeToValid.substring(count - 1, count).equals("0") || codeToValid.substring(count - 1, count).equals("9")) {
 
                                     return new String(mActivity.getString(R.string.info_error_crotal911_digit_verification));
 
@@ -1109,7 +1109,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                                     for (int i = 0; i < 2; i++) {
 
-                                        if (codeToValid.substring(count - 1, 1).equals("0") || codeToValid.substring(count - 1, 1).equals("9")) {
+                                        if (codeToValid.substring(count - 1, count).equals("0") || codeToValid.substring(count - 1, count).equals("9")) {
 
                                             return new String(mActivity.getString(R.string.info_error_crotal911_cod_autonomica));
 
@@ -1119,14 +1119,14 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
                                     }
 
 
-                                    int codigoAutonomica = Integer.parseInt(codeToValid.substring(count - 3, 2));
+                                    int codigoAutonomica = Integer.parseInt(codeToValid.substring(count - 3, count - 1));
 
 
                                     if (codigoAutonomica >= 1 && codigoAutonomica <= 19) {
 
                                         // Extraemos el identificador de la res
 
-                                        String codeitoExtract = codeToValid.substring(count - 1, 8);
+                                        String codeitoExtract = codeToValid.substring(count - 1, count + 7);
                                         try {
                                             Integer.parseInt(codeitoExtract);
 
@@ -1137,7 +1137,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                                         count += 8;
 
-                                        int codeitoDistinctIDInt = Integer.parseInt(codeToValid.substring((count - 11),  8));
+                                        int codeitoDistinctIDInt = Integer.parseInt(codeToValid.substring((count - 11),  count - 3));
 
                                         if (codeitoDistinctIDInt < 1500000) {
 
@@ -1147,12 +1147,12 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                                             String digitoVerificacion = "0";
 
-                                            if ( Integer.parseInt(codeToValid.substring((count - 9), 8)) < 2000000) {
+                                            if ( Integer.parseInt(codeToValid.substring((count - 9), count - 1)) < 2000000) {
 
                                                 int arrayBruto = 48;
                                                 int sultaReuslt = 0;
                                                 for (int j = count - 11; j < count - 1; j++) {
-                                                    arrayBruto += Integer.parseInt(codeToValid.substring(j, 1)) ;
+                                                    arrayBruto += Integer.parseInt(codeToValid.substring(j, j + 1)) ;
                                                 }
 
                                                 sultaReuslt = arrayBruto % 10;
@@ -1163,20 +1163,20 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                                                 int arrayBruto = 0;
                                                 for (int j = 0; j < 9; j++) {
-                                                    arrayBruto += (j + 1) * Integer.parseInt(codeToValid.substring(((count - 1) - (11 - (j + 1))), 1));
+                                                    arrayBruto += (j + 1) * Integer.parseInt(codeToValid.substring(((count - 1) - (11 - (j + 1))), ((count - 1) - (11 - (j + 1))) + 1));
                                                 }
 
-                                                arrayBruto += Integer.parseInt(codeToValid.substring(((count - 2)), 1));
+                                                arrayBruto += Integer.parseInt(codeToValid.substring(((count - 2)), count - 1));
 
                                                 // Sacar el Ultimo digito del num.
 
                                                 String resultToString = String.valueOf(arrayBruto);
 
-                                                digitoVerificacion = resultToString.substring(resultToString.length() - 1, 1);
+                                                digitoVerificacion = resultToString.substring(resultToString.length() - 1);
 
                                             }
 
-                                            if (Integer.parseInt(digitoVerificacion) != Integer.parseInt(codeToValid.substring((count - 12), 1))) {
+                                            if (Integer.parseInt(digitoVerificacion) != Integer.parseInt(codeToValid.substring((count - 12), count - 11))) {
                                                 return new String(mActivity.getString(R.string.info_error_crotal911_digit_control_is_not_valid, codeCrotal));
                                             } else {
                                                 String toSendToServer = "respOK";
@@ -1247,6 +1247,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
             if (mExistCrotal_NotChanged) {
 
                 mResComparabilityReturned = mFar3;
+                break;
 
             }
         }
@@ -1324,6 +1325,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
             mExistCrotal_NotChanged = crotalProvis.equals(mFar2.getCrotalProvisional());
             if (mExistCrotal_NotChanged) {
                 mResComparabilityReturned = mFar2;
+                break;
             }
         }
 
@@ -1340,8 +1342,12 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
                 return mActivity.getString(R.string.procedencia_perda_crotal_antiguo_not_baja_and_sanea);
             }
 
-            mResComparabilityReturned.setId(mResFicadiActual.getId());
-            mResComparabilityReturned.getId().setCrotal(crotalProvis);                                   // Movemos el crotal provisional al [Crotal]
+            ResFicadiId mIdComparability = new ResFicadiId();
+            mIdComparability.setCrotal(crotalProvis);                                   // Movemos el crotal provisional al [Crotal]
+            mIdComparability.setExplo(mResFicadiActual.getId().getExplo());
+            mIdComparability.setIdFami(mResFicadiActual.getId().getIdFami());
+            mIdComparability.setFecha(mResFicadiActual.getId().getFecha());
+            mResComparabilityReturned.setId(mIdComparability);
 
             // Pasamos todos los datos ...
 
@@ -1378,7 +1384,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
             mResFicadiActual.setCRaza(mResComparabilityReturned.getCRaza());
             mResFicadiActual.setCSexo(mResComparabilityReturned.getCSexo());
             mResFicadiActual.setExplNacim(mResComparabilityReturned.getExplNacim());
-            mResFicadiActual.setCrotalMadre(mResFicadiActual.getCrotalMadre());
+            mResFicadiActual.setCrotalMadre(mResComparabilityReturned.getCrotalMadre());
 
             mResFicadiActual.setCrotalProvisional(crotalProvis);
             mResFicadiActual.setPresente("");
@@ -1414,7 +1420,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
                 mTuberculina.setTubInfarA(0L);
 
                 mTuberculina.setTubRecorB(0L);
-                mTuberculina.setTubRecorB(0L);
+                mTuberculina.setTubRecorA(0L);
 
                 mTuberculina.setTubDorB(0L);
                 mTuberculina.setTubDorA(0L);
