@@ -91,7 +91,7 @@ public class CardsView extends Fragment implements View.OnClickListener{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
 
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself.
@@ -239,6 +239,13 @@ public class CardsView extends Fragment implements View.OnClickListener{
         super.onActivityCreated(savedInstanceState);
     }
 
+    @Override
+    public void onDestroyView() {
+        if(dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroyView();
+    }
+
     /**
      * Filters the shared module cache by the category held in Singleton, not by this fragment's
      * arguments.
@@ -276,7 +283,7 @@ public class CardsView extends Fragment implements View.OnClickListener{
 
     /**
      * Uses the same filter as initView but reuses the existing adapter. An empty result leaves the
-     * old cards in place, and nothing changes if initView never created an adapter.
+     * old cards in place, and an adapter is created if initView never created one.
      */
     public void updateList(){
         list = new ArrayList<>();
@@ -296,6 +303,9 @@ public class CardsView extends Fragment implements View.OnClickListener{
             if(adapter != null){
                 adapter.setModules(list);
                 adapter.notifyDataSetChanged();
+            }else{
+                adapter = new RecyclerViewCards(getActivity(), getContext(), list);
+                mRecyclerView.setAdapter(adapter);
             }
         }
     }
