@@ -62,7 +62,7 @@ public class CategorysView extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         myView = inflater.inflate(R.layout.fragment_categorys, container, false);
         recyclerView = (RecyclerView) myView.findViewById(R.id.category_listview);
         // The layout manager is set up front so the list can lay out as soon as an adapter is
