@@ -59,6 +59,7 @@ public class FragmentViewPager extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mTabs = new ArrayList<>();
         // onViewCreated compares the category of tab 1 against the category names to decide
         // whether the tabs must be rebuilt.
         mTabs.add(new SamplePagerItemSuite(0,
@@ -93,7 +94,8 @@ public class FragmentViewPager extends Fragment {
         // The offscreen limit equals the tab count, so every page stays alive once it has been
         // created.
         mViewPager.setOffscreenPageLimit(mTabs.size());
-        mViewPager.setAdapter(new ViewPagerAdapterSuite(getChildFragmentManager(), mTabs));
+        viewPagerAdapterSuite = new ViewPagerAdapterSuite(getChildFragmentManager(), mTabs);
+        mViewPager.setAdapter(viewPagerAdapterSuite);
         initListener();
         // setupWithViewPager recreates the tabs from the adapter. Because of this, icons are set
         // only after the last such call.
