@@ -242,6 +242,7 @@ public class InsertFragmentMarketPlace extends Fragment implements View.OnClickL
                     Util.copy(file, new File(folder, file.getName()));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 break;
             case 2: // foto instantanea
@@ -300,7 +301,7 @@ public class InsertFragmentMarketPlace extends Fragment implements View.OnClickL
         hashMap.put("logo", "");
         // Sin foto va null: las tarjetas del marketplace cargan la foto con Picasso, que no admite una ruta vacia
         hashMap.put("picture", newAttachments.size() > 0 ? newAttachments.get(0).getUrlphoto() : null);
-        hashMap.put("fechaentrada", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime()));
+        hashMap.put("fechaentrada", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Calendar.getInstance().getTime()));
         hashMap.put("nombrestore", edNombreStore.getText().toString());
         hashMap.put("ocupacion", edOcupacion.getText().toString());
         hashMap.put("usuario", usuario);
