@@ -91,9 +91,9 @@ public class MarketPlace extends Fragment implements View.OnClickListener,
     private FirebaseAnalytics mFirebaseAnalytics;
     /**
      * Separator that packs nine item fields into each marker title in showMarkedByPosition and
-     * splits them back in onMarkerClick. StringTokenizer skips empty tokens, so a field that is
-     * empty or contains this character changes the count from nine, and the dialog then falls back
-     * to blank values.
+     * splits them back in onMarkerClick. Empty fields are kept; a field that contains this
+     * character raises the count above nine, and the dialog then reads the item from the list by
+     * the trailing index.
      */
     private static final String TOKEN = "#";
     /**
@@ -285,6 +285,7 @@ public class MarketPlace extends Fragment implements View.OnClickListener,
                         return false;
 
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         fab.showMenuButton(true);
                         return false;
 
@@ -357,17 +358,12 @@ public class MarketPlace extends Fragment implements View.OnClickListener,
             cadena = marker.getTitle();
         }
 
-        StringTokenizer st_list_item = new StringTokenizer(cadena, TOKEN);
-        final String[] infoPopup = new String[st_list_item.countTokens()];
-        for (int i = 0; i < infoPopup.length; i++) {
-            infoPopup[i] = st_list_item.nextToken();
-
-        }
+        final String[] infoPopup = cadena.split(TOKEN, -1);
 
         // Exactly nine tokens are required, in this order: logo, product, price, location, phone,
         // country, latitude, longitude and list index. For example
-        // "a.jpg#Honey#12#Town#555#ES#40.4#-3.7#6" gives index 6. Eight or ten tokens blank every
-        // field and use index 0.
+        // "a.jpg#Honey#12#Town#555#ES#40.4#-3.7#6" gives index 6. More than nine tokens read the
+        // item by the last token; fewer blank every field and use index 0.
         if (infoPopup.length == 9) {
             imagen = infoPopup[0];
             tvproducto = infoPopup[1];
@@ -381,6 +377,17 @@ public class MarketPlace extends Fragment implements View.OnClickListener,
             // integer; showMarkedByPosition writes the loop index there.
             position_actuacion = Integer.parseInt(infoPopup[8]);
 
+        } else if (infoPopup.length > 9) {
+            position_actuacion = Integer.parseInt(infoPopup[infoPopup.length - 1]);
+            Marketplace item = Singleton.getInstance().getMarketplaces().get(position_actuacion);
+            imagen = String.valueOf(item.getLogo());
+            tvproducto = String.valueOf(item.getProducto());
+            tvSumaInspType = String.valueOf(item.getPrecio());
+            ubicacion = String.valueOf(item.getUbicacion());
+            telefono = (!TextUtils.isEmpty(item.getTelefono())) ? item.getTelefono() : getString(R.string.level_edit_actuacion_no_hay_datos);
+            country = String.valueOf(item.getCountry());
+            latitud = String.valueOf(item.getLatitud());
+            longitud = String.valueOf(item.getLongitud());
         } else {
             imagen = "";
             tvproducto = "";
@@ -948,6 +955,10 @@ public class MarketPlace extends Fragment implements View.OnClickListener,
                 ApiRestCallManager.loadMarketPlacesByCategorySingleModuleAndCountry(getActivity(), getString(R.string.info_cate_agri), swipe, Locale.getDefault().getCountry());
                 break;
             case Equidos:
+                //update list
+                ApiRestCallManager.loadMarketPlacesByCategorySingleModuleAndCountry(getActivity(), getString(R.string.info_cate_agro), swipe, Locale.getDefault().getCountry());
+                break;
+            case Conejos:
                 //update list
                 ApiRestCallManager.loadMarketPlacesByCategorySingleModuleAndCountry(getActivity(), getString(R.string.info_cate_agro), swipe, Locale.getDefault().getCountry());
                 break;
