@@ -307,6 +307,44 @@ public class HomeFarmJobsTest {
     }
 
     @Test
+    public void laGraficaDeCultivosCuentaLasPlantasDeCadaEspecie() throws Exception {
+        situar(43.01, -7.55);
+        registrar("111", "Huerta norte");
+        for (String crotal : Arrays.asList("0000000901", "0000000902")) {
+            home.getmViewPager().setCurrentItem(2);
+            esperar(1);
+            Toques.toca(home.findViewById(R.id.rlinfomanual));
+            InsertMuestraActivity insert = Robolectric.buildActivity(InsertMuestraActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            android.widget.Spinner especies = insert.findViewById(R.id.sp_raza);
+            for (int i = 0; i < especies.getCount(); i++) {
+                if ("Lechuga".equals(((zalradex.com.modelovespa.server.servicio.TcRazas) especies.getItemAtPosition(i)).getRaDesc())) {
+                    Toques.elige(especies, i);
+                }
+            }
+            Toques.escribe(insert.findViewById(R.id.input_crotal), crotal);
+            Toques.elige(insert.findViewById(R.id.sp_explo), 1);
+            shadowOf(insert).clickMenuItem(android.R.id.home);
+            Esperas.hasta(5, insert::isFinishing);
+        }
+        FichasFragment fichas = (FichasFragment) SamplePagerItem.getListFragments()[3];
+        home.getmViewPager().setCurrentItem(3);
+        esperar(1);
+        Toques.toca(fichas.getView(), R.id.showChart);
+        Toques.toca(fichas.getView(), R.id.showCalved);
+        // J45: one bar for lettuce, as high as the two lettuces stored.
+        com.github.mikephil.charting.charts.HorizontalBarChart grafico = fichas.getView().findViewById(R.id.chartGanado);
+        com.github.mikephil.charting.interfaces.datasets.IBarDataSet barras = grafico.getData().getDataSetByIndex(0);
+        List<Float> lechugas = new ArrayList<>();
+        for (int i = 0; i < barras.getEntryCount(); i++) {
+            com.github.mikephil.charting.data.BarEntry barra = barras.getEntryForIndex(i);
+            if ("Lechuga".equals(grafico.getXAxis().getValueFormatter().getFormattedValue(barra.getX(), grafico.getXAxis()))) {
+                lechugas.add(barra.getY());
+            }
+        }
+        assertEquals(Arrays.asList(2f), lechugas);
+    }
+
+    @Test
     public void exportaLaExplotacionEnPdf() throws Exception {
         situar(43.01, -7.55);
         registrar("111", "Huerta norte");

@@ -81,6 +81,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.Utils;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import org.joda.time.DateTime;
@@ -2026,10 +2027,8 @@ public class FichasFragment extends BioCrotalFragment implements
 
                 tableMothers.addView(fila, 0);
 
-                // This counter is declared outside the loop, so it is a running total. Each row
-                // shows how many mothers up to and including that row passed the check, not a
-                // count for that animal alone. For example, if the first three mothers pass, fail
-                // and pass, their rows show 1, 1 and 2.
+                // This counter is declared outside the loop and reset for each row, so each row
+                // shows the count for that animal alone.
                 int numPartos = 0;
                 for (int i = 0; i < Singleton.getInstance().getMothersList().size(); i++) {
 
@@ -2081,6 +2080,7 @@ public class FichasFragment extends BioCrotalFragment implements
                     lblInfoCrotal.setText(ficaAnimal.getId().getCrotal());
                     lblInfoExplo.setText(ficaAnimal.getId().getExplo());
 
+                    numPartos = 0;
                     if(FactoryValidations.getInstance().fachadaValidationsResFicadis().checkTypeAnimalHasTerneroFromMather(getActivity(), ficaAnimal)){
                         numPartos++;
                     }
@@ -2898,14 +2898,14 @@ public class FichasFragment extends BioCrotalFragment implements
                     break;
                 }
                 else if (fragmentheaderTitle.equals(getString(R.string.home_item_header_state_meal))){
-                    // In this module, x 0 carries getTotalNovillos and x 1 carries
-                    // getGanaciaNovillos, the reverse of the Vacuno order. The labels at those
+                    // In this module, x 0 carries getGanaciaNovillos and x 1 carries
+                    // getTotalNovillos, the same order as Vacuno. The labels at those
                     // positions are read in this order, and there are five bars in all.
                     labels.add(mTraballoProductionMeal[0]);
-                    entries.add(new BarEntry(0, (float) Singleton.getInstance().getTotalNovillos()));
+                    entries.add(new BarEntry(0, (float) Singleton.getInstance().getGanaciaNovillos()));
 
                     labels.add(mTraballoProductionMeal[1]);
-                    entries.add(new BarEntry(1, (float) Singleton.getInstance().getGanaciaNovillos()));
+                    entries.add(new BarEntry(1, (float) Singleton.getInstance().getTotalNovillos()));
 
                     labels.add(mTraballoProductionMeal[2]);
                     entries.add(new BarEntry(2, (float) Singleton.getInstance().getGanaciaToros()));
@@ -3362,10 +3362,9 @@ public class FichasFragment extends BioCrotalFragment implements
                 }
                 else if (fragmentheaderTitle.equals(getString(R.string.home_item_header_calved))){
 
-                    // The calved labels are rebuilt from the current list on every call. The field
-                    // keeps this array after return, with one slot per list item. Any later call
-                    // that reads mTraballoCalved by index works on these names and this length.
-                    mTraballoCalved = new String[Singleton.getInstance().getPezList().size()];
+                    // The list names are collected in a local array on every call, so
+                    // mTraballoCalved keeps its labels for the reads below.
+                    String[] nombresPez = new String[Singleton.getInstance().getPezList().size()];
 
                     // One label per list item, in list order.
                     for (int i=0; i<Singleton.getInstance().getPezList().size(); i++){
@@ -3373,47 +3372,49 @@ public class FichasFragment extends BioCrotalFragment implements
                        Pez pez = Singleton.getInstance().getPezList().get(i);
 
 
-                        mTraballoCalved[i] = pez.getNombre();
-                        labels.add(mTraballoCalved[i]);
+                        nombresPez[i] = pez.getNombre();
+                        labels.add(nombresPez[i]);
 
+                        int totalPez = 0;
                         for (int j=0; j < DAOFactory.getInstance().getResFicadiDAO().findAll().size(); j++){
                             // equals is called on getCRaza() of every stored record, so none may
                             // be null. The id is turned into a string first so the comparison is
                             // between strings.
                             if (DAOFactory.getInstance().getResFicadiDAO().findAll().get(j).getCRaza().equals(String.valueOf(pez.getId()))){
-                                entries.add(new BarEntry(i, j));
+                                totalPez++;
                             }
                         }
+                        entries.add(new BarEntry(i, (float) totalPez));
 
                     }
 
                     //Y finalmente seteamos las nuevas entradas que mostrará nuestro gráfico
                     labels.add(mTraballoCalved[0]);
-                    entries.add(new BarEntry(0, (float) Singleton.getInstance().getTotalAguaAlcalina()));
+                    entries.add(new BarEntry(labels.size() - 1, (float) Singleton.getInstance().getTotalAguaAlcalina()));
 
                     labels.add(mTraballoCalved[1]);
-                    entries.add(new BarEntry(1, (float) Singleton.getInstance().getTotalAguaDeportiva()));
+                    entries.add(new BarEntry(labels.size() - 1, (float) Singleton.getInstance().getTotalAguaDeportiva()));
 
                     labels.add(mTraballoCalved[2]);
-                    entries.add(new BarEntry(2, (float) Singleton.getInstance().getTotalAguaCoco()));
+                    entries.add(new BarEntry(labels.size() - 1, (float) Singleton.getInstance().getTotalAguaCoco()));
 
                     labels.add(mTraballoCalved[3]);
-                    entries.add(new BarEntry(3, (float)Singleton.getInstance().getTotalGarrafasM()));
+                    entries.add(new BarEntry(labels.size() - 1, (float)Singleton.getInstance().getTotalGarrafasM()));
 
                     labels.add(mTraballoCalved[4]);
-                    entries.add(new BarEntry(4, (float) Singleton.getInstance().getTotalBotellasM()));
+                    entries.add(new BarEntry(labels.size() - 1, (float) Singleton.getInstance().getTotalBotellasM()));
 
                     labels.add(mTraballoCalved[5]);
-                    entries.add(new BarEntry(5, (float)Singleton.getInstance().getTotalAguaMineral()));
+                    entries.add(new BarEntry(labels.size() - 1, (float)Singleton.getInstance().getTotalAguaMineral()));
 
                     labels.add(mTraballoCalved[6]);
-                    entries.add(new BarEntry(6, (float) Singleton.getInstance().getTotalAguaMar()));
+                    entries.add(new BarEntry(labels.size() - 1, (float) Singleton.getInstance().getTotalAguaMar()));
 
                     labels.add(mTraballoCalved[7]);
-                    entries.add(new BarEntry(7, (float) Singleton.getInstance().getTotalMuertes()));
+                    entries.add(new BarEntry(labels.size() - 1, (float) Singleton.getInstance().getTotalMuertes()));
 
                     labels.add(mTraballoCalved[8]);
-                    entries.add(new BarEntry(8, Singleton.getInstance().getTotalPesoMuestras().floatValue()));
+                    entries.add(new BarEntry(labels.size() - 1, Singleton.getInstance().getTotalPesoMuestras().floatValue()));
 
 
                     break;
@@ -3708,13 +3709,15 @@ public class FichasFragment extends BioCrotalFragment implements
                         mTraballoCalved[i] = planta.getNombre();
                         labels.add(mTraballoCalved[i]);
 
+                        int totalPlanta = 0;
                         for (int j=0; j < DAOFactory.getInstance().getResFicadiDAO().findAll().size(); j++){
                             // equals is called on getCRaza() of every stored record, so none may
                             // be null.
                             if (DAOFactory.getInstance().getResFicadiDAO().findAll().get(j).getCRaza().equals(planta.getId())){
-                                entries.add(new BarEntry(i, j));
+                                totalPlanta++;
                             }
                         }
+                        entries.add(new BarEntry(i, (float) totalPlanta));
 
                     }
 
@@ -3773,9 +3776,8 @@ public class FichasFragment extends BioCrotalFragment implements
 
 
                     // These four reads use mTraballoCalved as it stands on entry, which must hold
-                    // at least 4 labels. The array is replaced from the fish list only after these
-                    // reads, so moving that replacement above them changes which names are read
-                    // here.
+                    // at least 4 labels. The list names below go into a local array, so the field
+                    // keeps these labels.
                     labels.add(mTraballoCalved[0]);
                     entries.add(new BarEntry(0, (float) DAOFactory.getInstance().getResFicadiDAO().getListResFicadiByUser(Vacuno.loadUserInSessiomEmail(getActivity())).size()));
 
@@ -3789,20 +3791,22 @@ public class FichasFragment extends BioCrotalFragment implements
                     entries.add(new BarEntry(3, (float) Singleton.getInstance().getTotalCaracolesCrias()));
 
                     //Obtención de datos de las Variedades asociadas a la especie animal de la base de datos
-                    mTraballoCalved = new String[Singleton.getInstance().getPezList().size()];
+                    String[] nombresPez = new String[Singleton.getInstance().getPezList().size()];
 
                     for (int i=0; i<Singleton.getInstance().getPezList().size(); i++){
 
                         Pez pez = Singleton.getInstance().getPezList().get(i);
 
-                        mTraballoCalved[i] = pez.getNombre();
-                        labels.add(mTraballoCalved[i]);
+                        nombresPez[i] = pez.getNombre();
+                        labels.add(nombresPez[i]);
 
+                        int totalPez = 0;
                         for (int j=0; j < DAOFactory.getInstance().getResFicadiDAO().findAll().size(); j++){
                             if (DAOFactory.getInstance().getResFicadiDAO().findAll().get(j).getCRaza().equals(String.valueOf(pez.getId()))){
-                                entries.add(new BarEntry(i, j));
+                                totalPez++;
                             }
                         }
+                        entries.add(new BarEntry(labels.size() - 1, (float) totalPez));
 
                     }
 
@@ -4501,7 +4505,7 @@ public class FichasFragment extends BioCrotalFragment implements
 
     /**
      * Builds the sells line chart from the shared sell list. There is one point per distinct
-     * month-year, each valued with the sell count of its month.
+     * month-year, each valued with the sell count of that month-year.
      */
     private void initLineChartSells(){
         chartSells.setTouchEnabled(true);
@@ -4630,11 +4634,16 @@ public class FichasFragment extends BioCrotalFragment implements
             quarters.clear();
             quarters.addAll(hs);
 
-            // This is a reverse string sort of month-first labels, so the month digits decide
-            // before the year. For example, "12/2019" sorts ahead of "03/2020".
-            Collections.sort(quarters,Collections.reverseOrder());
+            // Labels are sorted newest first by year, then by month. For example, "03/2020"
+            // sorts ahead of "12/2019".
+            Collections.sort(quarters, new Comparator<String>() {
+                @Override
+                public int compare(String a, String b) {
+                    return (b.substring(3) + b.substring(0, 2)).compareTo(a.substring(3) + a.substring(0, 2));
+                }
+            });
 
-            // One entry per distinct month-year, valued with the count of its month
+            // One entry per distinct month-year, valued with the count of that month-year
             for (int l = 0; l < quarters.size(); l++){
                 // Labels start at the month, so their first two characters select the counter.
                 // Every label was added under one of these cases, so each pass builds a new entry.
@@ -4690,6 +4699,14 @@ public class FichasFragment extends BioCrotalFragment implements
                         entry = new Entry(l, yIndex);
                         break;
                 }
+                int totalQuarter = 0;
+                for (int k = 0; k < Singleton.getInstance().getSellList().size(); k++) {
+                    ResFicadi sell = (ResFicadi) Singleton.getInstance().getSellList().get(k);
+                    if (sell.getFnacString().substring(3).equals(quarters.get(l))) {
+                        totalQuarter++;
+                    }
+                }
+                entry = new Entry(l, totalQuarter);
                 entries.add(entry);
             }
 
