@@ -750,9 +750,7 @@ public class GanadoFragment extends BioCrotalFragment implements View.OnClickLis
         // The lookup uses the session email, not the usuario from the arguments.
         this.explotacionList = new ActivatableArrayList<>(this.fachadaExplotacion.getListExplotacionsByUser(Vacuno.loadUserInSessiomEmail(getActivity()), false));
 
-        if (this.explotacionList != null && this.explotacionList.size() > 0) {
-            hasExplo = true;
-        }
+        hasExplo = this.explotacionList != null && this.explotacionList.size() > 0;
 
         switch (view.getId()) {
             case R.id.downloadfile:
