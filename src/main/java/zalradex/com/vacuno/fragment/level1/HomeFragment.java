@@ -4262,7 +4262,7 @@ public class HomeFragment extends BioCrotalFragment implements DatePickerDialog.
                             new UpdateListCountsHomeTask(getActivity(), resFicadiList, tvVacas, tvToros, tvTerneros, tvDestetados, tvCountCebados, tvMuertes, tvVentas, tvCountCrotales, count_orderrebaño, tvCountEmbarazos).execute();
                         }
                         for (ResFicadi res : resFicadiList) {
-                            if(!res.getEstado().equals(estado1[1]) || !res.getEstado().equals(estado1[2])){
+                            if(!res.getEstado().equals(estado1[1]) && !res.getEstado().equals(estado1[2])){
                                 Singleton.getInstance().getBornsList().add(res);
                             }
 
@@ -4409,7 +4409,7 @@ public class HomeFragment extends BioCrotalFragment implements DatePickerDialog.
                                 pesoTotal = pesoTotal + r.getPeso();
                             }
                         }
-                        if(!r.getEstado().equals(estadoliquido[2]) || !r.getEstado().equals(estadoliquido[3])){
+                        if(!r.getEstado().equals(estadoliquido[2]) && !r.getEstado().equals(estadoliquido[3])){
                             Singleton.getInstance().getBornsList().add(r);
                         }
                     }
@@ -4522,7 +4522,7 @@ public class HomeFragment extends BioCrotalFragment implements DatePickerDialog.
                                 pesoTotal = pesoTotal + r.getPeso();
                             }
                         }
-                        if(!r.getEstado().equals(estadoCitricos[3]) || !r.getEstado().equals(estadoCitricos[4])){
+                        if(!r.getEstado().equals(estadoCitricos[3]) && !r.getEstado().equals(estadoCitricos[4])){
                             Singleton.getInstance().getBornsList().add(r);
                         }
                     }
@@ -4623,7 +4623,7 @@ public class HomeFragment extends BioCrotalFragment implements DatePickerDialog.
                     catches = resFicadiList.size();
                     for (ResFicadi res : resFicadiList) {
 
-                        if(!res.getEstado().equals(estado4[1]) || !res.getEstado().equals(estado4[2])){
+                        if(!res.getEstado().equals(estado4[1]) && !res.getEstado().equals(estado4[2])){
                             Singleton.getInstance().getBornsList().add(res);
                         }
                     }
@@ -4689,7 +4689,7 @@ public class HomeFragment extends BioCrotalFragment implements DatePickerDialog.
 
                     for (ResFicadi res : resFicadiList) {
 
-                        if(!res.getEstado().equals(estado3[1]) || !res.getEstado().equals(estado3[2])){
+                        if(!res.getEstado().equals(estado3[1]) && !res.getEstado().equals(estado3[2])){
                             Singleton.getInstance().getBornsList().add(res);
                         }
                     }
@@ -4802,7 +4802,7 @@ public class HomeFragment extends BioCrotalFragment implements DatePickerDialog.
                                 pesoTotal = pesoTotal + r.getPeso();
                             }
                         }
-                        if(!r.getEstado().equals(estado2[2]) || !r.getEstado().equals(estado2[3])){
+                        if(!r.getEstado().equals(estado2[2]) && !r.getEstado().equals(estado2[3])){
                             Singleton.getInstance().getBornsList().add(r);
                         }
                     }
@@ -4903,7 +4903,7 @@ public class HomeFragment extends BioCrotalFragment implements DatePickerDialog.
                                 pesoTotal = pesoTotal + r.getPeso();
                             }
                         }
-                        if(!r.getEstado().equals(estadoCrops[3]) || !r.getEstado().equals(estadoCrops[4])){
+                        if(!r.getEstado().equals(estadoCrops[3]) && !r.getEstado().equals(estadoCrops[4])){
                             Singleton.getInstance().getBornsList().add(r);
                         }
                     }
@@ -5316,6 +5316,7 @@ public class HomeFragment extends BioCrotalFragment implements DatePickerDialog.
                             // tubs[0].
                             if(resFicadi.getIndTub().equals("X")) tubs[0].add(tuberculina[0]);
                         }
+                        break;
                     }
                 }
                 break;
