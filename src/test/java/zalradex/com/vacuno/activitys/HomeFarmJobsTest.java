@@ -307,6 +307,15 @@ public class HomeFarmJobsTest {
     }
 
     @Test
+    public void unCodigoDeExplotacionRepetidoNoSeGuardaDosVeces() throws Exception {
+        situar(43.01, -7.55);
+        registrar("111", "Huerta norte");
+        InsertExplotacionActivity otra = registrar("111", "Huerta repetida");
+        assertFalse(otra.isFinishing());
+        assertEquals(1, DAOFactory.getInstance().getExplotacionDAO().getListExploByUser(EMAIL, false).size());
+    }
+
+    @Test
     public void laGraficaDeCultivosCuentaLasPlantasDeCadaEspecie() throws Exception {
         situar(43.01, -7.55);
         registrar("111", "Huerta norte");

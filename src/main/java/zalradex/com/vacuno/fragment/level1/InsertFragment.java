@@ -118,6 +118,8 @@ public class InsertFragment extends Fragment implements AdapterView.OnItemSelect
     private TextView textViewCallNumberTel;
     private EditText ed_telefono;
     private static final Integer REQUEST_GPS_SETTINGS = 0;
+    private final Handler gpsHandler = new Handler();
+    private ProgressDialog gpsDialog;
     @InjectView(R.id.nom_tit)
     @Optional
     EditText ed_nom_tit;
@@ -1276,9 +1278,11 @@ public class InsertFragment extends Fragment implements AdapterView.OnItemSelect
         dialog.setMessage(getString(R.string.alert_message_checking_coordenates));
         dialog.show();
         final ProgressDialog finalProgressDialog = dialog;
+        gpsDialog = dialog;
         // The location is read 5 s after the dialog appears, on the thread that created this
-        // Handler. The dialog is dismissed after the read whether or not a location was available.
-        new Handler().postDelayed(new Runnable() {
+        // Handler. The dialog is dismissed after the read whether or not a location was available;
+        // onDestroy cancels both when the form goes first.
+        gpsHandler.postDelayed(new Runnable() {
             public void run() {
                 progressBar.setVisibility(View.VISIBLE);
 
@@ -1333,10 +1337,20 @@ public class InsertFragment extends Fragment implements AdapterView.OnItemSelect
                     // Ask user to enable GPS/network in settings
                     gps.showSettingsAlert(getActivity(), "");
                 }
+                progressBar.setVisibility(View.GONE);
                 finalProgressDialog.dismiss();
             }
         }, 5000);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        gpsHandler.removeCallbacksAndMessages(null);
+        if (gpsDialog != null && gpsDialog.isShowing()) {
+            gpsDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     //Menú Settings
@@ -1405,14 +1419,14 @@ public class InsertFragment extends Fragment implements AdapterView.OnItemSelect
         }
         String str_provincia_asent;
         String str_municipio_asent;
-        if (sp_provincia_asent.getSelectedItem().toString() != null) {
+        if (sp_countries.getSelectedItem().toString().equals("Spain") && sp_provincia_asent.getSelectedItem() != null) {
             str_provincia_asent = sp_provincia_asent.getSelectedItem().toString();
         } else if (ed_provincia_asent.getText().toString() != null) {
             str_provincia_asent = ed_provincia_asent.getText().toString();
         } else {
             str_provincia_asent = "";
         }
-        if (sp_municipio_asent.getSelectedItem().toString() != null) {
+        if (sp_countries.getSelectedItem().toString().equals("Spain") && sp_municipio_asent.getSelectedItem() != null) {
             str_municipio_asent = sp_municipio_asent.getSelectedItem().toString();
         } else if (ed_municipio_asent.getText().toString() != null) {
             str_municipio_asent = ed_municipio_asent.getText().toString();
@@ -1428,7 +1442,7 @@ public class InsertFragment extends Fragment implements AdapterView.OnItemSelect
         // A stored farm with this code for the session user stops the save. The alert is shown,
         // the Up button is enabled again so the user can change the code and retry, and nothing is
         // written.
-        Explotacion explotacion = DAOFactory.getInstance().getExplotacionDAO().findByExploIdFamiRepeat(str_explotacion, "01", Vacuno.loadUserInSessiomEmail(getActivity()));
+        Explotacion explotacion = DAOFactory.getInstance().getExplotacionDAO().findByExploIdFamiRepeat(str_explotacion, getFamilyModule(), Vacuno.loadUserInSessiomEmail(getActivity()));
         if (explotacion != null && explotacion.getId() != null) {
             Util.showAlert(getContext(), getString(R.string.info_explo_repeat_title), getString(R.string.info_explo_repeat, str_explotacion));
             if (((InsertExplotacionActivity) getActivity()).getSupportActionBar() != null) {
@@ -1942,6 +1956,24 @@ public class InsertFragment extends Fragment implements AdapterView.OnItemSelect
         ApiRestCallManager.actualizarExplotacion(getActivity(), explotacion);
         // Returns RESULT_OK with the code under "explobdd". Creation returns 1003 instead.
         finishCompleted(getActivity(), str_explotacion);
+    }
+
+    private String getFamilyModule() {
+        switch (Singleton.getInstance().getPreferencesEnvironmentModule()) {
+            case Ovino: return "03";
+            case Caprino: return "04";
+            case Gallinas: return "05";
+            case Pesca: return "10";
+            case Caza: return "09";
+            case Porcino: return "02";
+            case Equidos: return "04";
+            case Liquidos: return "1107";
+            case Conejos: return "1606";
+            case Citricos: return "123";
+            case Crops: return "126";
+            case Caracoles: return "2020";
+            default: return "01";
+        }
     }
 
     private static void finishCompletedCreateExplo(Activity activity, String exploSaved, Menu menu) {
