@@ -755,7 +755,7 @@ public class InsertMuestraFragment extends Fragment implements View.OnClickListe
                     }
                 }
                 boolean isSpain = resFicadiFromEdit.getPais() != null ? true : false;
-                int idSpinnerPais = adapter.getPosition(isSpain & resFicadiFromEdit.getPais().equals("España") ? "Spain" : resFicadiFromEdit.getPais());
+                int idSpinnerPais = adapter.getPosition(isSpain && resFicadiFromEdit.getPais().equals("España") ? "Spain" : resFicadiFromEdit.getPais());
                 sp_countries.setSelection((idSpinnerPais));
 
                 // Picks the spExplo row whose explo matches the record's. Index 0 is the blank
@@ -1089,7 +1089,7 @@ public class InsertMuestraFragment extends Fragment implements View.OnClickListe
             // A stored "España" is looked up as "Spain", the text loadSpinnerCountries selects by.
             // Other names are looked up as stored. getPosition returns -1 for text that is not in
             // the array.
-            int idSpinnerPais = adapter.getPosition(resFicadiFromEdit.getPais() != null & resFicadiFromEdit.getPais().equals("España") ? "Spain" : resFicadiFromEdit.getPais());
+            int idSpinnerPais = adapter.getPosition(resFicadiFromEdit.getPais() != null && resFicadiFromEdit.getPais().equals("España") ? "Spain" : resFicadiFromEdit.getPais());
             sp_countries.setSelection(idSpinnerPais);
             // An estado that matches neither estados[0] nor estados[1] selects position 2 and is
             // logged as estados[2].
@@ -1167,11 +1167,11 @@ public class InsertMuestraFragment extends Fragment implements View.OnClickListe
             ivPic.setBackgroundResource(R.mipmap.ic_sheep48black);
             rlBackGroundRes.setBackgroundResource(R.color.colorfondomontana);
             spSexo.setSelection(1);
-        } else if (resFicadiFromEdit.getId().getIdFami().equals("04") && resFicadiFromEdit.getcSexo().equals("04")) { // Macho cabrono
+        } else if (resFicadiFromEdit.getId().getIdFami().equals("04") && resFicadiFromEdit.getcSexo().equals("04") && !"Equidos".equals(typeFamily)) { // Macho cabrono
             ivPic.setBackgroundResource(R.mipmap.ic_cabrones48black);
             rlBackGroundRes.setBackgroundResource(R.color.colorcabra);
             spSexo.setSelection(0);
-        } else if (resFicadiFromEdit.getId().getIdFami().equals("04") && resFicadiFromEdit.getcSexo().equals("02")) { // Hembra
+        } else if (resFicadiFromEdit.getId().getIdFami().equals("04") && resFicadiFromEdit.getcSexo().equals("02") && !"Equidos".equals(typeFamily)) { // Hembra
             ivPic.setBackgroundResource(R.mipmap.ic_homefront48black);
             rlBackGroundRes.setBackgroundResource(R.color.colorfondomontana);
             spSexo.setSelection(1);
@@ -1442,6 +1442,7 @@ public class InsertMuestraFragment extends Fragment implements View.OnClickListe
         addCrotalMadre.setOnFocusChangeListener(this);
         addCrotalPadre.setOnFocusChangeListener(this);
         spSexo.setOnItemSelectedListener(this);
+        switchCompatTernero.setOnCheckedChangeListener(this);
         textInputLayoutCrotal.setErrorEnabled(true);
         addcrotal.addTextChangedListener(new TextWatcher() {
             @Override
@@ -1671,7 +1672,7 @@ public class InsertMuestraFragment extends Fragment implements View.OnClickListe
         // The ring colour is saved as an Android colour resource id, not as a colour value. 0
         // means no colour was picked.
         ficadi.setNumCorral(resourceColorAnilla);
-        if (!TextUtils.isEmpty(ed_corral.getText().toString()) && !ed_corral.equals("0") || !ed_corral.getText().toString().equals("0.0")) {
+        if (!TextUtils.isEmpty(ed_corral.getText().toString()) && !ed_corral.getText().toString().equals("0") && !ed_corral.getText().toString().equals("0.0")) {
             Singleton.getInstance().setModifiedWeight(true);
         } else {
             Singleton.getInstance().setModifiedWeight(false);
@@ -2006,13 +2007,14 @@ public class InsertMuestraFragment extends Fragment implements View.OnClickListe
         } else {
             // A record first saved with the placeholder crotal has its tuberculina stored under
             // that placeholder key. The key is therefore set back to the placeholder for the
-            // lookup, and only after a match are the record id and the tuberculina crotal switched
-            // to the crotal just saved.
+            // lookup. The record id then gets back the crotal just saved, and only after a match is
+            // the tuberculina crotal switched to it.
             if (!TextUtils.isEmpty(crotalOptional) && crotalOptional.equals(getString(R.string.alert_message_complete_fields_empty_crotal))) {
+                String crotalGuardado = resFicadiFromEdit.getId().getCrotal();
                 resFicadiFromEdit.getId().setCrotal(crotalOptional);
                 Tuberculina tuber = fachadaTuberculina.getObjectTuberculina(resFicadiFromEdit.getId());
+                resFicadiFromEdit.getId().setCrotal(crotalGuardado);
                 if (tuber != null && tuber.getId() != null) {
-                    resFicadiFromEdit.getId().setCrotal(crotalVacaToSave);
                     tuber.getId().setCrotal(ficadi.getId().getCrotal());
                     DAOFactory.getInstance().getTuberculinaDAO().commit();
                 }
@@ -2169,7 +2171,7 @@ public class InsertMuestraFragment extends Fragment implements View.OnClickListe
         // The loop stops at the first match. With no stored records the loop does not run, and
         // isAddCrotal keeps the value from the previous call.
         for (ResFicadi ficadiTemp : resFicadiList) { // Check crotal duplicado
-            if (!TextUtils.isEmpty(crotal)) {
+            if (!TextUtils.isEmpty(crotalScan)) {
                 if (ficadiTemp.getId().getCrotal().equals(crotal) && resFicadiFromEdit == null) { // Already exists.
                     isAddCrotal = true;
                     break;
