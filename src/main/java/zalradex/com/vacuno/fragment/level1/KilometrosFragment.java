@@ -324,7 +324,7 @@ public class KilometrosFragment extends BioCrotalFragment implements View.OnClic
         kilometrosFcList = new ActivatableArrayList<>(fachadaKm.getListKilometrosByUser(Vacuno.loadUserInSessiomEmail(getActivity()), true));
 
         // An empty result shows the rlstepone panel instead of the list. An adapter from an
-        // earlier non-empty load is kept as it is.
+        // earlier non-empty load is dropped.
         if (kilometrosFcList != null && kilometrosFcList.size() > 0){
             rlstepone.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
@@ -335,6 +335,7 @@ public class KilometrosFragment extends BioCrotalFragment implements View.OnClic
         }else{
             rlstepone.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
+            adaptadorListaKilometros = null;
         }
 
     }
