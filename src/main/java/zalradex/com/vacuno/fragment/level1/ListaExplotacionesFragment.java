@@ -80,6 +80,7 @@ public class ListaExplotacionesFragment extends BioCrotalFragment implements Vie
     private AdaptadorListaExplotacions adaptadorListaExplotacions;
     private TextView headerListExplo;
     private FirebaseAnalytics mFirebaseAnalytics;
+    private TextWatcher searchWatcher;
     private int textlength = 0;
     Bundle params = new Bundle();
     private Menu menu;
@@ -261,6 +262,12 @@ public class ListaExplotacionesFragment extends BioCrotalFragment implements Vie
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HomeActivity.getEd_search_explo().removeTextChangedListener(searchWatcher);
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The list is loaded here because it needs both the activity, for the session email, and
@@ -393,7 +400,7 @@ public class ListaExplotacionesFragment extends BioCrotalFragment implements Vie
         addExplo.setOnClickListener(this);
 
         //filter
-        HomeActivity.getEd_search_explo().addTextChangedListener(new TextWatcher() {
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -422,7 +429,8 @@ public class ListaExplotacionesFragment extends BioCrotalFragment implements Vie
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        HomeActivity.getEd_search_explo().addTextChangedListener(searchWatcher);
         HomeActivity.getEd_search_explo().setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -590,13 +598,13 @@ public class ListaExplotacionesFragment extends BioCrotalFragment implements Vie
                             rlstepone.setVisibility(View.GONE);
                         }
                     }
+                    mFirebaseAnalytics.logEvent("Ordenar_Explotaci\u00f3n: " + cOption[0] + "_" + Singleton.getInstance().getPreferencesEnvironmentModule().name(), params);
                     dialog.dismiss();
                 } else {
                     Util.toast(getContext(), getString(R.string.fragment_explo_item_sort_fnac_dont_register));
                 }
             }
         });
-        mFirebaseAnalytics.logEvent("Ordenar_Explotaci\u00f3n: " + cOption[0] + "_" + Singleton.getInstance().getPreferencesEnvironmentModule().name(), params);
         builder.setNegativeButton(R.string.txt_Cancelar, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
