@@ -179,6 +179,7 @@ public class ActuacionFragment extends BioCrotalFragment implements DatePickerFr
           case MotionEvent.ACTION_MOVE:
             break;
           case MotionEvent.ACTION_UP:
+          case MotionEvent.ACTION_CANCEL:
             fab.show(true);
             break;
           default:
