@@ -83,6 +83,7 @@ public class AlimentandoFragment extends BioCrotalFragment implements View.OnCli
     private OnFragmentInteractionListener mListener;
     private FachadaRes fachadaRes;
     private int textlength = 0;
+    private TextWatcher searchWatcher;
 
     /**
      * The action is stored in the arguments rather than a field, so a recreated fragment gets it
@@ -208,9 +209,18 @@ public class AlimentandoFragment extends BioCrotalFragment implements View.OnCli
         mListener = null;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (searchWatcher != null) {
+            HomeActivityLevel2.getEd_search_muestras().removeTextChangedListener(searchWatcher);
+            searchWatcher = null;
+        }
+    }
+
     private void registerListener() {
         // Listens on the activity's static search field, not on the injected ed_muestras.
-        HomeActivityLevel2.getEd_search_muestras().addTextChangedListener(new TextWatcher() {
+        HomeActivityLevel2.getEd_search_muestras().addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(final CharSequence s, int start, int before, int count) {
                 /**
@@ -460,6 +470,7 @@ public class AlimentandoFragment extends BioCrotalFragment implements View.OnCli
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 if (!TextUtils.isEmpty(chooseOption[0])) {
+                    mFirebaseAnalytics.logEvent("Ordenar Muestras Nivel 2 por: "+ chooseOption[0]+"_"+ getString(R.string.app_name), params);
                     // The first option reloads through updateList, so it uses the same DAO query
                     // as the initial load with the current action.
                     if (chooseOption[0].equals(orderMuestras)) {
@@ -487,7 +498,6 @@ public class AlimentandoFragment extends BioCrotalFragment implements View.OnCli
                 dialog.cancel();
             }
         });
-        mFirebaseAnalytics.logEvent("Ordenar Muestras Nivel 2 por: "+ chooseOption[0]+"_"+ getString(R.string.app_name), params);
         AlertDialog dialog = builder.create();
         dialog.show();
     }
