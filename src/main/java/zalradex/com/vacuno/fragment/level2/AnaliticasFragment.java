@@ -161,6 +161,7 @@ public class AnaliticasFragment extends BioCrotalFragment implements DatePickerD
                     case MotionEvent.ACTION_MOVE:
                         return false;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         fab.show(true);
                         break;
                 }
@@ -184,9 +185,9 @@ public class AnaliticasFragment extends BioCrotalFragment implements DatePickerD
 
     public void updateListControles(){
 
-        // Reloads only when the current list is non-empty. With no records loaded, this does
-        // nothing.
-        if (colmenaList != null && colmenaList.size() > 0) {
+        // Reloads once the views exist, even when the current list is empty. Before the view is
+        // created, this does nothing.
+        if (rlNoResults != null) {
             cargarAdaptadorBDD();
         }
 
