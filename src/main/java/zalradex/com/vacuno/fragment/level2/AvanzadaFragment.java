@@ -80,6 +80,8 @@ public class AvanzadaFragment extends BioCrotalFragment implements View.OnClickL
     private Menu menu;
     private int textlength = 0;
 
+    private TextWatcher searchWatcher;
+
     private AdaptadorListaMuestraPregnant adaptadorListaMuestras;
 
     private FachadaRes fachadaRes;
@@ -294,6 +296,15 @@ public class AvanzadaFragment extends BioCrotalFragment implements View.OnClickL
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (searchWatcher != null) {
+            HomeActivityLevel2.getEd_search_muestras().removeTextChangedListener(searchWatcher);
+            searchWatcher = null;
+        }
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Drops the reference so the fragment does not keep the detached activity.
@@ -318,7 +329,7 @@ public class AvanzadaFragment extends BioCrotalFragment implements View.OnClickL
     private void registerListener() {
 
 
-        HomeActivityLevel2.getEd_search_muestras().addTextChangedListener(new TextWatcher() {
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -349,7 +360,8 @@ public class AvanzadaFragment extends BioCrotalFragment implements View.OnClickL
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        HomeActivityLevel2.getEd_search_muestras().addTextChangedListener(searchWatcher);
 
 
         HomeActivityLevel2.getEd_search_muestras().setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -607,6 +619,9 @@ public class AvanzadaFragment extends BioCrotalFragment implements View.OnClickL
                 // Pressing the button with no choice shows a toast and changes no order.
                 if (!TextUtils.isEmpty(chooseOption[0])) {
 
+                    // Evento al ordenar en el firebase
+                    mFirebaseAnalytics.logEvent("Ordenar Muestras Nivel 2 por: " + chooseOption[0] + "_" + getString(R.string.app_name), params);
+
                     // Options are matched by their displayed text, so the three strings must
                     // differ. The orderMuestras option reloads through updateList in the query's
                     // own order.
@@ -639,9 +654,6 @@ public class AvanzadaFragment extends BioCrotalFragment implements View.OnClickL
                 dialog.cancel();
             }
         });
-
-        // Evento al mostrar en el firebase
-        mFirebaseAnalytics.logEvent("Ordenar Muestras Nivel 2 por: " + chooseOption[0] + "_" + getString(R.string.app_name), params);
 
         // Mostrar
         builder.create().show();
