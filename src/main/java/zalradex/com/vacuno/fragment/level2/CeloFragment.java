@@ -93,6 +93,7 @@ public class CeloFragment extends BioCrotalFragment implements View.OnClickListe
 
     private Menu   menu;
     private int textlength = 0;
+    private TextWatcher searchWatcher;
 
     public CeloFragment() {
         // Required empty public constructor
@@ -146,9 +147,8 @@ public class CeloFragment extends BioCrotalFragment implements View.OnClickListe
         mRecyclerView.setDrawingCacheEnabled(true);
         mRecyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
-        // Hooks listeners onto the activity's static search field. addTextChangedListener adds one
-        // more watcher each time the view is created, while the editor and touch listeners replace
-        // the previous ones.
+        // Hooks listeners onto the activity's static search field. The text watcher added here is
+        // removed in onDestroyView, while the editor and touch listeners replace the previous ones.
         registerListener();
         initEnvironmentModules();
 
@@ -263,8 +263,17 @@ public class CeloFragment extends BioCrotalFragment implements View.OnClickListe
         mListener = null;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (searchWatcher != null) {
+            HomeActivityLevel2.getEd_search_muestras().removeTextChangedListener(searchWatcher);
+            searchWatcher = null;
+        }
+    }
+
     private void registerListener() {
-        HomeActivityLevel2.getEd_search_muestras().addTextChangedListener(new TextWatcher() {
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -288,7 +297,8 @@ public class CeloFragment extends BioCrotalFragment implements View.OnClickListe
 
             @Override
             public void afterTextChanged(Editable s) {}
-        });
+        };
+        HomeActivityLevel2.getEd_search_muestras().addTextChangedListener(searchWatcher);
         HomeActivityLevel2.getEd_search_muestras().setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -470,6 +480,7 @@ public class CeloFragment extends BioCrotalFragment implements View.OnClickListe
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (!TextUtils.isEmpty(chooseOption[0])) {
+                    mFirebaseAnalytics.logEvent("Ordenar Muestras Nivel 2 por: " + chooseOption[0] + "_" + getString(R.string.app_name), params);
 
                     // The first option reloads the list in the DAO's own order through updateList.
                     if (chooseOption[0].equals(orderMuestras)) {
@@ -497,8 +508,6 @@ public class CeloFragment extends BioCrotalFragment implements View.OnClickListe
                 dialog.cancel();
             }
         });
-
-        mFirebaseAnalytics.logEvent("Ordenar Muestras Nivel 2 por: " + chooseOption[0] + "_" + getString(R.string.app_name), params);
 
         builder.create().show();
     }
