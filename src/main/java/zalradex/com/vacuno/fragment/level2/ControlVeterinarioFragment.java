@@ -181,6 +181,7 @@ public class ControlVeterinarioFragment extends BioCrotalFragment implements
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         fab.show(true);
                         break;
                     case MotionEvent.ACTION_DOWN:
