@@ -182,6 +182,7 @@ public class FeedingFragment extends BioCrotalFragment implements
             switch ( motionEvent.getAction() )
             {
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     fab.show(true);
                     break;
 
@@ -222,11 +223,10 @@ public class FeedingFragment extends BioCrotalFragment implements
 
 
     /**
-     * Reloads only when the list already holds records. A null or empty list leaves the screen as
-     * it is.
+     * Reloads only once the list has been loaded. A null list leaves the screen as it is.
      */
     public void updateListControles() {
-        if (colmenaList != null && colmenaList.size() > 0) {
+        if (colmenaList != null) {
             cargarAdaptadorBDD();
         }
     }
