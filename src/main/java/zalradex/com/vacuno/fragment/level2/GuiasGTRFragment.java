@@ -164,6 +164,7 @@ public class GuiasGTRFragment extends BioCrotalFragment implements DatePickerDia
                         fab.hide(true);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
 
                         fab.show(true);
                         break;
@@ -190,9 +191,9 @@ public class GuiasGTRFragment extends BioCrotalFragment implements DatePickerDia
     }
 
     public void updateListControles() {
-        // Reloads only when the list already holds guides. An empty or unloaded list is left as
+        // Reloads once the list has been loaded, even if it is empty. An unloaded list is left as
         // is.
-        if (colmenaList != null && colmenaList.size() > 0) {
+        if (colmenaList != null) {
             cargarAdaptadorBDD();
         }
     }
