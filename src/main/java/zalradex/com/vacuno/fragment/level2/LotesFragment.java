@@ -206,14 +206,17 @@ public class LotesFragment extends BioCrotalFragment implements View.OnClickList
         // Requires onCreateView to have run, since recyclerViewCard is used below.
         lotesList = DAOFactory.getInstance().getLotesDAO().findByUser(Vacuno.loadUserInSessiomEmail(getActivity()));
 
-        // On a null or empty result the previous adapter and visibility stay in place, so earlier
-        // rows keep showing.
+        // On a null or empty result the previous adapter is removed, so earlier rows no longer
+        // show.
         if (lotesList != null && lotesList.size() > 0) {
 
             recyclerViewCard.setVisibility(View.VISIBLE);
             adaptadorListaLotes = new AdaptadorListaLotes(getActivity(), lotesList);
             recyclerViewCard.setAdapter(adaptadorListaLotes);
 
+        } else {
+            adaptadorListaLotes = null;
+            recyclerViewCard.setAdapter(null);
         }
     }
 
