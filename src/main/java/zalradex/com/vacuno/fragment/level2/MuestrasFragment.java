@@ -78,6 +78,7 @@ public class MuestrasFragment extends BioCrotalFragment implements View.OnClickL
     private int resourceStyle;
     private Menu menu;
     private AdaptadorListaMuestras adaptadorListaMuestras;
+    private TextWatcher searchWatcher;
     private FirebaseAnalytics mFirebaseAnalytics;
     /**
      * The same one-entry bundle goes with every analytics event this fragment logs. Only the event
@@ -325,12 +326,18 @@ public class MuestrasFragment extends BioCrotalFragment implements View.OnClickL
         mListener = null;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HomeActivityLevel2.getEd_search_muestras().removeTextChangedListener(searchWatcher);
+    }
+
     private void registerListener(){
         addMuestra.setOnClickListener(this);
 
         // The search EditText belongs to HomeActivityLevel2, not to this layout. These listeners
         // are added again each time the view is created.
-        HomeActivityLevel2.getEd_search_muestras().addTextChangedListener(new TextWatcher() {
+        HomeActivityLevel2.getEd_search_muestras().addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
                 // The filter runs on every change, including when the text becomes empty. When
@@ -482,6 +489,7 @@ public class MuestrasFragment extends BioCrotalFragment implements View.OnClickL
                     case MotionEvent.ACTION_MOVE:
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         addMuestra.show(true);
                         break;
                 }
@@ -669,13 +677,19 @@ public class MuestrasFragment extends BioCrotalFragment implements View.OnClickL
                         updateList();
                     }else if(chooseOption[0].equals(activity.getString(R.string.fragment_muestra_item_sort_fnac))) {
                         resFicadiList=new ActivatableArrayList<>(fachadaRes.getListResFicadiByExploFamilyFiltersSortDataNac(action, Vacuno.loadUserInSessiomEmail(getActivity()), "", "", true, true, -1, -1));
-                        adaptadorListaMuestras.setMuestrasList(resFicadiList);
-                        adaptadorListaMuestras.notifyDataSetChanged();
+                        if (adaptadorListaMuestras != null) {
+                            adaptadorListaMuestras.setMuestrasList(resFicadiList);
+                            adaptadorListaMuestras.notifyDataSetChanged();
+                        }
                     }else if(chooseOption[0].equals(activity.getString(R.string.fragment_muestra_item_sort_fnac_desc))) {
                         resFicadiList=new ActivatableArrayList<>(fachadaRes.getListResFicadiByExploFamilyFiltersSortDataNac(action, Vacuno.loadUserInSessiomEmail(getActivity()), "", "", true, false, -1, -1));
-                        adaptadorListaMuestras.setMuestrasList(resFicadiList);
-                        adaptadorListaMuestras.notifyDataSetChanged();
+                        if (adaptadorListaMuestras != null) {
+                            adaptadorListaMuestras.setMuestrasList(resFicadiList);
+                            adaptadorListaMuestras.notifyDataSetChanged();
+                        }
                     }
+                    mFirebaseAnalytics.logEvent("Ordenar Muestras Nivel 2 por: " + chooseOption[0] + "_" +
+                            Singleton.getInstance().getPreferencesEnvironmentModule().name(), params);
                     dialog.dismiss();
                 }else{
                     // OK with nothing chosen only shows a toast. No sort is applied.
@@ -690,8 +704,6 @@ public class MuestrasFragment extends BioCrotalFragment implements View.OnClickL
                 dialog.cancel();
             }
         });
-        mFirebaseAnalytics.logEvent("Ordenar Muestras Nivel 2 por: " + chooseOption[0] + "_" +
-                Singleton.getInstance().getPreferencesEnvironmentModule().name(), params);
         dialog.create().show();
     }
 
