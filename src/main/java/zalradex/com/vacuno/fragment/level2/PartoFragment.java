@@ -74,6 +74,7 @@ public class PartoFragment extends BioCrotalFragment implements View.OnClickList
     private FachadaRes fachadaRes;
     private OnFragmentInteractionListener mListener;
     private FirebaseAnalytics mFirebaseAnalytics;
+    private TextWatcher searchWatcher;
     Bundle params = new Bundle();
 
     public PartoFragment() {
@@ -235,10 +236,19 @@ public class PartoFragment extends BioCrotalFragment implements View.OnClickList
         mListener = null;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (searchWatcher != null) {
+            HomeActivityLevel2.getEd_search_muestras().removeTextChangedListener(searchWatcher);
+            searchWatcher = null;
+        }
+    }
+
     private void registerListener() {
-        // addTextChangedListener adds rather than replaces, so each onCreateView adds one more
-        // watcher to this shared field. The editor and touch listeners below replace earlier ones.
-        HomeActivityLevel2.getEd_search_muestras().addTextChangedListener(new TextWatcher() {
+        // addTextChangedListener adds rather than replaces, so the watcher is removed again in
+        // onDestroyView. The editor and touch listeners below replace earlier ones.
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -267,7 +277,8 @@ public class PartoFragment extends BioCrotalFragment implements View.OnClickList
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        HomeActivityLevel2.getEd_search_muestras().addTextChangedListener(searchWatcher);
 
         HomeActivityLevel2.getEd_search_muestras().setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -445,6 +456,8 @@ public class PartoFragment extends BioCrotalFragment implements View.OnClickList
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (!TextUtils.isEmpty(chooseOption[0])) {
+                            mFirebaseAnalytics.logEvent("Ordenar Muestras Nivel 2 por: " + chooseOption[0] + "_"
+                                    + getString(R.string.app_name), params);
                             // The chosen option is matched by its text, so the three option
                             // strings must stay distinct.
                             if (chooseOption[0].equals(orderMuestras)) {
@@ -478,10 +491,6 @@ public class PartoFragment extends BioCrotalFragment implements View.OnClickList
                 dialog.cancel();
             }
         });
-
-        // This event is logged while the dialog is being built, before any choice is made.
-        mFirebaseAnalytics.logEvent("Ordenar Muestras Nivel 2 por: " + chooseOption[0] + "_"
-                + getString(R.string.app_name), params);
 
         AlertDialog alert = builder.create();
         alert.show();
