@@ -369,6 +369,9 @@ public class TratamientosFragment extends BioCrotalFragment implements View.OnCl
                             rlpuntuaciones.setVisibility(View.GONE);
                         }
                     }
+                    mFirebaseAnalytics.logEvent("Ordenar Tratamientos " + "Nivel 2 " + "por: " +
+                            chooseOption[0] + "_" +
+                            Singleton.getInstance().getPreferencesEnvironmentModule().name(), params);
                     dialog.dismiss();
                 } else {
                     Util.toast(getContext(), getString(R.string.fragment_tratamiento_item_sort_fnac_dont_register));
@@ -380,11 +383,6 @@ public class TratamientosFragment extends BioCrotalFragment implements View.OnCl
                 dialog.cancel();
             }
         });
-
-        mFirebaseAnalytics.logEvent("Ordenar Tratamientos " + "Nivel 2 " + "por: " +
-                chooseOption[0] + "_" +
-                Singleton.getInstance().getPreferencesEnvironmentModule().name(), params);
-
 
         builder.create().show();
 
