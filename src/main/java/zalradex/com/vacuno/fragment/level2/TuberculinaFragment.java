@@ -70,6 +70,7 @@ public class TuberculinaFragment extends BioCrotalFragment implements View.OnCli
     private Usuario usuario;
     private int textlength = 0;
     private Menu menu;
+    private TextWatcher searchWatcher;
     private FirebaseAnalytics mFirebaseAnalytics;
     Bundle params = new Bundle();
 
@@ -395,6 +396,9 @@ public class TuberculinaFragment extends BioCrotalFragment implements View.OnCli
                     }else if(chooseOption[0].equals(activity.getString(R.string.fragment_saneamiento_item_sort_fnac_desc))){
                         Util.toast(getContext(),getString(R.string.option_in_develop_coominsoong));
                     }
+                    //Analytics
+                    mFirebaseAnalytics.logEvent("Ordenar Saneamientos Nivel 2 por: "+chooseOption[0]+"_" +
+                            ""+ Singleton.getInstance().getPreferencesEnvironmentModule().name(),params);
                     // The dialog closes only after an option was picked. It is not cancelable, so
                     // otherwise it stays open until Cancel.
                     dialog.dismiss();
@@ -412,16 +416,15 @@ public class TuberculinaFragment extends BioCrotalFragment implements View.OnCli
             }
         });
 
-        //Analytics
-        mFirebaseAnalytics.logEvent("Ordenar Saneamientos Nivel 2 por: "+chooseOption[0]+"_" +
-                ""+ Singleton.getInstance().getPreferencesEnvironmentModule().name(),params);
-
         builder.create().show();
     }
 
     private void registerListener(){
+        if (searchWatcher!=null){
+            HomeActivityLevel2.getEd_search_muestras().removeTextChangedListener(searchWatcher);
+        }
         HomeActivityLevel2.getEd_search_muestras().addTextChangedListener(
-                new TextWatcher(){
+                searchWatcher = new TextWatcher(){
                     public void afterTextChanged(Editable s) { }
                     public void beforeTextChanged(CharSequence s, int start, int count, int after){ }
                     public void onTextChanged(CharSequence s, int start, int before, int count){
