@@ -164,6 +164,7 @@ public class VigilanciaZoosanitariaFragment extends BioCrotalFragment implements
                         fab.hide(true);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         fab.show(true);
                         break;
                     case MotionEvent.ACTION_MOVE:
