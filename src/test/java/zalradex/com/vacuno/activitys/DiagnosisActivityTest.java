@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.dao.DAOFactory;
@@ -35,6 +37,7 @@ import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.fragment.levelDiagnosis.DiagnosisFragment;
 import zalradex.com.vacuno.sliding.SamplePagerItemDiagnosis;
 import zalradex.com.vacuno.testing.Esperas;
+import zalradex.com.vacuno.testing.Granja;
 import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
@@ -129,6 +132,21 @@ public class DiagnosisActivityTest {
         Esperas.hasta(10, () -> !StandInServer.servicios().filas("diagnostico").isEmpty());
         String enviado = StandInServer.servicios().filas("diagnostico").get(0).toString();
         assertTrue(enviado, enviado.contains("Neumon") && enviado.contains("T-001"));
+    }
+
+    /** Cough and itch both point to pneumonia; its weight counts once, so the shares add up to 100 %. */
+    @Test
+    public void dosSintomasDeUnaEnfermedadCuentanSuPesoUnaVez() throws Exception {
+        cultivo("T-001");
+        Activity diagnosis = Robolectric.buildActivity(DiagnosisActivity.class).setup().get();
+        DiagnosisFragment fragment = elegirSintoma(diagnosis);
+        RecyclerView lista = fragment.getView().findViewById(R.id.recycler_view);
+        Toques.elige((Spinner) lista.getChildAt(1).findViewById(R.id.select_symptom), 1);
+        Toques.toca(fragment.getView(), R.id.diagnose);
+
+        Activity posibles = Robolectric.buildActivity(PossibleDiseaseActivity.class, shadowOf(diagnosis).getNextStartedActivity()).setup().get();
+        assertEquals(Arrays.asList("Neumon\u00eda [ 70 % ] ", "Sarna [ 30 % ] "),
+                Granja.textos(posibles.findViewById(R.id.listResults), R.id.disease));
     }
 
     @Test

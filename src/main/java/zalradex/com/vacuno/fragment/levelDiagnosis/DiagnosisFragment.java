@@ -201,6 +201,7 @@ public class DiagnosisFragment extends BioCrotalFragment implements View.OnClick
         ArrayList<String> l9 = new ArrayList<>();
         ArrayList<String> l10 = new ArrayList<>();
         ArrayList<String> l11 = new ArrayList<>();
+        parts.clear();
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         ArrayList<String> r1 = new ArrayList<>();
@@ -1005,8 +1006,8 @@ public class DiagnosisFragment extends BioCrotalFragment implements View.OnClick
                             if (!contains) {
                                 temp++;
                             }
-                            //Once found, the same entry is visited a second time before moving on
-                            if (contains && numberContains == 2) {
+                            //Once found, move on to the next entry
+                            if (contains) {
                                 temp++;
                             }
                         }
@@ -1085,13 +1086,12 @@ public class DiagnosisFragment extends BioCrotalFragment implements View.OnClick
     }
 
     /**
-     * Sorts by WIEGHT in descending order. It never returns 0, so equal weights are not reported
-     * as equal.
+     * Sorts by WIEGHT in descending order. Equal weights compare as equal.
      */
     class HashMapComparator implements Comparator<HashMap<String, String>> {
         @Override
         public int compare(HashMap<String, String> left, HashMap<String, String> right) {
-            return (Integer.parseInt(left.get("WIEGHT")) > Integer.parseInt(right.get("WIEGHT"))) ? -1 : 1;
+            return Integer.compare(Integer.parseInt(right.get("WIEGHT")), Integer.parseInt(left.get("WIEGHT")));
         }
     }
 
