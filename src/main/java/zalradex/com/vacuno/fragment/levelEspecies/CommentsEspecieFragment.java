@@ -36,6 +36,7 @@ import zalradex.com.vacuno.util.Util;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Shows the comment list for one species and lets the user send a new comment through a themed
@@ -336,7 +337,7 @@ public class CommentsEspecieFragment extends BioCrotalFragment implements View.O
                         progressDialog.show();
                         // The timestamp uses the device's default time zone and a 24-hour clock,
                         // with zero-padded fields.
-                        String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+                        String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
                         final Comentario comentario = new Comentario();
                         comentario.setAutor(Vacuno.loadUserNameVespa(activity));
                         comentario.setId_pez(pez.getId());
