@@ -252,9 +252,9 @@ public class DetailEspecieFragment extends BioCrotalFragment implements View.OnC
                 int colorBlackCrop = Color.parseColor("#000000");
                 if (pez != null) {
                     // The image file name comes from the name, not getImagen(). It is lowercased
-                    // with the default locale, so "Tomate" becomes "tomate.jpg". A null name
+                    // with the root locale, so "Tomate" becomes "tomate.jpg". A null name
                     // throws here.
-                    Picasso.with(getContext()).load("http://media.example/biocrops/images/fotos/" + pez.getNombre().toLowerCase() + ".jpg").fit().into(header);
+                    Picasso.with(getContext()).load("http://media.example/biocrops/images/fotos/" + pez.getNombre().toLowerCase(Locale.ROOT) + ".jpg").fit().into(header);
                     pecesTVnombre.setText(pez.getNombre());
                     pecesTVdescripcion.setText(pez.getDescripcion());
                     pecesTVnombre.setTextColor(colorBlackCrop);
