@@ -92,7 +92,7 @@ public class SowFragment extends BioCrotalFragment implements View.OnClickListen
         super.onCreate(savedInstanceState);
         // Only a fragment built by newInstance is sure to carry the key; otherwise action stays
         // null.
-        if (getArguments().containsKey(ARG_PARAM)) {
+        if (getArguments() != null && getArguments().containsKey(ARG_PARAM)) {
             action = getArguments().getString(ARG_PARAM);
         }
     }
