@@ -91,7 +91,7 @@ public class WeanerFragment extends BioCrotalFragment implements View.OnClickLis
         super.onCreate(savedInstanceState);
         // The key is guaranteed only for instances made by newInstance; otherwise action stays
         // null.
-        if (getArguments().containsKey(ARG_PARAM)) {
+        if (getArguments() != null && getArguments().containsKey(ARG_PARAM)) {
             action = getArguments().getString(ARG_PARAM);
         }
     }
