@@ -32,6 +32,7 @@ import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.ZalraDexApplication;
@@ -104,6 +105,17 @@ public class RecordsActivityTest {
         assertEquals("450", ((TextView) activity.findViewById(R.id.summary_exp)).getText().toString().split(" ")[0]);
         assertEquals("1050", ((TextView) activity.findViewById(R.id.summary_net)).getText().toString().split(" ")[0]);
         Esperas.hasta(10, () -> StandInServer.servicios().filas("ingreso").size() == enviados + 2);
+    }
+
+    /** An expense in the fishing module while its fish list is still empty is kept, with no concept. */
+    @Test
+    public void unGastoDePescaSinPecesSeGuarda() {
+        Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Pesca);
+        Singleton.getInstance().setPezList(new ArrayList<>());
+        RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
+        anotar(activity, 2, R.id.save_new_expense, "450");
+
+        assertEquals(1, DAOFactory.getInstance().getGastoDAO().findByUser(USUARIO).size());
     }
 
     /** J43: the finance menu's Excel export writes the incomes and expenses to an .xls sheet. */

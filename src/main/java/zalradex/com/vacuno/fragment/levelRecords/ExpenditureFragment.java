@@ -223,6 +223,7 @@ public class ExpenditureFragment extends BioCrotalFragment implements View.OnCli
                         break;
 
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         addExpense.show(true);
                         break;
                 }
@@ -811,7 +812,7 @@ public class ExpenditureFragment extends BioCrotalFragment implements View.OnCli
                     // pressed.
                     gasto.setIdFactura(String.valueOf(System.currentTimeMillis()));
                     gasto.setFecha(finalDate);
-                    gasto.setConcepto(spCitricos.getSelectedItem().toString());
+                    gasto.setConcepto(spCitricos.getSelectedItem() != null ? spCitricos.getSelectedItem().toString() : "");
                     gasto.setTipoGasto(spTipoGasto.getSelectedItem().toString());
                     gasto.setImporte(ed_amount.getText().toString());
                     gasto.setProveedor(ed_proveedor.getText().toString());
