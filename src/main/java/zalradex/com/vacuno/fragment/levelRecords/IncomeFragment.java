@@ -224,7 +224,8 @@ public class IncomeFragment extends BioCrotalFragment implements View.OnClickLis
 
             }
         });
-        // Hides the add button while a finger is on the list and shows it again on ACTION_UP.
+        // Hides the add button while a finger is on the list and shows it again on ACTION_UP or
+        // ACTION_CANCEL.
         income_list.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent v) {
@@ -233,6 +234,7 @@ public class IncomeFragment extends BioCrotalFragment implements View.OnClickLis
                         addIncome.hide(true);
                         break;
                     case MotionEvent.ACTION_CANCEL:
+                        addIncome.show(true);
                         break;
                     case MotionEvent.ACTION_UP:
                         addIncome.show(true);
@@ -850,9 +852,9 @@ public class IncomeFragment extends BioCrotalFragment implements View.OnClickLis
                     // millisecond share an id.
                     ingreso.setIdFactura(String.valueOf(System.currentTimeMillis()));
                     ingreso.setFecha(finalDate);
-                    // The concept is the selected text of the dialog spinner, which needs at least
-                    // one entry to be non-null.
-                    ingreso.setConcepto(spCitricos.getSelectedItem().toString());
+                    // The concept is the selected text of the dialog spinner, or empty when the
+                    // spinner has no entries.
+                    ingreso.setConcepto(spCitricos.getSelectedItem() != null ? spCitricos.getSelectedItem().toString() : "");
                     ingreso.setImporte(ed_amount.getText().toString());
                     ingreso.setCliente(ed_cliente.getText().toString());
                     ingreso.setCif_cliente(ed_ClienteCif.getText().toString());
