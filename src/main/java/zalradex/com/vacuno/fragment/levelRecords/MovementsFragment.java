@@ -220,6 +220,7 @@ public class MovementsFragment extends BioCrotalFragment implements View.OnClick
                         return false;
 
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         fab.showMenuButton(true);
                         break;
                 }
@@ -460,10 +461,10 @@ public class MovementsFragment extends BioCrotalFragment implements View.OnClick
                                             resFicadi.setExplNacim(resFicadi.getId().getExplo());
                                             resFicadi.setExplDes(selectedExplo);
                                             resFicadi.setProce("T");
+                                            Tuberculina tuberculina = DAOFactory.getInstance().getTuberculinaDAO().findByIDOnlyObjectTuberculina(resFicadi.getId());
                                             resFicadi.getId().setExplo(selectedExplo);
                                             resFicadi.setFEst(intFecha);
                                             DAOFactory.getInstance().getResFicadiDAO().commit();
-                                            Tuberculina tuberculina = DAOFactory.getInstance().getTuberculinaDAO().findByIDOnlyObjectTuberculina(resFicadi.getId());
                                             if(tuberculina!=null){
                                                 tuberculina.getId().setExplo(selectedExplo);
                                                 DAOFactory.getInstance().getTuberculinaDAO().commit();
