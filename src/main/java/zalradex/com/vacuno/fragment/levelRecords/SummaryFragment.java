@@ -86,6 +86,7 @@ public class SummaryFragment extends BioCrotalFragment implements View.OnClickLi
         // Must run before initViews(), which uses flipper, swipe and the three total views; before
         // injection they are null.
         ButterKnife.inject(this, view);
+        mFlipping = 0;
         initViews();
         registerListener();
         return view;
@@ -314,8 +315,8 @@ public class SummaryFragment extends BioCrotalFragment implements View.OnClickLi
 
         }
         // mFlipping belongs to the fragment, not the view, so it alternates across calls. The
-        // first call starts flipping, and a call after the view is recreated stops it on the new
-        // flipper.
+        // first call starts flipping; onCreateView resets it, so a recreated view starts flipping
+        // too.
         if (mFlipping == 0) {
             flipper.startFlipping();
             mFlipping = 1;
