@@ -161,10 +161,15 @@ public class ApiCallManagerLotesGanado {
             // Default cause taken from the first state entry. It is replaced below when a state is
             // given.
             resFicadi.setCausaBaja(entradas_estado[0]);
-            // An empty weight is stored as 0. Text that is not a number throws
-            // NumberFormatException, which stops the loop after earlier animals have been stored
-            // but before any commit.
-            resFicadi.setPeso(Double.parseDouble(TextUtils.isEmpty(pesoAnimal) ? "0" :pesoAnimal));
+            // An empty weight is stored as 0. A decimal comma is read as a decimal point, and text
+            // that is still not a number is stored as 0.
+            double peso = 0;
+            try {
+                peso = Double.parseDouble(TextUtils.isEmpty(pesoAnimal) ? "0" : pesoAnimal.trim().replace(',', '.'));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+            resFicadi.setPeso(peso);
             resFicadi.setNumLote(numLote);
             resFicadi.setFaltaCrotal("");
             resFicadi.setIsCelo("0");
