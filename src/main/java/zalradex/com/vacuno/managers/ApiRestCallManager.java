@@ -484,7 +484,7 @@ public class ApiRestCallManager {
         sesion.put("imei", Util.getDevice_id(activity));
         sesion.put("pais", Locale.getDefault().getDisplayCountry());
         sesion.put("versionApp", BuildConfig.VERSION_NAME);
-        sesion.put("fecha", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        sesion.put("fecha", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         return sesion;
     }
 
@@ -530,7 +530,7 @@ public class ApiRestCallManager {
         item.setUrlPicture(TimeLineModel.getUrlWebByTagAction(activity.getApplicationContext(), actionTAG, resFicadi));
         item.setAction(actionTAG);
         item.setTitle(TimeLineModel.getTitleanByTagAction(activity.getApplicationContext(), actionTAG, resFicadi));
-        item.setDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        item.setDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         item.setDescription(TimeLineModel.getDescriptionn(activity, explotacion, resFicadi, kilometrosFc, tuberculina, pesaLeche, puntuacion,
                 puestaHuevos, wool, licencia, balistica, ingreso, gasto));
         item.setUsuario(Vacuno.loadUserInSessiomEmail(activity));
@@ -999,22 +999,31 @@ public class ApiRestCallManager {
     private static int subirFichero(String url, File file) throws Exception {
         String limite = "*****" + System.currentTimeMillis();
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-        conn.setDoOutput(true);
-        conn.setRequestMethod("POST");
-        conn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + limite);
-        DataOutputStream out = new DataOutputStream(conn.getOutputStream());
-        out.writeBytes("--" + limite + "\r\nContent-Disposition: form-data; name=\"uploaded_file\";filename=\"" + file.getName() + "\"\r\n\r\n");
-        InputStream in = new FileInputStream(file);
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
+        try {
+            conn.setDoOutput(true);
+            conn.setRequestMethod("POST");
+            conn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + limite);
+            DataOutputStream out = new DataOutputStream(conn.getOutputStream());
+            try {
+                out.writeBytes("--" + limite + "\r\nContent-Disposition: form-data; name=\"uploaded_file\";filename=\"" + file.getName() + "\"\r\n\r\n");
+                InputStream in = new FileInputStream(file);
+                try {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                } finally {
+                    in.close();
+                }
+                out.writeBytes("\r\n--" + limite + "--\r\n");
+            } finally {
+                out.close();
+            }
+            int codigo = conn.getResponseCode();
+            return codigo;
+        } finally {
+            conn.disconnect();
         }
-        in.close();
-        out.writeBytes("\r\n--" + limite + "--\r\n");
-        out.close();
-        int codigo = conn.getResponseCode();
-        conn.disconnect();
-        return codigo;
     }
 
     /**
