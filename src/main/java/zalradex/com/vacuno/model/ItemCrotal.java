@@ -35,7 +35,7 @@ public class ItemCrotal {
 
     public void setCheckedT(boolean checkedT) {
         isCheckedT = checkedT;
-        res.setIndTub("X");
+        res.setIndTub(checkedT ? "X" : "");
     }
 
     public boolean isCheckedC() {
@@ -44,7 +44,7 @@ public class ItemCrotal {
 
     public void setCheckedC(boolean checkedC) {
         isCheckedC = checkedC;
-        res.setCompleto("X");
+        res.setCompleto(checkedC ? "X" : "");
     }
 
     public void setRes(ResFicadi res) {
@@ -57,7 +57,7 @@ public class ItemCrotal {
 
     public void setCheckedP(boolean checkedP) {
         isCheckedP = checkedP;
-        res.setPresente("X");
+        res.setPresente(checkedP ? "X" : "");
     }
 
     public String getRaza() {
