@@ -398,7 +398,7 @@ public class ItemCrotalTuberculina {
 
     public void setOutros_slongomas_a(long outros_slongomas_a) {
         this.outros_slongomas_a = outros_slongomas_a;
-        this.tuberculina.setOutrosSintomasB(outros_slongomas_a);
+        this.tuberculina.setOutrosSintomasA(outros_slongomas_a);
     }
 
     public String getComentarios() {
