@@ -390,7 +390,7 @@ public class TimeLineModel implements Serializable {
             } else if (ficadi.getIsTernero().equals("1")) {
                 return new String("http://media.example/bioovinomobile/iconos/ic_cordero48black.png");
             }
-        } else if (action.equals("04")) {
+        } else if (action.equals("04") && !"Equidos".equals(idFamily)) {
             if (ficadi.getcSexo().equals("02")) {
                 return new String("http://media.example/biocaprinomobile/iconos/ic_homefront48black.png");
             } else if (ficadi.getCSexo().equals("04")) {
@@ -458,7 +458,7 @@ public class TimeLineModel implements Serializable {
             return new String("http://media.example/vacovmobile/iconos/TimeLine/ic_buy48black.png");
         } else if (action.equals("FinanzasGAS")) {
             return new String("http://media.example/vacovmobile/iconos/TimeLine/ic_sell48black.png");
-        } else if (!TextUtils.isEmpty(idFamily) && idFamily.equals("Equidos")) {
+        } else if (action.equals("04") && !TextUtils.isEmpty(idFamily) && idFamily.equals("Equidos")) {
             if (ficadi.getcSexo().equals("02")) {
                 return new String("http://media.example/bioequidos/iconos/ic_yeguas.png");
             } else if (ficadi.getCSexo().equals("04")) {
