@@ -46,6 +46,9 @@ public class AdaptadorDocumentSanitation extends RecyclerView.Adapter<AdaptadorD
 
         if (explotacion != null) {
             holder.input_doc_sani.setTag(position);
+            holder.enlazando = true;
+            holder.input_doc_sani.setText(explotacion.getDocumentoSanitario());
+            holder.enlazando = false;
             // A non-null entry must also return a non-null getId(), or this line throws.
             holder.ed_explo.setText(explotacion.getId().getExplo());
         }
@@ -66,6 +69,7 @@ public class AdaptadorDocumentSanitation extends RecyclerView.Adapter<AdaptadorD
         public View view;
         public EditText ed_explo;
         public EditText input_doc_sani;
+        boolean enlazando;
 
         public RecylerExplotaciones(View itemView) {
             super(itemView);
@@ -80,6 +84,7 @@ public class AdaptadorDocumentSanitation extends RecyclerView.Adapter<AdaptadorD
             input_doc_sani.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int after) {
+                    if (enlazando) return;
                     explotacionList.get(getAdapterPosition()).setDocumentoSanitario(s.toString());
                 }
 
@@ -92,6 +97,7 @@ public class AdaptadorDocumentSanitation extends RecyclerView.Adapter<AdaptadorD
                 public void afterTextChanged(Editable s) {
                     // Commits on every text change, after onTextChanged has already written the
                     // new value into the model. Typing ten characters therefore commits ten times.
+                    if (enlazando) return;
                     DAOFactory.getInstance().getExplotacionDAO().commit();
                 }
             });
