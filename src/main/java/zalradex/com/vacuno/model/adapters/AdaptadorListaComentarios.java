@@ -63,6 +63,7 @@ public class AdaptadorListaComentarios extends RecyclerView.Adapter<AdaptadorLis
                 resourceLayout = R.layout.comentario_layout_hunter;
                 break;
             default:
+                resourceLayout = R.layout.comentario_layout;
                 break;
         }
     }
