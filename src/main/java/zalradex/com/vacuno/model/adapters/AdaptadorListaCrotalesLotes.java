@@ -86,10 +86,9 @@ public class AdaptadorListaCrotalesLotes extends RecyclerView.Adapter<AdaptadorL
         // The flag is read before the empty check, so even an empty crotal needs an entry. A null
         // Boolean throws NullPointerException on unboxing.
         boolean isOk = crotalListDuplicated.get(position);
-        // A null or empty crotal leaves the recycled row with its previous contents.
+        // A null or empty crotal clears the recycled row.
         if (!TextUtils.isEmpty(crotal)) {
-            // No length check is made here. crotalBold starts the span at length - 4, so the
-            // crotal needs at least four characters.
+            // No length check is made here: crotalBold bolds at most the last four characters.
             crotalBold(crotal, holder);
             holder.view_color.setBackgroundResource(resourceColor);
             // A true flag means the crotal is repeated and shows the red "repeat" text. A false
@@ -101,13 +100,17 @@ public class AdaptadorListaCrotalesLotes extends RecyclerView.Adapter<AdaptadorL
                 holder.tvDuplicatedCrotal.setText(actividad.getString(R.string.info_validation_duplicated_single_crotal_available));
                 holder.tvDuplicatedCrotal.setTextColor(actividad.getResources().getColor(R.color.green_dark));
             }
+        } else {
+            holder.tvResFicadi.setText("");
+            holder.view_color.setBackgroundResource(0);
+            holder.tvDuplicatedCrotal.setText("");
         }
     }
 
     // Resalta en negrita los cuatro últimos caracteres del crotal
     private void crotalBold(String crotal, RecylerExplotaciones holder) {
         SpannableStringBuilder strCrotal = new SpannableStringBuilder(crotal);
-        strCrotal.setSpan(new StyleSpan(Typeface.BOLD), crotal.length() - 4, crotal.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        strCrotal.setSpan(new StyleSpan(Typeface.BOLD), Math.max(0, crotal.length() - 4), crotal.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         holder.tvResFicadi.setText(strCrotal);
     }
 
