@@ -66,11 +66,13 @@ public class AdaptadorListaCrotalesTerneros extends RecyclerView.Adapter<Adaptad
         // Items that are null, or have no id, bind nothing.
         if (resFicadi != null && resFicadi.getId() != null) {
             // isTernero "1" with isDestetado "0" shows the module icon. isDestetado "1" shows
-            // icon_destetado whatever isTernero is. Any other combination leaves ivPic as it was.
+            // icon_destetado whatever isTernero is. Any other combination clears ivPic.
             if (resFicadi.getIsTernero().equals("1") && resFicadi.getIsDestetado().equals("0")) {
                 holder.ivPic.setBackgroundResource(resourceMipmap);
             } else if (resFicadi.getIsDestetado().equals("1")) {
                 holder.ivPic.setBackgroundResource(R.mipmap.icon_destetado);
+            } else {
+                holder.ivPic.setBackgroundResource(0);
             }
             holder.tvDate.setText(resFicadi.getFnacString());
             holder.tvResFicadi.setText(resFicadi.getId().getCrotal());
@@ -87,10 +89,12 @@ public class AdaptadorListaCrotalesTerneros extends RecyclerView.Adapter<Adaptad
 
     /**
      * Sets the sex icon only for rows with isTernero "1" and isDestetado "0". Codes "01" and "03"
-     * map to the male icon and "02" to the female icon. Any other code hides ivTer.
+     * map to the male icon and "02" to the female icon. Any other code hides ivTer. Other rows
+     * get no sex icon.
      */
     private void checkIconTerneroAnimal(RecylerExplotaciones holder, ResFicadi resFicadi) {
         if (resFicadi.getIsTernero().equals("1") && resFicadi.getIsDestetado().equals("0")) {
+            holder.ivTer.setVisibility(View.VISIBLE);
             if (resFicadi.getcSexo().equals("01") || resFicadi.getcSexo().equals("03")) {
                 holder.ivTer.setBackgroundResource(R.mipmap.icon_man_black);
             } else if (resFicadi.getcSexo().equals("02")) {
@@ -98,6 +102,8 @@ public class AdaptadorListaCrotalesTerneros extends RecyclerView.Adapter<Adaptad
             } else {
                 holder.ivTer.setVisibility(View.GONE);
             }
+        } else {
+            holder.ivTer.setBackgroundResource(0);
         }
     }
 
