@@ -216,6 +216,17 @@ public class HomeFarmJobsTest {
     }
 
     @Test
+    public void unaBusquedaSinCoincidenciasNoDejaTarjetas() throws Exception {
+        situar(43.01, -7.55);
+        registrar("111", "Huerta norte");
+        shadowOf(home).clickMenuItem(R.id.action_search_explo);
+        Toques.escribe(HomeActivity.getEd_search_explo(), "999");
+        esperar(1);
+        // No card of the earlier list stays shown (a tap on it would read the empty list)
+        assertEquals(0, lista().getView().<RecyclerView>findViewById(R.id.listviewPull).getChildCount());
+    }
+
+    @Test
     public void unaExplotacionSinCodigoSeRechazaConElMensajeDeLaApp() throws Exception {
         situar(43.01, -7.55);
         InsertExplotacionActivity alta = registrar("", "Sin codigo");

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -134,6 +135,7 @@ public class AdaptadorListaExplotacions extends RecyclerView.Adapter<AdaptadorLi
             // estado must not be null here. Only C, E, S, CO and V are handled. Any other value
             // leaves the recycled holder showing the letter, circle, alpha and buttons set for its
             // previous row.
+            explotaciones.textViewLetterForeGround.setTextSize(TypedValue.COMPLEX_UNIT_PX, explotaciones.letterTextSize);
             if (estado.equals("C")) {
                 explotaciones.imageBackGround.setBackgroundResource(R.drawable.circle_list_explo_completed);
                 explotaciones.textViewLetterForeGround.setText("C");
@@ -431,9 +433,7 @@ public class AdaptadorListaExplotacions extends RecyclerView.Adapter<AdaptadorLi
                 // on, getItemCount, onBindViewHolder and every click handler work on the filtered
                 // list, not the original.
                 explotacionList = (ArrayList<Explotacion>) results.values;
-                if (getItemCount() > 0) {
-                    notifyDataSetChanged();
-                }
+                notifyDataSetChanged();
 
 
             }
@@ -512,6 +512,7 @@ public class AdaptadorListaExplotacions extends RecyclerView.Adapter<AdaptadorLi
         public TextView txtMunicipy;
         public TextView txtProvince;
         public TextView txtCountry;
+        private float letterTextSize;
 
         /**
          * Método constructor
@@ -531,6 +532,7 @@ public class AdaptadorListaExplotacions extends RecyclerView.Adapter<AdaptadorLi
             textViewInsp = (TextView) itemView.findViewById(R.id.el_insp);
             textViewAcT = (TextView) itemView.findViewById(R.id.el_act_list);
             textViewLetterForeGround = (TextView) itemView.findViewById(R.id.letterColorForeground);
+            letterTextSize = textViewLetterForeGround.getTextSize();
             textViewCmonte_title = (TextView) itemView.findViewById(R.id.cmonte);
             textViewCmonte_ele = (TextView) itemView.findViewById(R.id.el_cmonte);
             textViewLatitud = (TextView) itemView.findViewById(R.id.el_latitud);
