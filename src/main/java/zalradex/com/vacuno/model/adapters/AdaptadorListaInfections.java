@@ -29,7 +29,7 @@ import java.util.Locale;
 public class AdaptadorListaInfections extends RecyclerView.Adapter<AdaptadorListaInfections.RecylerExplotaciones> implements ItemClickListenerDiagnosis {
     private final Activity actividad;
     private List<String> infections;
-    private int resourceLayout;
+    private int resourceLayout = R.layout.list_item_diseases;
     private int resourceColor;
     private int resourceMipmap;
     /**
@@ -42,8 +42,8 @@ public class AdaptadorListaInfections extends RecyclerView.Adapter<AdaptadorList
         this.actividad = actividad;
         this.infections = infections;
         // Porcino, Equidos, Liquidos, Conejos, Citricos and Crops set a layout and load
-        // diseasesList. Vacuno, Ovino and Caprino set only the colour and icon, so resourceLayout
-        // stays 0 and diseasesList stays null for them.
+        // diseasesList. Vacuno, Ovino and Caprino set only the colour and icon, so they keep the
+        // default layout and diseasesList stays null for them.
         switch (Singleton.getInstance().getPreferencesEnvironmentModule()) {
             case Vacuno:
                 resourceColor = R.color.colorMilkaPurple;
@@ -173,9 +173,11 @@ public class AdaptadorListaInfections extends RecyclerView.Adapter<AdaptadorList
     @Override
     public void onItemClick(View v, int i) {
         List<Diseases> diseases = new ArrayList<>();
-        for (Diseases disease : diseasesList) {
-            if (disease.getDisease().equals(infections.get(i))) {
-                diseases.add(disease);
+        if (diseasesList != null) {
+            for (Diseases disease : diseasesList) {
+                if (disease.getDisease().equals(infections.get(i))) {
+                    diseases.add(disease);
+                }
             }
         }
 
