@@ -183,9 +183,7 @@ public class AdaptadorListaKilometros extends RecyclerView.Adapter<AdaptadorList
                 // Only the shown list is replaced, so the source list stays whole for the next
                 // filter.
                 kilometrosFcList = (ArrayList<KilometrosFc>) results.values;
-                if (getItemCount() > 0) {
-                    notifyDataSetChanged();
-                }
+                notifyDataSetChanged();
             }
 
         };
