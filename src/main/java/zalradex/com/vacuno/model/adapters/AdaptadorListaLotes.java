@@ -53,7 +53,7 @@ public class AdaptadorListaLotes extends RecyclerView.Adapter<AdaptadorListaLote
         Lotes lotes = lotesList.get(position);
         if (lotes != null) {
             crotalBold(lotes.getExplo(), holder);
-            holder.fechaCompra.setText(holder.fechaCompra.getText() + " " + lotes.getFecha());
+            holder.fechaCompra.setText(holder.fechaCompraLabel + " " + lotes.getFecha());
             holder.sexo.setText(lotes.getSexoAnimal());
             
             // Switching on a null String throws NullPointerException, so getFamilia must not be
@@ -165,6 +165,7 @@ public class AdaptadorListaLotes extends RecyclerView.Adapter<AdaptadorListaLote
         public TextView numLote;
         public TextView sexo;
         public TextView fechaCompra;
+        private CharSequence fechaCompraLabel;
         public TextView raza;
         public TextView crotalInicial;
         public TextView crotalFinal;
@@ -181,6 +182,7 @@ public class AdaptadorListaLotes extends RecyclerView.Adapter<AdaptadorListaLote
             numLote = (TextView) view.findViewById(R.id.numLote);
             sexo = (TextView) view.findViewById(R.id.sexo);
             fechaCompra = (TextView) view.findViewById(R.id.jornada);
+            fechaCompraLabel = fechaCompra.getText();
             raza = (TextView) view.findViewById(R.id.raza);
             crotalInicial = (TextView) view.findViewById(R.id.crotalinicial);
             crotalFinal = (TextView) view.findViewById(R.id.crotalfinal);
