@@ -108,7 +108,8 @@ public class AdaptadorListaMovimientos extends RecyclerView.Adapter<AdaptadorLis
                 holder.tvDate.setText(Util.converDateOnlyClientAnimalFragment(actividad, String.valueOf(resFicadi.getFEst().intValue() > 0 ? resFicadi.getFEst().intValue() : 0)));
 
                 // The subtitle is only set when ExplDes is non-empty and the lookup finds a farm.
-                // Otherwise the view keeps whatever text it already has.
+                // Otherwise it is left empty.
+                holder.tvSubtitle.setText("");
                 if (!TextUtils.isEmpty(resFicadi.getExplDes())){
                     // This runs the lookup once per bound farm-change row. It is keyed by the
                     // destination farm, the record's family id and the e-mail of the user in
