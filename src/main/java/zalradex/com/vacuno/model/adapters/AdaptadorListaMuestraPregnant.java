@@ -78,6 +78,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -251,6 +252,12 @@ public class AdaptadorListaMuestraPregnant extends RecyclerView.Adapter<Adaptado
                 enabledDisabledElements(holder, true);
             }
 
+            holder.sexo.setVisibility(View.VISIBLE);
+            holder.edSexo.setVisibility(View.VISIBLE);
+            holder.raza.setVisibility(View.VISIBLE);
+            holder.edRaza.setVisibility(View.VISIBLE);
+            holder.rlPredictions.setVisibility(View.GONE);
+
             //===============Verificamos si ha parido===================
             if (FactoryValidations.getInstance().fachadaValidationsResFicadis().checkTypeAnimalHasTerneroFromMather(actividad, resFicadi)) {
                 holder.ivHaparido.setVisibility(View.VISIBLE);
@@ -326,6 +333,9 @@ public class AdaptadorListaMuestraPregnant extends RecyclerView.Adapter<Adaptado
 
             if (resState.equals("E")) {
                 enabledDisabledElementsStateExplotations(holder, true);
+                if (holder.cbBaixa.isChecked()) {
+                    enabledDisabledElements(holder, false);
+                }
                 holder.ivExplo_state.setBackgroundResource(R.mipmap.ic_home_empezada);
             } else if (resState.equals("C")) {
                 enabledDisabledElementsStateExplotations(holder, false);
@@ -389,7 +399,7 @@ public class AdaptadorListaMuestraPregnant extends RecyclerView.Adapter<Adaptado
     private void crotalBold(String crotal, RecylerExplotaciones holder) {
         SpannableStringBuilder sb = new SpannableStringBuilder(crotal);
         final StyleSpan bss = new StyleSpan(android.graphics.Typeface.BOLD); // Span to make text bold
-        sb.setSpan(bss, crotal.length() - 4, crotal.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE); // make last 4 characters Bold
+        sb.setSpan(bss, Math.max(0, crotal.length() - 4), crotal.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE); // make last 4 characters Bold
         holder.tvCrotal.setText(sb);
     }
 
@@ -780,11 +790,9 @@ public class AdaptadorListaMuestraPregnant extends RecyclerView.Adapter<Adaptado
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // The result is always the ArrayList built in performFiltering.
-                // notifyDataSetChanged is called only when that list has items.
+                // notifyDataSetChanged is called for every result, including an empty one.
                 resFicadiList = (ArrayList<ResFicadi>) results.values;
-                if (getItemCount() > 0) {
-                    notifyDataSetChanged();
-                }
+                notifyDataSetChanged();
 
             }
         };
@@ -1234,12 +1242,22 @@ public class AdaptadorListaMuestraPregnant extends RecyclerView.Adapter<Adaptado
         // Collections.min throws on an empty list, so lactation days stay 0 when there are no
         // records.
         if (listaFechas.size() > 0) {
-            numDias = Integer.parseInt(String.valueOf(Util.getNumDiasPesaLeche(Collections.min(listaFechas), currentDateandTime)));
+            numDias = Integer.parseInt(String.valueOf(Util.getNumDiasPesaLeche(Collections.min(listaFechas, new Comparator<String>() {
+                @Override
+                public int compare(String a, String b) {
+                    return Long.compare(Util.getNumDiasPesaLeche(b, currentDateandTime), Util.getNumDiasPesaLeche(a, currentDateandTime));
+                }
+            }), currentDateandTime)));
         }
 
         el_diaslactancia.setText(String.valueOf(numDias));
         if (listaPesos.size() > 0) {
-            ed_maxpromedio.setText(Collections.max(listaPesos));
+            ed_maxpromedio.setText(Collections.max(listaPesos, new Comparator<String>() {
+                @Override
+                public int compare(String a, String b) {
+                    return new BigDecimal(a).compareTo(new BigDecimal(b));
+                }
+            }));
         } else {
             ed_maxpromedio.setText("0");
         }
@@ -1255,7 +1273,7 @@ public class AdaptadorListaMuestraPregnant extends RecyclerView.Adapter<Adaptado
         // Sin ración de concentrado no se puede calcular la relación
         if (listaPesos.size() > 0 && racionMaxPeso != 0) {
             // This is integer division. A top weight of 25 with a ration of 4 shows 6.
-            el_rlconcentrado.setText(String.valueOf(Integer.parseInt(Collections.max(listaPesos)) / racionMaxPeso));
+            el_rlconcentrado.setText(String.valueOf(maxPeso / racionMaxPeso));
         } else {
             // Both ways into this branch leave racionMaxPeso at 0, so this always shows "0".
             el_rlconcentrado.setText(String.valueOf(racionMaxPeso));
