@@ -65,6 +65,7 @@ import zalradex.com.modelovespa.server.servicio.PesaLeche;
 import zalradex.com.modelovespa.server.servicio.Tuberculina;
 import java.math.BigDecimal;
 import java.util.Collections;
+import java.util.Comparator;
 import android.content.DialogInterface;
 import android.widget.ArrayAdapter;
 import android.widget.SeekBar;
@@ -270,6 +271,9 @@ public class AdaptadorListaMuestras extends RecyclerView.Adapter<AdaptadorListaM
             if (FactoryValidations.getInstance().fachadaValidationsLevelExplotacion().getStateExplotation(DAOFactory.getInstance().getExplotacionDAO()
                     .getListExploByUser(Vacuno.loadUserInSessiomEmail(actividad), false), resFicadi, null).equals("E")) {
                 enabledDisabledElementsStateExplotations(viewHolder, true);
+                if (viewHolder.cbBaixa.isChecked()) {
+                    enabledDisabledElements(viewHolder, false);
+                }
                 viewHolder.ivExplo_state.setBackgroundResource(R.mipmap.ic_home_empezada);
             } else if (FactoryValidations.getInstance().fachadaValidationsLevelExplotacion().getStateExplotation(DAOFactory.getInstance().getExplotacionDAO()
                     .getListExploByUser(Vacuno.loadUserInSessiomEmail(actividad), false), resFicadi, null).equals("C")) {
@@ -873,11 +877,9 @@ public class AdaptadorListaMuestras extends RecyclerView.Adapter<AdaptadorListaM
 			protected void publishResults(CharSequence constraint, FilterResults results) {
 				// The cast holds because performFiltering always puts an ArrayList into values.
 				resFicadiList = (ArrayList<ResFicadi>) results.values;
-				// An empty result still replaces resFicadiList, and getItemCount becomes 0. No
-				// change is notified in that case.
-				if (getItemCount() > 0) {
-					notifyDataSetChanged();
-				}
+				// An empty result still replaces resFicadiList, and getItemCount becomes 0. The
+				// change is notified in every case.
+				notifyDataSetChanged();
 			}
 		};
 	}
@@ -2314,12 +2316,12 @@ public class AdaptadorListaMuestras extends RecyclerView.Adapter<AdaptadorListaM
             menu.getMenu().findItem(R.id.action_details_raza).setVisible(true);
 
 
-            if(!finalIdFamily.equals("123") && !finalIdFamily.equals("1107")){
+            if(!finalIdFamily.equals("123") && !finalIdFamily.equals("1107") && !finalIdFamily.equals("126")){
 
                 menu.getMenu().findItem(R.id.action_sexo).setVisible(true);
             }
 
-            if(!finalIdFamily.equals("126")){
+            if(!finalIdFamily.equals("126") && !finalIdFamily.equals("123") && !finalIdFamily.equals("1107")){
 
                 menu.getMenu().findItem(R.id.action_sexo).setVisible(true);
             }
@@ -2721,7 +2723,6 @@ public class AdaptadorListaMuestras extends RecyclerView.Adapter<AdaptadorListaM
                         }
                         mFirebaseAnalytics.logEvent("Menu de opciones: Indices Reproducción_"+Singleton.getInstance().getPreferencesEnvironmentModule().name(), params);
 
-                        Util.showResumeExplotacion(actividad, null, resFicadi);
                         break;
                 }
 
@@ -2755,7 +2756,7 @@ public class AdaptadorListaMuestras extends RecyclerView.Adapter<AdaptadorListaM
                                         /**modificar la tuberculina**/
                                         tuberculina.setIndTub("X");
                                         tuberculina.setFechaSaneamiento(sdf.format(Calendar.getInstance().getTime()));
-                                        tuberculinaFragment.getTuberculinas().set(position, tuberculina);
+                                        tuberculinaFragment.getTuberculinas().set(tuberculinas.indexOf(tuberculina), tuberculina);
                                         if (tuberculinaFragment.getAdaptadorListaTuberculina() != null) {
                                             tuberculinaFragment.getAdaptadorListaTuberculina().setTuberculinas(tuberculinaFragment.getTuberculinas());
                                             // ResFicadi is committed before the tuberculin DAO,
@@ -2777,7 +2778,7 @@ public class AdaptadorListaMuestras extends RecyclerView.Adapter<AdaptadorListaM
                         // When the tuberculin fragment has no entries, the check is undone: the
                         // box is unchecked, IndTub goes back to empty, and a snackbar gives the
                         // reason.
-                        CheckBox checkBox = (CheckBox) vw.findViewById(R.id.checkS);
+                        CheckBox checkBox = recylerE.cbSaneamiento;
                         checkBox.setChecked(false);
                         resFicadiList.get(position).setIndTub("");
                         Util.snackbar(vw, actividad, actividad.getString(R.string.option_menu_adapter_sanitation));
@@ -2992,11 +2993,23 @@ public class AdaptadorListaMuestras extends RecyclerView.Adapter<AdaptadorListaM
         TextView prodMaxima = (TextView) dialog.findViewById(R.id.ed_maxpromedio);
         TextView rlConcentra = (TextView) dialog.findViewById(R.id.el_rlconcentrado);
         TextView prodMedia = (TextView) dialog.findViewById(R.id.el_promedio);
-        // Days from the smallest stored date string to today in dd/MM/yyyy, or 0 when there are no
+        // Days from the earliest stored date to today in dd/MM/yyyy, or 0 when there are no
         // records.
-        diasLactancia.setText(String.valueOf(totalDaysPesaLecheList.size() > 0 ? Util.getNumDiasPesaLeche(Collections.min(totalDaysPesaLecheList), fechaActual) : 0L));
+        Comparator<String> porFecha = new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                return parseFechaPesaLeche(a).compareTo(parseFechaPesaLeche(b));
+            }
+        };
+        diasLactancia.setText(String.valueOf(totalDaysPesaLecheList.size() > 0 ? Util.getNumDiasPesaLeche(Collections.min(totalDaysPesaLecheList, porFecha), fechaActual) : 0L));
+        Comparator<String> porPeso = new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                return new BigDecimal(a).compareTo(new BigDecimal(b));
+            }
+        };
         if (pesosList.size() > 0)
-            prodMaxima.setText(Collections.max(pesosList));
+            prodMaxima.setText(Collections.max(pesosList, porPeso));
         else
             prodMaxima.setText("0");
         // The mean uses %.2f in the default locale, so the decimal separator follows the device
@@ -3005,8 +3018,8 @@ public class AdaptadorListaMuestras extends RecyclerView.Adapter<AdaptadorListaM
             prodMedia.setText(String.format("%.2f", mediaProduccion / pesaLechesListFilter.size()));
         else
             prodMedia.setText("0");
-        if (pesosList.size() > 0)
-            rlConcentra.setText(String.valueOf(Integer.parseInt(Collections.max(pesosList)) / rlConcentrado));
+        if (pesosList.size() > 0 && rlConcentrado > 0)
+            rlConcentra.setText(String.valueOf(new BigDecimal(Collections.max(pesosList, porPeso)).intValue() / rlConcentrado));
         else
             rlConcentra.setText(String.valueOf(rlConcentrado));
 
@@ -3017,6 +3030,14 @@ public class AdaptadorListaMuestras extends RecyclerView.Adapter<AdaptadorListaM
             }
         });
         dialog.show();
+    }
+
+    private Date parseFechaPesaLeche(String fecha) {
+        try {
+            return sdf.parse(fecha);
+        } catch (java.text.ParseException e) {
+            return new Date(Long.MAX_VALUE);
+        }
     }
 
 /*

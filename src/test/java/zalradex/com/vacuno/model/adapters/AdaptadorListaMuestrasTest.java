@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Before;
@@ -23,7 +26,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.dao.DAOFactory;
+import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.modelovespa.server.servicio.PesaLeche;
+import zalradex.com.modelovespa.server.servicio.PesaLechePK;
 import zalradex.com.modelovespa.server.servicio.Puntuacion;
 import zalradex.com.modelovespa.server.servicio.ResFicadi;
 import zalradex.com.modelovespa.server.servicio.TcSexo;
@@ -35,6 +40,7 @@ import zalradex.com.vacuno.testing.Emergentes;
 import zalradex.com.vacuno.testing.Granja;
 import zalradex.com.vacuno.testing.Tableros;
 import zalradex.com.vacuno.testing.Toques;
+import zalradex.com.vacuno.util.Util;
 
 /**
  * J33, J34, J39: the options of an animal of the list change its state and record milk weighings
@@ -150,6 +156,43 @@ public class AdaptadorListaMuestrasTest {
         pesas.getmViewPager().setCurrentItem(3);
         RecyclerView pesasLeche = SamplePagerItem2.getListFragments()[3].getView().findViewById(R.id.listaItemsCard);
         assertEquals(Arrays.asList("US0000000501"), Granja.textos(pesasLeche, R.id.el_crotal));
+    }
+
+    /** Stores a weighing of the cow as her milk weighing form saves it. */
+    private void pesa(String fecha, String peso, String racion) {
+        PesaLechePK id = new PesaLechePK();
+        id.setFecha(fecha);
+        id.setCrotal("US0000000501");
+        id.setExplo(Granja.REGA);
+        id.setFamily("01");
+        PesaLeche pesa = new PesaLeche();
+        pesa.setPesaLechePK(id);
+        pesa.setUsuario(email);
+        pesa.setPesoLeche(peso);
+        pesa.setRacionConcentrado(racion);
+        DAOFactory.getInstance().getPesaLecheDAO().store(pesa);
+        DAOFactory.getInstance().getPesaLecheDAO().commit();
+    }
+
+    @Test
+    public void indicesDeProduccionDeUnaVaca() throws Exception {
+        lista = Granja.lista(email, "0000000501").findViewById(R.id.listviewPull);
+        opcion(R.id.action_sexo);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Explotacion granja = DAOFactory.getInstance().getExplotacionDAO().findByExploIdFami(Granja.REGA, "01");
+        granja.setHasTanqueLeche("S");
+        DAOFactory.getInstance().getExplotacionDAO().store(granja);
+        DAOFactory.getInstance().getExplotacionDAO().commit();
+        pesa("20/01/2024", "9", "3");
+        pesa("05/03/2024", "21.5", "4");
+
+        // Lactation from her first weighing, the top weight 21.5 and 21 kg of milk per 4 of feed
+        opcion(R.id.action_produccion);
+        Dialog indices = ShadowDialog.getLatestDialog();
+        String hoy = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+        assertEquals(String.valueOf(Util.getNumDiasPesaLeche("20/01/2024", hoy)), ((TextView) indices.findViewById(R.id.el_diaslactancia)).getText().toString());
+        assertEquals("21.5", ((TextView) indices.findViewById(R.id.ed_maxpromedio)).getText().toString());
+        assertEquals("5", ((TextView) indices.findViewById(R.id.el_rlconcentrado)).getText().toString());
     }
 
     @Test
