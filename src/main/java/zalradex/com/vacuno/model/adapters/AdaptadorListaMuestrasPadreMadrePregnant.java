@@ -201,6 +201,9 @@ public class AdaptadorListaMuestrasPadreMadrePregnant extends
         } else if (resFicadi.getEstado().equals(estados[1])){
             holder.rlBackGroundRes.setBackgroundResource(R.color.color_logo_final_verde_cocodrilo_mobile);
             holder.ivRes.setBackgroundResource(R.mipmap.icon_ventablack);
+        } else {
+            holder.rlBackGroundRes.setBackgroundResource(0);
+            holder.ivRes.setBackgroundResource(0);
         }
     }
 
