@@ -59,17 +59,27 @@ public class AdaptadorListaPesasLeche extends RecyclerView.Adapter<AdaptadorList
             // An empty or null condition is passed to the format string as "", so the placeholder
             // never prints "null".
             explotaciones.tvCondicion.setText(actividad.getString(R.string.item_level_muestra_item_pesaleche_condicion, (!TextUtils.isEmpty(leche.getCondicion()) ? leche.getCondicion():"")));
-            explotaciones.tvPesoAnimal.setText(explotaciones.tvPesoAnimal.getText() + " " + (!TextUtils.isEmpty(leche.getPesoAnimal()) ? leche.getPesoAnimal():""));
-            explotaciones.tvJornada.setText(explotaciones.tvJornada.getText() + " " + leche.getJornada());
-            explotaciones.tvPesoLeche.setText(explotaciones.tvPesoLeche.getText() + " " +  (!TextUtils.isEmpty(leche.getPesoLeche()) ? leche.getPesoLeche():""));
-            explotaciones.tvRacion.setText(explotaciones.tvRacion.getText() + " " + (!TextUtils.isEmpty(leche.getRacionConcentrado()) ? leche.getRacionConcentrado():""));
-            explotaciones.tvGrasa.setText(explotaciones.tvGrasa.getText() + " " +  (!TextUtils.isEmpty(leche.getGrasa()) ? leche.getGrasa():""));
-            explotaciones.tvSolidos.setText(explotaciones.tvSolidos.getText() + " " +   (!TextUtils.isEmpty(leche.getSolidos()) ? leche.getSolidos():""));
-            explotaciones.tvProteina.setText(explotaciones.tvProteina.getText() + " " +  (!TextUtils.isEmpty(leche.getProteina()) ? leche.getProteina():""));
-            explotaciones.tvConteo.setText(explotaciones.tvConteo.getText() + " " +  (!TextUtils.isEmpty(leche.getConteoCelular()) ? leche.getConteoCelular():""));
+            explotaciones.tvPesoAnimal.setText(label(explotaciones.tvPesoAnimal) + " " + (!TextUtils.isEmpty(leche.getPesoAnimal()) ? leche.getPesoAnimal():""));
+            explotaciones.tvJornada.setText(label(explotaciones.tvJornada) + " " + leche.getJornada());
+            explotaciones.tvPesoLeche.setText(label(explotaciones.tvPesoLeche) + " " +  (!TextUtils.isEmpty(leche.getPesoLeche()) ? leche.getPesoLeche():""));
+            explotaciones.tvRacion.setText(label(explotaciones.tvRacion) + " " + (!TextUtils.isEmpty(leche.getRacionConcentrado()) ? leche.getRacionConcentrado():""));
+            explotaciones.tvGrasa.setText(label(explotaciones.tvGrasa) + " " +  (!TextUtils.isEmpty(leche.getGrasa()) ? leche.getGrasa():""));
+            explotaciones.tvSolidos.setText(label(explotaciones.tvSolidos) + " " +   (!TextUtils.isEmpty(leche.getSolidos()) ? leche.getSolidos():""));
+            explotaciones.tvProteina.setText(label(explotaciones.tvProteina) + " " +  (!TextUtils.isEmpty(leche.getProteina()) ? leche.getProteina():""));
+            explotaciones.tvConteo.setText(label(explotaciones.tvConteo) + " " +  (!TextUtils.isEmpty(leche.getConteoCelular()) ? leche.getConteoCelular():""));
             // The description box is always overwritten on bind, with "" when there is none.
             explotaciones.editTextDescripcion.setText(!TextUtils.isEmpty(leche.getDescripcion()) ? leche.getDescripcion():"");
         }
+    }
+
+    /**
+     * Returns the label the view showed before its first bind, kept in the view's tag.
+     */
+    private CharSequence label(TextView tv) {
+        if (tv.getTag() == null) {
+            tv.setTag(tv.getText());
+        }
+        return (CharSequence) tv.getTag();
     }
 
     /**
