@@ -61,8 +61,8 @@ public class AdaptadorListaTratamientos extends  RecyclerView.Adapter<AdaptadorL
     @Override
     public void onBindViewHolder(final RecylerExplotaciones explotaciones, int position) {
         final Tratamiento tratamiento =  tratamientoList.get(position);
-        // Null items and items without a primary key get no binding at all, so nothing in their
-        // row is set.
+        // Null items and items without a primary key only get their row's texts cleared, so a
+        // recycled row shows nothing from its previous item.
         if(tratamiento != null && tratamiento.getTratamientoPK() !=  null ){
             // Only values of 14 or more characters get the bold tail. The guard also keeps
             // crotalBold's start index (length - 4) from going negative.
@@ -79,6 +79,11 @@ public class AdaptadorListaTratamientos extends  RecyclerView.Adapter<AdaptadorL
             // Labels and colours are reapplied on every bind because holders are recycled across
             // rows.
             initEnvironmentModules(explotaciones);
+        }else{
+            explotaciones.tvCrotal.setText("");
+            explotaciones.tvNameVet.setText("");
+            explotaciones.edObs.setText("");
+            explotaciones.tvEleDate.setText("");
         }
     }
 
