@@ -127,6 +127,7 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
             holder.edObs.setTag(position);
             holder.tvNameVet.setTag(position);
             holder.cbDone.setTag(position);
+            holder.tvDateSaneamiento.setTag(position);
 
             // Update Crotal
             if (!TextUtils.isEmpty(tuberculina.getId().getCrotal()) && tuberculina.getId().getCrotal().length() >= 14) {
@@ -604,19 +605,39 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
                     }
                     break;
                 case Gallinas:
-                    // Gallinas, Pesca and Caza always write into the treatment dialog field and
-                    // ignore fromDate. For them myDialog must already have been created by
-                    // showDialogTratamientos.
-                    EditText editText = (EditText) myDialog.findViewById(R.id.ed_fnac);
-                    editText.setText(dateString);
+                    // Gallinas, Pesca and Caza follow the same fromDate rule as the other
+                    // modules.
+                    if (fromDate) {
+                        EditText editText = (EditText) myDialog.findViewById(R.id.ed_fnac);
+                        editText.setText(dateString);
+                    } else {
+                        holder.tvEleDate.setText(dateString);
+                        tuberculinas.get(getAdapterPosition()).setFechaSaneamiento(dateString);
+                        notifyDataSetChanged();
+                        DAOFactory.getInstance().getTuberculinaDAO().commit();
+                    }
                     break;
                 case Pesca:
-                    EditText ed_date = (EditText) myDialog.findViewById(R.id.ed_fnac);
-                    ed_date.setText(dateString);
+                    if (fromDate) {
+                        EditText ed_date = (EditText) myDialog.findViewById(R.id.ed_fnac);
+                        ed_date.setText(dateString);
+                    } else {
+                        holder.tvEleDate.setText(dateString);
+                        tuberculinas.get(getAdapterPosition()).setFechaSaneamiento(dateString);
+                        notifyDataSetChanged();
+                        DAOFactory.getInstance().getTuberculinaDAO().commit();
+                    }
                     break;
                 case Caza:
-                    EditText ed_caza_date = (EditText) myDialog.findViewById(R.id.ed_fnac);
-                    ed_caza_date.setText(dateString);
+                    if (fromDate) {
+                        EditText ed_caza_date = (EditText) myDialog.findViewById(R.id.ed_fnac);
+                        ed_caza_date.setText(dateString);
+                    } else {
+                        holder.tvEleDate.setText(dateString);
+                        tuberculinas.get(getAdapterPosition()).setFechaSaneamiento(dateString);
+                        notifyDataSetChanged();
+                        DAOFactory.getInstance().getTuberculinaDAO().commit();
+                    }
                     break;
                 case Porcino:
                     if (fromDate) {
@@ -720,10 +741,10 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // The displayed list is swapped on the UI thread. The adapter is notified only
-                // when at least one row matched.
+                // The displayed list is swapped on the UI thread and the adapter is always
+                // notified.
                 tuberculinas = (ArrayList<Tuberculina>) results.values;
-                if (getItemCount() > 0) notifyDataSetChanged();
+                notifyDataSetChanged();
             }
         };
     }
@@ -992,9 +1013,10 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
 
                 break;
         }
-        // This commits only the TimeLine DAO, and it runs on every click even when nothing was
-        // stored.
+        // This commits the TimeLine and Tuberculina DAOs, and it runs on every click even when
+        // nothing was stored.
         DAOFactory.getInstance().getTimeLineDAO().commit();
+        DAOFactory.getInstance().getTuberculinaDAO().commit();
 
         // A Dialog keeps a single dismiss listener, so setting it on every click replaces the
         // previous one instead of stacking it. On dismiss only the first MuestrasFragment found is
@@ -1181,9 +1203,9 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
                         fromDate = true;
                         showDialogTratamientos(actividad, tuberculina, null, holder);
                         break;
-                    // fromDate is not reset here, so the picked date goes to the row only if the
-                    // last picker that was opened set it to false.
+                    // fromDate is reset here, so the picked date goes to the row.
                     case R.id.action_edit_date:
+                        fromDate = false;
                         // Process to get Current Date
                         final Calendar c = Calendar.getInstance();
                         int mYear = c.get(Calendar.YEAR);
@@ -1309,8 +1331,8 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
 
         if (tuberculina != null) {
             // The watcher is attached before the field is filled at the end of this block, so the
-            // initial setText also passes through it. Only non-empty text is copied into
-            // tuberculinaDialog. Clearing the field keeps the last non-empty value.
+            // initial setText also passes through it. The text is copied into tuberculinaDialog
+            // on every change, including when the field is cleared.
             editTextOthers.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1324,9 +1346,7 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (s.toString() != null && s.toString().length() > 0) {
-                        tuberculinaDialog.setOtrasEnfermedades(s.toString());
-                    }
+                    tuberculinaDialog.setOtrasEnfermedades(s.toString());
                 }
             });
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static zalradex.com.vacuno.testing.Tableros.desdeBaldosa;
 import static zalradex.com.vacuno.testing.Tableros.lista;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -108,5 +109,22 @@ public class SaneamientoTest {
         assertEquals(1, lista(1, R.id.listviewPull).getAdapter().getItemCount());
         desdeBaldosa(email, R.id.tratamientos);
         assertEquals(1, lista(2, R.id.listaItemsCard).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void fechaDeSaneamientoDeUnaGallina() throws Exception {
+        email = Granja.gallinas("gallinas");
+        Granja.lista(email, "0000000601");
+        Toques.toca(lista(0, R.id.listviewPull).getChildAt(0), R.id.checkS);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The row's date, picked before any treatment form was opened
+        Toques.toca(lista(1, R.id.listviewPull).getChildAt(0), R.id.fechaS);
+        DatePickerDialog fecha = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        fecha.updateDate(2024, 1, 3);
+        fecha.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Tuberculina t = DAOFactory.getInstance().getTuberculinaDAO().findByCrotalExploIdFami("US0000000601", Granja.REGA, "05").get(0);
+        assertEquals("03/02/2024", t.getFechaSaneamiento());
     }
 }
