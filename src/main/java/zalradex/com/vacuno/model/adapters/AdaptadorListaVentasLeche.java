@@ -48,9 +48,9 @@ public class AdaptadorListaVentasLeche extends  RecyclerView.Adapter<AdaptadorLi
         // Rows with a null item or a null primary key get no binding.
         if(pesaLeche != null && pesaLeche.getPesaLechePK() !=  null ){
             crotalBold(pesaLeche.getPesaLechePK().getExplo(), explotaciones);
-            // The date is appended after whatever text the view holds at this moment, separated by
+            // The date is appended after the label text the view held when inflated, separated by
             // one space.
-            explotaciones.fechaVenta.setText(explotaciones.fechaVenta.getText() + " " + pesaLeche.getFechaVenta());
+            explotaciones.fechaVenta.setText(explotaciones.etiquetaFecha + " " + pesaLeche.getFechaVenta());
             // Null or empty values are shown as empty text.
             explotaciones.num_potrero.setText(!TextUtils.isEmpty(pesaLeche.getNumPotrero())  ? pesaLeche.getNumPotrero() : "");
             explotaciones.litrosVendidos.setText(!TextUtils.isEmpty(pesaLeche.getLitrosVendidos())  ? pesaLeche.getLitrosVendidos() : "");
@@ -102,6 +102,7 @@ public class AdaptadorListaVentasLeche extends  RecyclerView.Adapter<AdaptadorLi
         public RelativeLayout rlParent;
         public TextView litrosVendidos, comprador, fechaVenta;
         public TextView consumoterneros, consumocasa;
+        private CharSequence etiquetaFecha;
 
         public RecylerExplotaciones(View itemView) {
             super(itemView);
@@ -114,6 +115,7 @@ public class AdaptadorListaVentasLeche extends  RecyclerView.Adapter<AdaptadorLi
             consumoterneros = (TextView) view.findViewById(R.id.consumoterneros);
             consumocasa = (TextView) view.findViewById(R.id.consumocasa);
             fechaVenta = (TextView) view.findViewById(R.id.jornada);
+            etiquetaFecha = fechaVenta.getText();
         }
 
         @Override public void onClick(View view) { }
