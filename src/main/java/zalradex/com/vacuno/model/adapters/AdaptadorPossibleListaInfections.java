@@ -232,6 +232,9 @@ public class AdaptadorPossibleListaInfections extends RecyclerView.Adapter<Adapt
 
         // The match is exact and case-sensitive. Every record with that name is collected, so the
         // detail screen may receive several.
+        if (diseasesList == null) {
+            return;
+        }
         for (Diseases d : diseasesList) {
             if (d.getDisease().equals(infection)) {
                 diseases.add(d);
