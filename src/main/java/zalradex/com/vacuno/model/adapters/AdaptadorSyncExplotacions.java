@@ -43,7 +43,7 @@ public class AdaptadorSyncExplotacions extends BaseAdapter {
      */
     private String estado;
     /**
-     * Incremented on every row bind, so they count bindings rather than distinct rows.
+     * Recounted over the whole list on every row bind, so they count distinct rows.
      */
     private int countc, counte, counts;
 
@@ -83,16 +83,18 @@ public class AdaptadorSyncExplotacions extends BaseAdapter {
         holder.textViewRega.setText(fichaCorte.getExplotacion().getExplo());
         holder.textViewTipo.setText(fichaCorte.getExplotacion().getFamily());
 
-        // "S" rows are always shown unchecked. Rows matching estado are checked, appended to the
-        // selection and counted each time they are bound.
+        // "S" rows are always shown unchecked. Rows matching estado are checked, and appended to the
+        // selection and counted only if not already selected.
         if (fichaCorte.getExplotacion().getEstado().equals("S")) {
             listStateCheck[position] = false;
         } else if (estado.equals(fichaCorte.getExplotacion().getEstado())) {
             listStateCheck[position] = true;
-            // Añadimos al array
-            list_ficha_corte_selected.add(fichaCorte);
-            checked = true;
-            contElementsChecked++;
+            if (!list_ficha_corte_selected.contains(fichaCorte)) {
+                // Añadimos al array
+                list_ficha_corte_selected.add(fichaCorte);
+                checked = true;
+                contElementsChecked++;
+            }
         }
 
         // The listener is replaced on every bind because holders are reused. It captures this
@@ -232,13 +234,21 @@ public class AdaptadorSyncExplotacions extends BaseAdapter {
     private boolean getResourceDrawableByStateActuacion(Explotacion explotacion) {
         boolean enabled = false;
         if (explotacion != null && !TextUtils.isEmpty(explotacion.getEstado())) {
-            if (explotacion.getEstado().equals("C")) {
-                countc++;
-                enabled = true;
-            } else if (explotacion.getEstado().equals("E")) {
-                counte++;
-            } else if (explotacion.getEstado().equals("S")) {
-                counts++;
+            enabled = explotacion.getEstado().equals("C");
+        }
+        countc = 0;
+        counte = 0;
+        counts = 0;
+        for (FichaCorte ficha : list_ficha_corte) {
+            Explotacion e = ficha.getExplotacion();
+            if (e != null && !TextUtils.isEmpty(e.getEstado())) {
+                if (e.getEstado().equals("C")) {
+                    countc++;
+                } else if (e.getEstado().equals("E")) {
+                    counte++;
+                } else if (e.getEstado().equals("S")) {
+                    counts++;
+                }
             }
         }
         ((SyncActivity) actividad).showCountExplotacionesinHeaderListView(getCount(), counts, counte, countc);
