@@ -39,10 +39,11 @@ public class FeedingListAdapter extends RecyclerView.Adapter<FeedingListAdapter.
     }
 
     /**
-     * Only record_cell1 changes here, and onBindViewHolder still pairs both lists by index.
+     * Both lists change here, since onBindViewHolder pairs them by index.
      */
     public void delete(int position) { //removes the row
         record_cell1.remove(position);
+        record_cell2.remove(position);
         notifyItemRemoved(position);
     }
 
