@@ -39,10 +39,11 @@ public class FollowupListAdapter extends RecyclerView.Adapter<FollowupListAdapte
     }
 
     /**
-     * Only record_cell1 changes here, and onBindViewHolder still pairs both lists by index.
+     * Both lists change here, so onBindViewHolder keeps pairing them by index.
      */
     public void delete(int position) { //removes the row
         record_cell1.remove(position);
+        record_cell2.remove(position);
         notifyItemRemoved(position);
     }
 
