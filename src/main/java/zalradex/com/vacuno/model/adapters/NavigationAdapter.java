@@ -130,7 +130,7 @@ public class NavigationAdapter extends ArrayAdapter<NavigationItemAdapter> {
             if (holder.counter != null) {
                 if (item.counter > 0) {
                     holder.counter.setVisibility(View.VISIBLE);
-                    holder.counter.setText("" + 0);
+                    holder.counter.setText("" + item.counter);
                 } else {
                     holder.counter.setVisibility(View.GONE);
                 }
