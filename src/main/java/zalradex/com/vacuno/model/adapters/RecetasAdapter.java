@@ -130,6 +130,9 @@ public class RecetasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 } else {
                     viewHolder.titulo.setText(activity.getString(R.string.home_item_header_header_recetas_verified));
                     viewHolder.usuario.setText(receta.getUsuario());
+                    viewHolder.fecha.setText("");
+                    viewHolder.receta.setText("");
+                    viewHolder.message.setText("");
                     // This loads the placeholder drawable itself, so a hidden row never requests
                     // the real picture. The logo is still loaded from the recipe.
                     Picasso.with(context)
