@@ -118,7 +118,7 @@ public class RecordsListAdapter extends RecyclerView.Adapter<RecordsListAdapter.
                 break;
         }
 
-        // The bind-time position is stored on the row so onClick can find the item again.
+        // The bind-time position is stored on the row as its tag.
         holder.rlParent.setTag(position);
 
         Gasto current = null;
@@ -180,8 +180,11 @@ public class RecordsListAdapter extends RecyclerView.Adapter<RecordsListAdapter.
         @Override
         public void onClick(View v) {
             int vId = v.getId();
-            // The tag is set in onBindViewHolder. It is read here as the item index.
-            Integer position = (Integer) v.getTag();
+            // The item index is the holder's current adapter position, not the bind-time tag.
+            Integer position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             if (vId == R.id.rlParent) {
 
