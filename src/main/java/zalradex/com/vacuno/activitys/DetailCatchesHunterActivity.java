@@ -135,8 +135,8 @@ public class DetailCatchesHunterActivity extends AppCompatActivity implements On
     MapView mMapView;
     private GoogleMap mGoogleMap;
     /**
-     * Position of the last marker loaded by cargarMarcas. Stays 0.0 until markers load, and when
-     * the catch has none.
+     * Position of the last marker loaded by cargarMarcas, or of the tapped marker. Stays 0.0 until
+     * markers load, and when the catch has none.
      */
     Double latitude = 0.0, longitude = 0.0;
     /**
@@ -196,6 +196,49 @@ public class DetailCatchesHunterActivity extends AppCompatActivity implements On
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Each module picks the toolbar color and theme, before setContentView so the theme styles
+        // the inflated views. An unlisted module leaves resourceColor at 0, which removes the
+        // toolbar background.
+        switch (Singleton.getInstance().getPreferencesEnvironmentModule()) {
+            case Vacuno:{
+                resourceColor = R.color.colorMilkaPurple;
+                setTheme(R.style.AppThemeMaterial);
+                break;
+            }
+            case Ovino: {
+                resourceColor = R.color.colorOveja;
+                setTheme(R.style.AppTheme_BaseOvino);
+                break;
+            }
+            case Caprino: {
+                resourceColor = R.color.colorfondohierba;
+                setTheme(R.style.AppTheme_BaseCaprino);
+                break;
+            }
+            case Gallinas: {
+                resourceColor = R.color.colorCuerpoGallina;
+                setTheme(R.style.AppTheme_BaseGallinas);
+                break;
+            }
+            case Caza: {
+                resourceColor = R.color.black;
+                setTheme(R.style.AppTheme_BaseCaza);
+                break;
+            }
+            case Pesca: {
+                resourceColor = R.color.transparent;
+                setTheme(R.style.AppTheme_BasePesca);
+                break;
+            }
+            case Porcino: {
+                resourceColor = R.color.colorRosaPuerco;
+                setTheme(R.style.AppTheme_BasePorcino);
+                break;
+            }
+            default:
+                break;
+
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_details_catch_hunter);
 
@@ -243,49 +286,6 @@ public class DetailCatchesHunterActivity extends AppCompatActivity implements On
 
     private void initViews() {
 
-
-        // Each module picks the toolbar color and theme. An unlisted module leaves resourceColor
-        // at 0, which removes the toolbar background.
-        switch (Singleton.getInstance().getPreferencesEnvironmentModule()) {
-            case Vacuno:{
-                resourceColor = R.color.colorMilkaPurple;
-                setTheme(R.style.AppThemeMaterial);
-                break;
-            }
-            case Ovino: {
-                resourceColor = R.color.colorOveja;
-                setTheme(R.style.AppTheme_BaseOvino);
-                break;
-            }
-            case Caprino: {
-                resourceColor = R.color.colorfondohierba;
-                setTheme(R.style.AppTheme_BaseCaprino);
-                break;
-            }
-            case Gallinas: {
-                resourceColor = R.color.colorCuerpoGallina;
-                setTheme(R.style.AppTheme_BaseGallinas);
-                break;
-            }
-            case Caza: {
-                resourceColor = R.color.black;
-                setTheme(R.style.AppTheme_BaseCaza);
-                break;
-            }
-            case Pesca: {
-                resourceColor = R.color.transparent;
-                setTheme(R.style.AppTheme_BasePesca);
-                break;
-            }
-            case Porcino: {
-                resourceColor = R.color.colorRosaPuerco;
-                setTheme(R.style.AppTheme_BasePorcino);
-                break;
-            }
-            default:
-                break;
-
-        }
 
         // Must follow the switch, because the toolbar reads resourceColor.
         initToolbar();
@@ -639,12 +639,14 @@ public class DetailCatchesHunterActivity extends AppCompatActivity implements On
 
             coordenadas[0] = String.valueOf(marker.getPosition().latitude);
             coordenadas[1] = String.valueOf(marker.getPosition().longitude);
+            latitude = marker.getPosition().latitude;
+            longitude = marker.getPosition().longitude;
 
 
 
 
-            // lanzarDia must run before initViewsWeather(true), which overwrites coordenadas with
-            // the latitude and longitude fields.
+            // initViewsWeather(true) then uses the latitude and longitude fields, which now hold
+            // the tapped marker.
             lanzarDia(captura);
 
             initCardViewFishActivity(captura);
@@ -701,8 +703,12 @@ public class DetailCatchesHunterActivity extends AppCompatActivity implements On
                 mGoogleMap.getUiSettings().setMyLocationButtonEnabled(false);
                 mGoogleMap.getUiSettings().setAllGesturesEnabled(true);
 
-                // Needs captura, since markers come from the database by catch id.
-                cargarMarcas(captura);
+                // Needs captura, since markers come from the database by catch id. The gauge is
+                // then recomputed for the markers' position.
+                if (captura != null) {
+                    cargarMarcas(captura);
+                    initCardViewFishActivity(captura);
+                }
 
 
 
@@ -1119,10 +1125,13 @@ public class DetailCatchesHunterActivity extends AppCompatActivity implements On
 
 
     /**
-     * Moon phase name, rise and set times and icon for the catch date at coordenadas. Both entries
-     * must hold numeric text.
+     * Moon phase name, rise and set times and icon for the catch date at coordenadas. Does nothing
+     * without a date or while either entry is empty.
      */
     private void lanzarDia(Captura obj) {
+        if (obj.getFecha() == null || TextUtils.isEmpty(coordenadas[0]) || TextUtils.isEmpty(coordenadas[1])) {
+            return;
+        }
 
         Calendar calendar = toCalendar(obj.getFecha());
 
@@ -1173,6 +1182,9 @@ public class DetailCatchesHunterActivity extends AppCompatActivity implements On
      * and animates to that value.
      */
     private void initCardViewFishActivity(Captura obj) {
+        if (obj.getFecha() == null) {
+            return;
+        }
 
         Calendar calendar = toCalendar(obj.getFecha());
 
@@ -1212,13 +1224,13 @@ public class DetailCatchesHunterActivity extends AppCompatActivity implements On
         numDiasMes((int) day, (int) year);
 
 
-        // The day queried is always 1, not the catch day.
+        // The catch day is queried.
         Integer contentDia = 1;
         contDias = contentDia.toString();
 
         String month1 = String.valueOf(month);
         if (month1.length() == 1) {
-            // "0" + "3" gives "03". month2 becomes "01", which is parsed back to 1.
+            // "0" + "3" gives "03".
             month1 = 0 + month1;
         }
         String month2 = contDias;
@@ -1229,7 +1241,7 @@ public class DetailCatchesHunterActivity extends AppCompatActivity implements On
         Solunar2 solunarFactory = new Solunar2();
 
         Calendar cal = Calendar.getInstance();
-        cal.set((int) year, (int) month - 1, new Integer(month2));
+        cal.set((int) year, (int) month - 1, day);
         // Uses the latitude and longitude fields, so this is 0.0, 0.0 until markers load.
         Solunar solunar = solunarFactory.getForDate(cal, latitude, longitude);
         int result = solunar.getDayScale();
@@ -1422,7 +1434,7 @@ public class DetailCatchesHunterActivity extends AppCompatActivity implements On
                 // Views are filled only when the parsed location is present. Otherwise the name
                 // shows the no-data text.
                 if (weather.location != null) {
-                    w.setWName(weather.location.getCity() != null ? weather.location.getCity() : "," + weather.location.getCountry() != null ? weather.location.getCountry() : "");
+                    w.setWName(weather.location.getCity() != null ? weather.location.getCity() : "," + (weather.location.getCountry() != null ? weather.location.getCountry() : ""));
                     w.setMain(weather.currentCondition.getCondition());
                     w.setDescription(weather.currentCondition.getDescr());
 
@@ -1438,7 +1450,7 @@ public class DetailCatchesHunterActivity extends AppCompatActivity implements On
                     w.setSpeed(String.valueOf(weather.wind.getSpeed()));
                     w.setDeg(String.valueOf(weather.wind.getDeg()));
 
-                    ((TextView) findViewById(R.id.name)).setText(weather.location.getCity() != null ? weather.location.getCity() : "," + weather.location.getCountry() != null ? weather.location.getCountry() : "");
+                    ((TextView) findViewById(R.id.name)).setText(weather.location.getCity() != null ? weather.location.getCity() : "," + (weather.location.getCountry() != null ? weather.location.getCountry() : ""));
                     ((TextView) findViewById(R.id.description)).setText(weather.currentCondition.getDescr());
                     ((TextView) findViewById(R.id.main)).setText(weather.currentCondition.getCondition());
 
