@@ -128,7 +128,7 @@ public class PremiumView extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         myView = inflater.inflate(R.layout.fragment_premium, container, false);
 
         ButterKnife.inject(this, myView);
