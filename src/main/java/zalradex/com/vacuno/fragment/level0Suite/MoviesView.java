@@ -97,7 +97,7 @@ public class MoviesView extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         myView = inflater.inflate(R.layout.fragment_videos, container, false);
         webView = (WebView) myView.findViewById(R.id.webViewBrowser);
         novas_funcions_play_movie = (RelativeLayout) myView.findViewById(R.id.novas_funcions_play_movie);
