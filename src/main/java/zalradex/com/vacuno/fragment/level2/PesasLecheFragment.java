@@ -325,6 +325,8 @@ public class PesasLecheFragment extends BioCrotalFragment implements View.OnClic
                     } else if (chooseOption[0].equals(activity.getString(R.string.fragment_tratamiento_item_sort_tipo))) {
                     }
 
+                    mFirebaseAnalytics.logEvent("Ordenar Pesas de Leche Nivel 2 por: "
+                            + chooseOption[0] + "_" + Singleton.getInstance().getPreferencesEnvironmentModule().name(), params);
                     dialog.dismiss();
 
                 } else {
@@ -340,8 +342,6 @@ public class PesasLecheFragment extends BioCrotalFragment implements View.OnClic
             }
         });
 
-        mFirebaseAnalytics.logEvent("Ordenar Pesas de Leche Nivel 2 por: "
-                + chooseOption[0] + "_" + Singleton.getInstance().getPreferencesEnvironmentModule().name(), params);
         AlertDialog dialog = builder.create();
         dialog.show();
 
