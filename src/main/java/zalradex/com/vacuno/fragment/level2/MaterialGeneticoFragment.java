@@ -146,6 +146,7 @@ public class MaterialGeneticoFragment extends BioCrotalFragment implements DateP
 
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         //Show the button
 
                         fab.show(true);
