@@ -186,6 +186,7 @@ public class ResiduosFragment extends BioCrotalFragment implements DatePickerFra
                     case MotionEvent.ACTION_MOVE:
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         fab.show(true);
                         break;
                 }
