@@ -205,6 +205,7 @@ public class DatosCultivosFragment extends BioCrotalFragment implements DatePick
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         // Mostramos fab.
                         fab.show(true);
                         break;
