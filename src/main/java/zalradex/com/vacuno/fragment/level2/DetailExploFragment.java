@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Detail screen for one Explotacion handed in through createInstance. The environment module in
@@ -620,7 +621,7 @@ public class DetailExploFragment extends Fragment implements View.OnClickListene
                     // plant named "Lechuga" maps to "lechuga.jpg". If no plant matches, uri stays
                     // the empty string.
                     if (explotacion.getClasificacionZooTecnica().toLowerCase().equals(planta.getNombre().toLowerCase())) {
-                        uri = "http://farmapp.example/biocrops/images/fotos/" + planta.getNombre().toLowerCase()+".jpg";
+                        uri = "http://farmapp.example/biocrops/images/fotos/" + planta.getNombre().toLowerCase(Locale.ROOT)+".jpg";
                         break;
                     }
                 }
