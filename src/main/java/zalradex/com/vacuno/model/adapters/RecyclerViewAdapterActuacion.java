@@ -235,11 +235,8 @@ public class RecyclerViewAdapterActuacion extends
                 ArrayList<Actuacion> listFilterImpresoras = (ArrayList<Actuacion>) results.values;
                 listDataChild.put(listDataHeader.get(0),listFilterImpresoras );
 
-                // Only a non-empty result triggers a refresh. When nothing matches, the entry is
-                // replaced, but no notification is sent.
-                if(getChildrenCount(0)>0) {
-                    notifyDataSetChanged();
-                }
+                // The list is redrawn for every result, an empty one included.
+                notifyDataSetChanged();
             }
 
             @Override
