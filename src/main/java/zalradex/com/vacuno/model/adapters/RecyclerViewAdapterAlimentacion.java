@@ -193,11 +193,8 @@ public class RecyclerViewAdapterAlimentacion extends
                 ArrayList<Alimentacion> listFilterImpresoras = (ArrayList<Alimentacion>) results.values;
                 listDataChild.put(listDataHeader.get(0),listFilterImpresoras );
 
-                // Refreshes only when something matched. An empty result replaces the list but
-                // sends no notification.
-                if(getChildrenCount(0)>0) {
-                    notifyDataSetChanged();
-                }
+                // The list is redrawn for every result, an empty one included.
+                notifyDataSetChanged();
             }
 
             @Override
