@@ -253,10 +253,8 @@ public class RecyclerViewAdapterDatosCultivo extends RecyclerView.Adapter<Recycl
                 // and getChild see the filtered rows.
                 listDataChild.put(listDataHeader.get(0), filteredList);
 
-                // When nothing matches, the empty list is stored but the adapter is not notified.
-                if (getChildrenCount(0) > 0){ // Siempre el indice es cero ya que solo hay una categoria
-                    notifyDataSetChanged();
-                }
+                // The list is redrawn for every result, an empty one included.
+                notifyDataSetChanged();
             }
         };
     }
