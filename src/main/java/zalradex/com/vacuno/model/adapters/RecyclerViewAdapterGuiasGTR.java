@@ -225,9 +225,7 @@ public class RecyclerViewAdapterGuiasGTR extends RecyclerView.Adapter<RecyclerVi
                 // Replaces the shown list under header 0. cursosOriginalList is left as it was, so
                 // later filters still see every row.
                 listDataChild.put(listDataHeader.get(0),result);
-                if (getChildrenCount(0) > 0) {
-                    notifyDataSetChanged();
-                }
+                notifyDataSetChanged();
             }
 
         };
