@@ -200,9 +200,7 @@ public class RecyclerViewAdapterMaterialgenetico extends RecyclerView.Adapter<Re
                 // Only the shown list is swapped; the original list stays complete for the next
                 // filter.
                 listDataChild.put(listDataHeader.get(0),result);
-                if (getChildrenCount(0) > 0) {
-                    notifyDataSetChanged();
-                }
+                notifyDataSetChanged();
             }
 
         };
