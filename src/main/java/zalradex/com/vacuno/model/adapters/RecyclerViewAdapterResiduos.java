@@ -206,9 +206,7 @@ public class RecyclerViewAdapterResiduos extends RecyclerView.Adapter<RecyclerVi
                 // Only the shown list under header 0 is replaced; the original list is kept for
                 // later filters.
                 listDataChild.put(listDataHeader.get(0),result);
-                if (getChildrenCount(0) > 0) {
-                    notifyDataSetChanged();
-                }
+                notifyDataSetChanged();
             }
 
         };
