@@ -164,9 +164,7 @@ public class RecyclerViewAdapterVigilanciaZoo extends RecyclerView.Adapter<Recyc
                 // passed in, so the caller's map changes too.
                 listDataChild.put(listDataHeader.get(0), values);
 
-                if (getChildrenCount(0) > 0 ) {
-                    notifyDataSetChanged();
-                }
+                notifyDataSetChanged();
             }
         };
     }
