@@ -54,6 +54,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -879,7 +880,12 @@ public class Util {
         final Dialog dialog = new Dialog(activity, android.R.style.Theme_Holo_Wallpaper_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(layoutRes);
-        ((TextView) dialog.findViewById(R.id.el_diaslactancia)).setText(String.valueOf(fechas.size() > 0 ? getNumDiasPesaLeche(Collections.min(fechas), hoy) : 0L));
+        ((TextView) dialog.findViewById(R.id.el_diaslactancia)).setText(String.valueOf(fechas.size() > 0 ? getNumDiasPesaLeche(Collections.min(fechas, new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                return Long.compare(getNumDiasPesaLeche(b, hoy), getNumDiasPesaLeche(a, hoy));
+            }
+        }), hoy) : 0L));
         ((TextView) dialog.findViewById(R.id.ed_maxpromedio)).setText(String.format(Locale.getDefault(), "%.2f", maxima));
         ((TextView) dialog.findViewById(R.id.el_promedio)).setText(String.format(Locale.getDefault(), "%.2f", conPeso > 0 ? suma / conPeso : 0));
         ((TextView) dialog.findViewById(R.id.el_rlconcentrado)).setText(String.format(Locale.getDefault(), "%.2f", concentrado > 0 ? maxima / concentrado : 0));
