@@ -174,7 +174,7 @@ public class RecyclerView_Adapter_Solutions extends RecyclerView.Adapter<Recycle
     /**
      * Recompresses a bundled drawable and writes it to test.jpg in the external storage root,
      * replacing any earlier copy, then asks another app to display it. If writing fails, the
-     * exception is only printed and the viewer is still started with the file.
+     * exception is only printed and the viewer is not started.
      */
     private void loadAndShowImage(Activity activity) {
         Bitmap bm = BitmapFactory.decodeResource(activity.getResources(), R.drawable.tablaefectos);
@@ -189,10 +189,14 @@ public class RecyclerView_Adapter_Solutions extends RecyclerView.Adapter<Recycle
             // it either way.
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
-            fo.write(stream.toByteArray());
-            fo.close();
+            try {
+                fo.write(stream.toByteArray());
+            } finally {
+                fo.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         Uri u = Uri.fromFile(f);
