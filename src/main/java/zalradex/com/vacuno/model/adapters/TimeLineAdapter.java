@@ -294,11 +294,12 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineViewHolder>
 	}
 
 	/**
-	 * A null or empty action leaves the icon as it is. "04" gets an icon only under Caprino or
+	 * A null, empty or unmatched action clears the icon. "04" gets an icon only under Caprino or
 	 * Equidos, "1107" only under Liquidos, and "1606" only under Conejos.
 	 */
 	private void setImageAction(TimeLineViewHolder holder, String val)
 	{
+		holder.action.setBackgroundResource(0);
 		if (!TextUtils.isEmpty(val))
 		{
 			// The escape keeps the accented literal independent of the source file encoding.
@@ -468,7 +469,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineViewHolder>
 									|| val.equals("06")
 									|| val.equals("10")
 									|| val.equals("09")
-									||(!TextUtils.isEmpty(idFamily) && idFamily.equals("Equidos"))
+									||(val.equals("04") && !TextUtils.isEmpty(idFamily) && idFamily.equals("Equidos"))
 									|| val.equals("1606")
 							        || val.equals("1107")
 							        || val.equals("123")
