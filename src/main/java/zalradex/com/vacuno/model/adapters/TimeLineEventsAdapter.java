@@ -71,7 +71,7 @@ public class TimeLineEventsAdapter extends RecyclerView.Adapter<TimeLineViewEven
 	private void setImageAction(TimeLineViewEventsHolder holder, String val)
 	{
 		// Matches are exact and case-sensitive, and "Otros:" includes the colon. A null action
-		// throws NullPointerException; an unmatched one sets no icon.
+		// throws NullPointerException; an unmatched one clears the icon.
 		if (val.equals("Enfermedad") || val.equals("Tratamiento"))
             holder.action.setBackgroundResource(R.mipmap.ic_pill_enferma48);
         else
@@ -104,6 +104,8 @@ public class TimeLineEventsAdapter extends RecyclerView.Adapter<TimeLineViewEven
 											else
 												if (val.equals("Cebado"))
 													holder.action.setBackgroundResource(R.mipmap.feeder_icon_48dpw);
+												else
+													holder.action.setBackgroundResource(0);
 
 	}
 }
