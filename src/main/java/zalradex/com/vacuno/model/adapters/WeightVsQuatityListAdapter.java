@@ -45,12 +45,13 @@ public class WeightVsQuatityListAdapter extends RecyclerView.Adapter<WeightVsQua
 
     }
     /**
-     * Removes the entry from feedname only and animates just that row. position must be a valid
+     * Removes the entry from feedname and feedqty and animates just that row. position must be a valid
      * index.
      */
     public void delete(int position) {
 
         feedname.remove(position);
+        feedqty.remove(position);
         notifyItemRemoved(position);
     }
 
