@@ -140,13 +140,13 @@ public abstract class CalendarUtils {
         String[] dateParts = dateJSON.split("[+-]");
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(Long.parseLong(dateParts[0]));
-        // The digits after the sign, prefixed with that sign, are used as the time zone ID.
+        // The digits after the sign, prefixed with "GMT" and that sign, are used as the time zone ID.
         // Without a sign the default zone from Calendar.getInstance is kept.
         if (dateJSON.contains("-")) {
-            calendar.setTimeZone(TimeZone.getTimeZone("-" + dateParts[1]));
+            calendar.setTimeZone(TimeZone.getTimeZone("GMT-" + dateParts[1]));
         } else {
             if (dateJSON.contains("+")) {
-                calendar.setTimeZone(TimeZone.getTimeZone("+" + dateParts[1]));
+                calendar.setTimeZone(TimeZone.getTimeZone("GMT+" + dateParts[1]));
             }
         }
         return calendar;
