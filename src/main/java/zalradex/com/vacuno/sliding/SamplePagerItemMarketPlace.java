@@ -37,10 +37,12 @@ public class SamplePagerItemMarketPlace {
     }
 
     public Fragment createFragment() {
-        // Appends on every call, so calling this twice adds the same fragment twice. position must
+        // Appends each fragment only once, so calling this twice does not add duplicates. position must
         // be 0.
         for (int i = 0; i < listFragments.length; i++) {
-            listFragment.add(listFragments[i]);
+            if (!listFragment.contains(listFragments[i])) {
+                listFragment.add(listFragments[i]);
+            }
         }
         return listFragments[position];
     }
