@@ -183,13 +183,16 @@ public class AttachmentUtil {
         File new_pic = new File(file, photoName);
         new_pic.createNewFile();
 
-        AttachmentUtil.galleryAddPic(new_pic.getAbsolutePath(), context);
-
         FileOutputStream fOut = new FileOutputStream(new_pic);
-        // Written as JPEG at quality 80.
-        out.compress(Bitmap.CompressFormat.JPEG, 80, fOut);
-        fOut.flush();
-        fOut.close();
+        try {
+            // Written as JPEG at quality 80.
+            out.compress(Bitmap.CompressFormat.JPEG, 80, fOut);
+            fOut.flush();
+        } finally {
+            fOut.close();
+        }
+
+        AttachmentUtil.galleryAddPic(new_pic.getAbsolutePath(), context);
 
         // Both bitmaps are recycled, so the caller must not use the passed bitmap after this
         // returns.
@@ -322,11 +325,11 @@ public class AttachmentUtil {
         Uri imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
         @SuppressWarnings("deprecation")
-        Cursor imageCursor = activity.managedQuery(imageUri, imageColumns, null, null, imageOrderBy);
+        Cursor imageCursor = activity.getContentResolver().query(imageUri, imageColumns, null, null, imageOrderBy);
         if (imageCursor.moveToFirst()) {
             path = new String(imageCursor.getString(imageCursor.getColumnIndex(MediaStore.Images.Media.DATA)));
-            imageCursor.close();
         }
+        imageCursor.close();
 
         return path;
     }
@@ -401,8 +404,8 @@ public class AttachmentUtil {
 
         int scaleFactor = 1;
         // The scale is the smaller of the two ratios: a 3000x2000 photo for a 600x500 view gives
-        // min(5, 4) = 4. When both view sizes are 0, as before layout, it stays 1.
-        if (targetW > 0 || targetH > 0) {
+        // min(5, 4) = 4. When either view size is 0, as before layout, it stays 1.
+        if (targetW > 0 && targetH > 0) {
             scaleFactor = Math.min(photoW/targetW, photoH/targetH);
         }
 
@@ -611,7 +614,9 @@ public class AttachmentUtil {
             bMap = ThumbnailUtils.createVideoThumbnail(path, MediaStore.Video.Thumbnails.MINI_KIND);
             Matrix matrix = new Matrix();
             // The identity matrix means this copies the frame unchanged.
-            bMap = Bitmap.createBitmap(bMap , 0, 0, bMap .getWidth(), bMap .getHeight(), matrix, true);
+            if (bMap != null) {
+                bMap = Bitmap.createBitmap(bMap , 0, 0, bMap .getWidth(), bMap .getHeight(), matrix, true);
+            }
         }
         return bMap;
     }
@@ -661,7 +666,12 @@ public class AttachmentUtil {
             o.inJustDecodeBounds = true;
             // The bounds pass consumes this stream, so a second stream is opened for the real
             // decode.
-            BitmapFactory.decodeStream(new FileInputStream(f),null,o);
+            FileInputStream in1 = new FileInputStream(f);
+            try {
+                BitmapFactory.decodeStream(in1,null,o);
+            } finally {
+                closeQuietly(in1);
+            }
 
             //The new size we want to scale to
             final int REQUIRED_SIZE=600;
@@ -677,11 +687,24 @@ public class AttachmentUtil {
             //Decode with inSampleSize
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize=scale;
-            return BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
+            FileInputStream in2 = new FileInputStream(f);
+            try {
+                return BitmapFactory.decodeStream(in2, null, o2);
+            } finally {
+                closeQuietly(in2);
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
         return null;
+    }
+
+    private static void closeQuietly(FileInputStream in) {
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
 }
