@@ -739,7 +739,7 @@ public class Constantes {
     public static final String GET_USER_BY_USER_IMEI_VAC = "https://agrosuite.example/vacovmobile/webservices/obtener_usuario_por_usuario_e_imei.php";
     public static final String GET_USER_BY_USER_VAC = "https://agrosuite.example/vacovmobile/webservices/obtener_usuario_por_usuario.php";
     public static final String GET_USER_BY_USER_SNAILS = "https://agrosuite.example/biosnails/ws/obtener_usuario_por_usuario.php";
-    public static final String GET_USER_BY_USER_IMEI_SNAILS = "https://agrosuite.example/biocrops/ws/obtener_usuario_por_usuario_e_imei.php";
+    public static final String GET_USER_BY_USER_IMEI_SNAILS = "https://agrosuite.example/biosnails/ws/obtener_usuario_por_usuario_e_imei.php";
 
     public static final String GET_USER_BY_USER_CROPS = "https://agrosuite.example/biocrops/ws/obtener_usuario_por_usuario.php";
     public static final String GET_USER_BY_USER_EQUIDOS = "https://agrosuite.example/bioequidos/ws/obtener_usuario_por_usuario.php";
@@ -812,7 +812,7 @@ public class Constantes {
     public static final String GET_USER_BY_USER_IMEI_PORCINO = "https://agrosuite.example/bioporcinomobile/ws/obtener_usuario_por_usuario_e_imei.php";
 
     public static final String GET_TASK_RABBITS = "http://agrosuite.example:80/biorabbits/ws/obtener_count_task_by_module_suite.php";
-    public static final String GET_TASK_BIOSNAILS = "http://agrosuite.example:80/biosnails/ws/obtener_count_task_by_module_suite.php";
+    public static final String GET_TASK_BIOSNAILS = "https://agrosuite.example/biosnails/ws/obtener_count_task_by_module_suite.php";
     public static final String GET_TIMELINE_BY_ADMIN_BIORABBITS = "http://agrosuite.example:80/biorabbits/ws/obtener_timelines_suite.php";
     public static final String GET_TIMELINE_BY_ADMIN_BIOSNAILS = "https://agrosuite.example/biosnails/ws/obtener_timelines_suite.php";
     public static final String GET_TIMELINE_BY_ADMIN_BIOCROPS = "http://agrosuite.example:80/biocrops/ws/obtener_timelines_suite.php";
@@ -869,7 +869,7 @@ public class Constantes {
 
     public static final String GET_TIMELINE_BY_USER_CAPRINO = "http://agrosuite.example:80/biocaprinomobile/ws/obtener_timeline_por_usuario.php";
 
-    public static final String GET_TIMELINE_BY_USER_CAZA = "http://agrosuite.example:80/biopescamobile/ws/obtener_timeline_por_usuario.php";
+    public static final String GET_TIMELINE_BY_USER_CAZA = "http://agrosuite.example:80/biocazamobile/ws/obtener_timeline_por_usuario.php";
 
     public static final String GET_TIMELINE_BY_USER_VAC = "http://agrosuite.example:80/vacovmobile/webservices/obtener_timeline_por_usuario.php";
 
@@ -2407,7 +2407,7 @@ public class Constantes {
      * One non-leap year; a span that crosses 29 February is one day longer than this.
      */
     public static final int num_dias_12_months = 365;
-    public static final int num_dias_16_months = 546;
+    public static final int num_dias_16_months = 485;
     /**
      * 515 days is about 17 × 30.3, so months here are counted at roughly 30 days.
      */
@@ -2703,7 +2703,7 @@ public class Constantes {
 	public static final String userIDBioPescaMobile="FB_USER_ID_PESCA";
 	public static final String userIDBioCazaMobile="FB_USER_ID_CAZA";
 	public static final String userIDBioEquidosMobile="FB_USER_ID_EQUIDOS";
-	public static final String userIDBioPorcinoMobile="FB_USER_ID_EQUIDOS";
+	public static final String userIDBioPorcinoMobile="FB_USER_ID_PORCINO";
 	public static final String userIDBioLiquid="FB_USER_ID_LIQUID";
 	public static final String userIDBioConejos="FB_USER_ID_CONEJOS";
 	public static final String userIDBioAnillaMobile="FB_USER_ID_ANILLA";
@@ -2939,7 +2939,7 @@ public class Constantes {
 	 */
 	public final static List<String> EXTENDED_PERMISSIONS_VESPA_PUBLISH_STREAM = Arrays.asList("publish_stream", "publish_actions");
 
-	public static final String url_picture_avisos_web					        = "http://farm-apps.example/vespa_velutina_mobile/webservicephp/editablegrids/images/ic_avisos48.png.com";
+	public static final String url_picture_avisos_web					        = "http://farm-apps.example/vespa_velutina_mobile/webservicephp/editablegrids/images/ic_avisos48.png";
 	public static final String url_picture_cosecha_web					        = "http://farm-apps.example/vespa_velutina_mobile/webservicephp/editablegrids/images/ic_cosecha_white48.png";
 	public static final String url_picture_inspeccion_web                       = "http://farm-apps.example/vespa_velutina_mobile/webservicephp/editablegrids/images/ic_inspeccion48.png";
 	public static final String url_picture_desplazamiento_web                   = "http://farm-apps.example/vespa_velutina_mobile/webservicephp/editablegrids/images/ic_gas48.png";
