@@ -54,7 +54,7 @@ public class Deg2UTM {
                 - 1.674057895e-07 * (5 * (3 * (latRad + Math.sin(2 * latRad) / 2) + Math.sin(2 * latRad) * Math.pow(Math.cos(latRad), 2)) / 4
                 + Math.sin(2 * latRad) * Math.pow(Math.cos(latRad), 2) * Math.pow(Math.cos(latRad), 2)) / 3);
         // Hemisferio sur: falso norte de 10.000 km
-        if (letter < 'M') {
+        if (letter < 'N') {
             northing = northing + 10000000;
         }
         northing = Math.round(northing * 100) * 0.01;
