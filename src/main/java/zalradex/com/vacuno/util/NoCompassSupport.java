@@ -122,8 +122,9 @@ public class NoCompassSupport implements Parcelable {
         // movement (10^1.05 ≈ 11.2, times 2).
         if (tempLocation.distanceTo(currLocation) > (float) Math.pow(abAccuracy, 1.05f) * MIN_BEARING_DIFFERENCE) {
             // The previous point must be copied before the current one is overwritten.
-            prevLatitude = currLatitude;
-            prevLongitude = currLongitude;
+            boolean firstFix = currLatitude == 0 && currLongitude == 0;
+            prevLatitude = firstFix ? latitude : currLatitude;
+            prevLongitude = firstFix ? longitude : currLongitude;
 
             currLatitude = latitude;
             currLongitude = longitude;
