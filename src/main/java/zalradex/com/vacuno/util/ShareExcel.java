@@ -928,7 +928,7 @@ public class ShareExcel {
         }
         intent1.setDataAndType(target, "application/vnd.ms-excel");
         intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Without this read grant, the receiving app cannot open the content URI.
         intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
@@ -1883,7 +1883,7 @@ public class ShareExcel {
                             row6 = sheet1.createRow(row1);
                             row1 = row1 + 1;
                         } else {
-                            row6 = sheet1.createRow(row1 + i);
+                            row6 = sheet1.createRow(row1 + i - 1);
                         }
 
                         row6.createCell(0).setCellValue(pesaLecheN.getPesaLechePK().getCrotal());
@@ -1902,8 +1902,8 @@ public class ShareExcel {
                     }
                 }
 
-                // row1 advances by the whole list size, filtered entries included. The wool
-                // section below reads row1 as its base. row1 is still 0 when this section was
+                // row1 advances by the whole list size, filtered entries included. The sections
+                // below read row1 so they start after it. row1 is still 0 when this section was
                 // skipped.
                 row1 += pesaLeche.size();
             }
@@ -1915,11 +1915,12 @@ public class ShareExcel {
                     explotacion.getId().getExplo());
             if (puntuaciones != null && puntuaciones.size() > 0) {
 
-                // The score section computes its start from the animal count alone, not from where
-                // the milk section ended.
+                // The score section starts after the animal table, or after the milk section when
+                // that one was written.
                 int rowPunt = 8;
                 if (resFicadis != null && resFicadis.size() > 0)
                     rowPunt = rowPunt + resFicadis.size();
+                rowPunt = Math.max(rowPunt, row1);
 
                 final Row rowSpace = sheet1.createRow(rowPunt += 2);
                 rowSpace.createCell(0).setCellValue("");
@@ -1982,7 +1983,7 @@ public class ShareExcel {
                             rowData = sheet1.createRow(rowPunt);
                             rowPunt = rowPunt + 1;
                         } else {
-                            rowData = sheet1.createRow(rowPunt + i);
+                            rowData = sheet1.createRow(rowPunt + i - 1);
                         }
 
                         rowData.createCell(0).setCellValue(puntuacion.getPuntuacionPK().getFecha());
@@ -2003,15 +2004,17 @@ public class ShareExcel {
             }
 
             //Table Puesta Huevos
+            int actualRowHuevos = 0;
             List<PuestaHuevos> puestaHuevos = DAOFactory.getInstance().getPuestaHuevosDAO().findByUserAndExplo(Vacuno.loadUserInSessiomEmail(activity),
                     explotacion.getId().getExplo());
             if (puestaHuevos != null && puestaHuevos.size() > 0) {
 
-                // The egg-laying section uses the same base as the score section: eight fixed rows
-                // plus one per animal.
+                // The egg-laying section starts after the animal table, or after the milk and
+                // score sections when they were written.
                 int rowHuevos = 8;
                 if (resFicadis != null && resFicadis.size() > 0)
                     rowHuevos = rowHuevos + resFicadis.size();
+                rowHuevos = Math.max(rowHuevos, Math.max(row1, actualRowPuntuaciones));
 
                 final Row rowSpace = sheet1.createRow(rowHuevos += 2);
                 rowSpace.createCell(0).setCellValue("");
@@ -2050,7 +2053,7 @@ public class ShareExcel {
                             rowData = sheet1.createRow(rowHuevos);
                             rowHuevos = rowHuevos + 1;
                         } else {
-                            rowData = sheet1.createRow(rowHuevos + i);
+                            rowData = sheet1.createRow(rowHuevos + i - 1);
                         }
 
                         rowData.createCell(0).setCellValue(puestaHuevo.getPuestaHuevosPK().getDate());
@@ -2058,18 +2061,20 @@ public class ShareExcel {
                         rowData.createCell(2).setCellValue(puestaHuevo.getQuantity());
                     }
                 }
+                actualRowHuevos = rowHuevos + puestaHuevos.size();
             }
 
             //Table Esquilado del rebaño
             List<Wool> levelThreeWools = DAOFactory.getInstance().getWoolDAO().findByUserAndExplo(Vacuno.loadUserInSessiomEmail(activity),
                     explotacion.getId().getExplo());
-            // The wool section's base is row1, the end of the milk section, plus the animal count.
-            // row1 is 0 when no milk section was written.
+            // The wool section starts after the animal table, or after the milk, score and egg
+            // sections when they were written. row1 is 0 when no milk section was written.
             if (levelThreeWools != null && levelThreeWools.size() > 0) {
 
-                int rowWool = row1;
+                int rowWool = 8;
                 if (resFicadis != null && resFicadis.size() > 0)
                     rowWool = rowWool + resFicadis.size();
+                rowWool = Math.max(rowWool, Math.max(row1, Math.max(actualRowPuntuaciones, actualRowHuevos)));
 
                 final Row rowSpace = sheet1.createRow(rowWool += 2);
                 rowSpace.createCell(0).setCellValue("");
@@ -2108,7 +2113,7 @@ public class ShareExcel {
                             rowData = sheet1.createRow(rowWool);
                             rowWool = rowWool + 1;
                         } else {
-                            rowData = sheet1.createRow(rowWool + i);
+                            rowData = sheet1.createRow(rowWool + i - 1);
                         }
 
                         rowData.createCell(0).setCellValue(wool.getWoolPK().getDate());
@@ -2194,7 +2199,7 @@ public class ShareExcel {
                             rowData = sheetTratamiento.createRow(rowTratamiento);
                             rowTratamiento = rowTratamiento + 1;
                         } else {
-                            rowData = sheetTratamiento.createRow(rowTratamiento + i);
+                            rowData = sheetTratamiento.createRow(rowTratamiento + i - 1);
                         }
 
                         rowData.createCell(0).setCellValue(tratamiento.getFechaTratamiento());
@@ -2263,7 +2268,7 @@ public class ShareExcel {
                         rowData = sheetDiagnosis.createRow(rowDiagnosis);
                         rowDiagnosis = rowDiagnosis + 1;
                     } else {
-                        rowData = sheetDiagnosis.createRow(rowDiagnosis + i);
+                        rowData = sheetDiagnosis.createRow(rowDiagnosis + i - 1);
                     }
 
                     rowData.createCell(0).setCellValue(done.getFecha());
@@ -3294,7 +3299,7 @@ public class ShareExcel {
             }
         }
 
-        // Any exception during writing is swallowed and the method returns false without a
+        // Any exception during writing is logged and the method returns false without a
         // message. var is set before the toast, so a failing toast does not change the result.
         FileOutputStream fileOutputStream = null;
         try {
@@ -3303,7 +3308,9 @@ public class ShareExcel {
             var = true;
             Toast.makeText(context, context.getString(R.string.alert_message_share_excel_done_created) + fName, Toast.LENGTH_LONG).show();
         } catch (IOException ex) {
+            Log.w("FileUtils", "Error writing ", ex);
         } catch (Exception e) {
+            Log.w("FileUtils", "Failed to save file", e);
         } finally {
             // The stream is closed in every case. An error while closing is ignored.
             try {
@@ -3381,7 +3388,13 @@ public class ShareExcel {
 
             // XSSFWorkbook reads only the OOXML .xlsx format. An .xls file throws here and ends in
             // the outer catch.
-            wb = new XSSFWorkbook(fis);
+            try {
+                wb = new XSSFWorkbook(fis);
+            } finally {
+                if (fis != null) {
+                    fis.close();
+                }
+            }
 
             // Only the first sheet is read; any other sheets are ignored.
             XSSFSheet ws = (XSSFSheet) wb.getSheetAt(0);
@@ -5350,7 +5363,7 @@ public class ShareExcel {
 
                             // Same color names as Ovino, read from column 9. A non-empty unlisted
                             // name leaves numCorral unset.
-                            if (!TextUtils.isEmpty(datoscrotal[9]) && datoscrotal.length == campos) {
+                            if (datoscrotal.length > 9 && !TextUtils.isEmpty(datoscrotal[9]) && datoscrotal.length == campos) {
                                 switch (datoscrotal[9]) {
                                     case "Rojo":
                                         resFicadi.setNumCorral(R.color.colorRojoCresta);
@@ -5591,7 +5604,7 @@ public class ShareExcel {
 
                             // Same color names as Ovino, read from column 9. A non-empty unlisted
                             // name leaves numCorral unset.
-                            if (!TextUtils.isEmpty(datoscrotal[9]) && datoscrotal.length == campos) {
+                            if (datoscrotal.length > 9 && !TextUtils.isEmpty(datoscrotal[9]) && datoscrotal.length == campos) {
                                 switch (datoscrotal[9]) {
                                     case "Rojo":
                                         resFicadi.setNumCorral(R.color.colorRojoCresta);
@@ -5795,10 +5808,10 @@ public class ShareExcel {
                             resFicadi.setCodEspecie("1107");
                             resFicadi.setCompleto("N");
                             resFicadi.setIndTub("N");
-                            // Column 3 must hold a number for this module. An empty or non-numeric
-                            // value makes parseDouble throw, and the outer catch then ends the
-                            // whole import.
-                            resFicadi.setPeso(Double.parseDouble(datoscrotal[3]));
+                            // Column 3 must hold a number when filled; an empty cell gives 0. A
+                            // non-numeric value makes parseDouble throw, and the outer catch then
+                            // ends the whole import.
+                            resFicadi.setPeso(!TextUtils.isEmpty(datoscrotal[3]) ? Double.parseDouble(datoscrotal[3]) : 0.0);
                             resFicadi.setMicroChip("");
                             resFicadi.setPresente("S");
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
+import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.junit.After;
@@ -28,8 +29,14 @@ import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.modelovespa.server.servicio.Actuacion;
 import zalradex.com.modelovespa.server.servicio.Explotacion;
+import zalradex.com.modelovespa.server.servicio.PesaLeche;
+import zalradex.com.modelovespa.server.servicio.PesaLechePK;
+import zalradex.com.modelovespa.server.servicio.PuestaHuevos;
+import zalradex.com.modelovespa.server.servicio.PuestaHuevosPK;
 import zalradex.com.modelovespa.server.servicio.TitularExplotacion;
 import zalradex.com.modelovespa.server.servicio.TitularExplotacionId;
+import zalradex.com.modelovespa.server.servicio.Wool;
+import zalradex.com.modelovespa.server.servicio.WoolPK;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.fragment.level2.DetailExploFragmentTest;
 import zalradex.com.vacuno.testing.Toques;
@@ -109,6 +116,51 @@ public class ExportDataDocumentsTest {
         assertEquals(1, hojas.length);
         try (Workbook hoja = WorkbookFactory.create(hojas[0])) {
             assertEquals("TOMATE0042", hoja.getSheetAt(0).getRow(8).getCell(0).getStringCellValue());
+        }
+    }
+
+    @Test
+    public void lasPesadasDeLecheLaPuestaYElEsquiladoNoSePisan() throws Exception {
+        Explotacion granja = DetailExploFragmentTest.granjaConUnaMuestra();
+        granja.setHasTanqueLeche("S");
+        DAOFactory.getInstance().getExplotacionDAO().store(granja);
+        for (String fecha : new String[]{"20240101", "20240102"}) {
+            PesaLechePK pk = new PesaLechePK();
+            pk.setCrotal("TOMATE0042");
+            pk.setExplo(granja.getId().getExplo());
+            pk.setFecha(fecha);
+            PesaLeche pesada = new PesaLeche();
+            pesada.setPesaLechePK(pk);
+            pesada.setUsuario(DetailExploFragmentTest.USUARIO);
+            DAOFactory.getInstance().getPesaLecheDAO().store(pesada);
+        }
+        PuestaHuevosPK hpk = new PuestaHuevosPK();
+        hpk.setUsuario(DetailExploFragmentTest.USUARIO);
+        hpk.setExplo(granja.getId().getExplo());
+        hpk.setDate("20240301");
+        PuestaHuevos puesta = new PuestaHuevos();
+        puesta.setPuestaHuevosPK(hpk);
+        DAOFactory.getInstance().getPuestaHuevosDAO().store(puesta);
+        WoolPK wpk = new WoolPK();
+        wpk.setUsuario(DetailExploFragmentTest.USUARIO);
+        wpk.setExplo(granja.getId().getExplo());
+        wpk.setDate("20240401");
+        Wool lana = new Wool();
+        lana.setWoolPK(wpk);
+        DAOFactory.getInstance().getWoolDAO().store(lana);
+
+        ExportDataDocuments activity = Robolectric.buildActivity(ExportDataDocuments.class).setup().get();
+        Toques.elige(activity.findViewById(R.id.spinner_explo), 1);
+        Toques.toca(activity.findViewById(R.id.rlexportalldata));
+
+        File[] hojas = new File(Constantes.csaveEXCELfileGenericBioCrops).listFiles();
+        try (Workbook libro = WorkbookFactory.create(hojas[0])) {
+            Sheet hoja = libro.getSheetAt(0);
+            // One animal on row 8: the weighings follow on rows 20 and 21, then egg laying and shearing.
+            assertEquals("TOMATE0042", hoja.getRow(20).getCell(0).getStringCellValue());
+            assertEquals("TOMATE0042", hoja.getRow(21).getCell(0).getStringCellValue());
+            assertEquals("20240301", hoja.getRow(34).getCell(0).getStringCellValue());
+            assertEquals("20240401", hoja.getRow(47).getCell(0).getStringCellValue());
         }
     }
 }
