@@ -57,4 +57,36 @@ public class CompassActivityTest {
         t.getMatrix().getValues(m);
         assertEquals(-90.0, Math.toDegrees(Math.atan2(m[Matrix.MSKEW_Y], m[Matrix.MSCALE_X])), 1.0);
     }
+
+    @Test
+    public void laFlechaNoDaLaVueltaAlCruzarElNorte() {
+        Singleton.getInstance().setValueEnvironment(7);
+        SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        ShadowSensorManager sensores = shadowOf(sm);
+        Sensor acelerometro = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetometro = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        sensores.addSensor(acelerometro);
+        sensores.addSensor(magnetometro);
+
+        CompassActivity activity = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        ImageView flecha = activity.findViewById(R.id.main_image_hands);
+        // Lying flat, its top first 5 degrees east of north and then 5 degrees west of it.
+        for (int i = 0; i < 200; i++) {
+            float x = i < 100 ? -2.6f : 2.6f;
+            sensores.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(acelerometro)
+                    .setValues(new float[]{0f, 0f, 9.81f}).setTimestamp(2 * i).build());
+            sensores.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometro)
+                    .setValues(new float[]{x, 30f, -40f}).setTimestamp(2 * i + 1).build());
+            if (i < 100) continue;
+            // Halfway through each turn the arrow is still near north, never spun round.
+            Animation giro = flecha.getAnimation();
+            giro.initialize(100, 100, 100, 100);
+            giro.setStartTime(0);
+            Transformation t = new Transformation();
+            giro.getTransformation(250, t);
+            float[] m = new float[9];
+            t.getMatrix().getValues(m);
+            assertEquals(0.0, Math.toDegrees(Math.atan2(m[Matrix.MSKEW_Y], m[Matrix.MSCALE_X])), 6.0);
+        }
+    }
 }

@@ -47,9 +47,11 @@ public class Compass implements SensorEventListener {
         if (arrowView == null) {
             return;
         }
-        Animation an = new RotateAnimation(-currectAzimuth, -azimuth,
+        float delta = ((azimuth - currectAzimuth) % 360 + 540) % 360 - 180;
+        float target = currectAzimuth + delta;
+        Animation an = new RotateAnimation(-currectAzimuth, -target,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        currectAzimuth = azimuth;
+        currectAzimuth = target;
 
         an.setDuration(500);
         an.setRepeatCount(0);
