@@ -200,7 +200,7 @@ public class EmailAttachmentsView extends LinearLayout {
 			if(attachment.getFile() == null) {
 				String type = attachment.getType();
 				if(type != null) {
-					String url = "";
+					String url = null;
 					if(type.startsWith("video/")) {
 							if(file != null
 									&& file.exists())

@@ -2,6 +2,7 @@ package zalradex.com.vacuno.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,7 @@ import standin.web.StandInServer;
 import zalradex.com.modelovespa.ZalraDexApplication;
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
+import zalradex.com.modelovespa.server.servicio.Attachment;
 import zalradex.com.modelovespa.server.servicio.Captura;
 import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.modelovespa.server.servicio.FicadiPK;
@@ -58,6 +60,7 @@ import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Toques;
+import zalradex.com.vacuno.util.AttachmentUtil;
 import zalradex.com.vacuno.util.Singleton;
 
 /** J51, J52: a sport fisher records catches with a photo and a mark on the map, and lists them. */
@@ -236,6 +239,39 @@ public class CapturasDeportivasTest {
         assertFalse(detalle.isFinishing());
         assertEquals("600", ((TextView) detalle.findViewById(R.id.colmena_asent)).getText().toString());
         assertEquals("Poza del puente", mapa(detalle).markers().get(0).getTitle());
+    }
+
+    @Test
+    public void sinRedUnAudioSinCopiaLocalNoAbreNada() throws Exception {
+        entrar(6, "10");
+        Toques.toca(home.findViewById(R.id.rlinfomanual));
+        InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "35", "600");
+        marcar(insert, 42.15, -8.62, "Poza del puente");
+        guardar(insert);
+        // The catch's audio note, stored as a recording stores it, whose file is no longer on the device
+        Attachment nota = new Attachment();
+        nota.setUsuario(email);
+        nota.setExplotacion(String.valueOf(DAOFactory.getInstance().getCapturaDAO().findByUser(email).get(0).getId()));
+        nota.setType("audio/mp4");
+        nota.setName(email + "_audio1.m4a");
+        nota.setUrlphoto("http://fishapp.example/ws/attachments/audio/" + nota.getName());
+        nota.setPathBDDLocal(AttachmentUtil.imagesDirectory + "/audio1.m4a");
+        DAOFactory.getInstance().getAttachmentDAO().store(nota);
+        DAOFactory.getInstance().getAttachmentDAO().commit();
+        ListaCapturasActivity lista = Robolectric.buildActivity(ListaCapturasActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView filas = lista.findViewById(R.id.listaItemsCard);
+        filas.measure(0, 0);
+        filas.layout(0, 0, 1000, 2000);
+
+        shadowOf((ConnectivityManager) lista.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Toques.toca(filas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zoneClikable));
+        DetailCatchesActivity detalle = Robolectric.buildActivity(DetailCatchesActivity.class, shadowOf(lista).getNextStartedActivity()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(detalle).getNextStartedActivity() != null) {
+            // the permission requests of the screen's start
+        }
+        Toques.toca(detalle.getWindow().getDecorView(), R.id.imageView_attachment_square);
+        assertNull(shadowOf(detalle).getNextStartedActivity());
     }
 
     @Test
