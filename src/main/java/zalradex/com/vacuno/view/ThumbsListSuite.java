@@ -178,7 +178,7 @@ public class ThumbsListSuite extends LinearLayout {
                         	e.printStackTrace();
                         	}
 	
-                } else if (type.startsWith("image/")) {
+                } else if (type != null && type.startsWith("image/")) {
 
                             // Images without a local file are loaded from getSource. The
                             // placeholder shows until loading finishes.
@@ -188,7 +188,7 @@ public class ThumbsListSuite extends LinearLayout {
                                     .into(thumbTv);
 
 
-                } else if ((type.startsWith("video/") || type.startsWith("audio/")) && att.getThumb() == null) {
+                } else if (type != null && (type.startsWith("video/") || type.startsWith("audio/")) && att.getThumb() == null) {
                     //Don't have a thumb, put the icon from type
                     thumbTv.setImageResource(AttachmentUtil.getDefaultIconFromType(type));
                 } 
