@@ -152,6 +152,9 @@ public class TimelineView extends View {
             mMarker.setBounds(paddingLeft, paddingTop, paddingLeft + markerSize,
                     paddingTop + markerSize);
             mBounds = mMarker.getBounds();
+        } else {
+            mBounds = new Rect(paddingLeft, paddingTop, paddingLeft + markerSize,
+                    paddingTop + markerSize);
         }
         // Centers the line on the marker. For a marker from 0 to 20, centerX is 10, and with a 2
         // px line it spans 9 to 11.
