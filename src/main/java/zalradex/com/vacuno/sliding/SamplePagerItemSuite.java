@@ -41,14 +41,16 @@ public class SamplePagerItemSuite {
     }
 
     /**
-     * Every call appends all six fragments to the shared list, so two calls on one instance leave
-     * twelve entries. position must be 0 to 5.
+     * Appends each of the six fragments to the shared list only once, so calling this twice does
+     * not add duplicates. position must be 0 to 5.
      */
     public Fragment createFragment() {
 
         for (int i = 0; i < listFragments.length; i++) {
 
-            listFragment.add(listFragments[i]);
+            if (!listFragment.contains(listFragments[i])) {
+                listFragment.add(listFragments[i]);
+            }
         }
       return (Fragment) listFragments[position];
     }
