@@ -115,9 +115,9 @@ public class RecyclerViewAdapterActuacion extends
             holder.lugar.setText(child.getLugarAplicado());
             holder.aplicador.setText(child.getAplicador()  );
 
-            // Only "1" and "true" count as checked, and any other non-empty value unchecks the
-            // box. An empty or null value skips the call, so the box keeps the state the recycled
-            // view already had.
+            // Only "1" and "true" count as checked, and any other value unchecks the
+            // box. An empty or null value leaves the box unchecked.
+            holder.limpieza.setChecked(false);
             if(!TextUtils.isEmpty(child.getLimpieza())){
                 if(child.getLimpieza().equals("1")||child.getLimpieza().equals("true")) {
                     holder.limpieza.setChecked(true);
@@ -126,6 +126,7 @@ public class RecyclerViewAdapterActuacion extends
                 }
             }
 
+            holder.desinfeccion.setChecked(false);
             if(!TextUtils.isEmpty(child.getDesinfeccion())){
                 if(child.getDesinfeccion().equals("1")||child.getDesinfeccion().equals("true")) {
                     holder.desinfeccion.setChecked(true);
@@ -134,6 +135,7 @@ public class RecyclerViewAdapterActuacion extends
                 }
             }
 
+            holder.desinsectacion.setChecked(false);
             if(!TextUtils.isEmpty(child.getDesinsectacion())){
                 if(child.getDesinsectacion().equals("1")||child.getDesinsectacion().equals("true")) {
                     holder.desinsectacion.setChecked(true);
@@ -142,6 +144,7 @@ public class RecyclerViewAdapterActuacion extends
                 }
             }
 
+            holder.desratizacion.setChecked(false);
             if(!TextUtils.isEmpty(child.getDesratizacion())){
                 if(child.getDesratizacion().equals("1")||child.getDesratizacion().equals("true")) {
                     holder.desratizacion.setChecked(true);
@@ -237,6 +240,8 @@ public class RecyclerViewAdapterActuacion extends
 
                 // The list is redrawn for every result, an empty one included.
                 notifyDataSetChanged();
+                // An empty list binds no row, so the header count is refreshed here too.
+                setterCount(0, parent);
             }
 
             @Override

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
+import zalradex.com.modelovespa.server.servicio.Actuacion;
 import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.modelovespa.server.servicio.FicadiPK;
 import zalradex.com.modelovespa.server.servicio.UsuariosVespa;
@@ -183,6 +185,37 @@ public class BitacorasTest {
         dosAltas(desdeBaldosa(R.id.actuaciones), 0, R.id.ed_date, R.id.ed_date, MSG_FECHA,
                 new int[]{R.id.ed_product, R.id.ed_aplicador}, "Cal ", "Luis ");
         enviadas("actuacion");
+    }
+
+    @Test
+    public void unaActuacionSinMarcasNoHeredaLasDeUnaFilaReciclada() throws Exception {
+        modulo(Environment.Vacuno, "BioCrotalMobileBDD", null);
+        // As a download stores them: the newest one with every flag "1", the others without flags
+        for (int n = 0; n < 12; n++) {
+            Actuacion obj = new Actuacion();
+            obj.setIdActuacion("a" + n);
+            obj.setUsuario(USUARIO);
+            obj.setFecha((n + 10) + "/01/2024");
+            String marca = n == 11 ? "1" : null;
+            obj.setLimpieza(marca);
+            obj.setDesinfeccion(marca);
+            obj.setDesinsectacion(marca);
+            obj.setDesratizacion(marca);
+            DAOFactory.getInstance().getActuacionDAO().store(obj);
+        }
+        DAOFactory.getInstance().getActuacionDAO().commit();
+        desdeBaldosa(R.id.actuaciones);
+        RecyclerView lista = SamplePagerItem2.getListFragments()[0].getView().findViewById(R.id.listviewPull);
+        for (int paso = 0; paso < 20; paso++) {
+            lista.scrollBy(0, 300);
+            for (int i = 0; i < lista.getChildCount(); i++) {
+                View fila = lista.getChildAt(i);
+                for (int id : new int[]{R.id.cblimpieaza, R.id.cbdesinfeccion, R.id.cbdesinsectacion, R.id.cbrdesratacion}) {
+                    assertEquals(lista.getChildAdapterPosition(fila) == 0, ((CheckBox) fila.findViewById(id)).isChecked());
+                }
+            }
+        }
+        assertEquals(11, lista.getChildAdapterPosition(lista.getChildAt(lista.getChildCount() - 1)));
     }
 
     @Test
