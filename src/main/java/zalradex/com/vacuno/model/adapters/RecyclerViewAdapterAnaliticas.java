@@ -249,6 +249,8 @@ public class RecyclerViewAdapterAnaliticas extends RecyclerView.Adapter<Recycler
 
                 // The list is redrawn for every result, an empty one included.
                 notifyDataSetChanged();
+                // An empty list binds no row, so the header count is refreshed here too.
+                setterCount(0, parent);
             }
         };
     }
