@@ -240,6 +240,8 @@ public class RecyclerViewAdapterControlesVets extends RecyclerView.Adapter<Recyc
 
                 // The list is redrawn for every result, an empty one included.
                 notifyDataSetChanged();
+                // An empty list binds no row, so the header count is refreshed here too.
+                setterCount(0, parent);
             }
         };
     }
