@@ -255,6 +255,8 @@ public class RecyclerViewAdapterDatosCultivo extends RecyclerView.Adapter<Recycl
 
                 // The list is redrawn for every result, an empty one included.
                 notifyDataSetChanged();
+                // An empty list binds no row, so the header count is refreshed here too.
+                setterCount(0, parent);
             }
         };
     }
