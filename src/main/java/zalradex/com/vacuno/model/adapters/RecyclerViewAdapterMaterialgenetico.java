@@ -201,6 +201,8 @@ public class RecyclerViewAdapterMaterialgenetico extends RecyclerView.Adapter<Re
                 // filter.
                 listDataChild.put(listDataHeader.get(0),result);
                 notifyDataSetChanged();
+                // An empty list binds no row, so the header count is refreshed here too.
+                setterCount(0, parent);
             }
 
         };
