@@ -207,6 +207,8 @@ public class RecyclerViewAdapterResiduos extends RecyclerView.Adapter<RecyclerVi
                 // later filters.
                 listDataChild.put(listDataHeader.get(0),result);
                 notifyDataSetChanged();
+                // An empty list binds no row, so the header count is refreshed here too.
+                setterCount(0, parent);
             }
 
         };
