@@ -165,6 +165,8 @@ public class RecyclerViewAdapterVigilanciaZoo extends RecyclerView.Adapter<Recyc
                 listDataChild.put(listDataHeader.get(0), values);
 
                 notifyDataSetChanged();
+                // An empty list binds no row, so the header count is refreshed here too.
+                setterCount(0, parent);
             }
         };
     }
