@@ -226,6 +226,8 @@ public class RecyclerViewAdapterGuiasGTR extends RecyclerView.Adapter<RecyclerVi
                 // later filters still see every row.
                 listDataChild.put(listDataHeader.get(0),result);
                 notifyDataSetChanged();
+                // An empty list binds no row, so the header count is refreshed here too.
+                setterCount(0, parent);
             }
 
         };
