@@ -7595,7 +7595,7 @@ public class SharePDF{
 		Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
 		pdfIntent.setDataAndType(uri, "application/pdf");
 		pdfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		pdfIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		// The viewer can read the content URI only because of this grant.
 		pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
