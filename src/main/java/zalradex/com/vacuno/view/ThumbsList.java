@@ -245,7 +245,7 @@ public class ThumbsList extends LinearLayout {
 	                        thumbTv.setImageResource(R.mipmap.imagen_no_disponible);
 	                        e.printStackTrace();
 	                    }
-	                } else if (type.startsWith("image/")) {
+	                } else if (type != null && type.startsWith("image/")) {
 	                    // A non-empty local path takes priority even if its file is missing. In
 	                    // that case nothing is loaded and the remote URL is not tried. The URL is
 	                    // used only when the network check passes.
@@ -260,7 +260,7 @@ public class ThumbsList extends LinearLayout {
 	                    }else {
 	                        Picasso.with(context).load(R.mipmap.icon_modo_monte).fit().into(thumbTv);
 	                    }
-	                } else if ((type.startsWith("video/") || type.startsWith("audio/")) && att.getThumb() == null) {
+	                } else if (type != null && (type.startsWith("video/") || type.startsWith("audio/")) && att.getThumb() == null) {
 	                    //Don't have a thumb, put the icon from type
 	                    thumbTv.setImageResource(AttachmentUtil.getDefaultIconFromType(type));
 	                }

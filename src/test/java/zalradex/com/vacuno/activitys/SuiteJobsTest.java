@@ -36,16 +36,21 @@ import java.io.File;
 import java.util.Locale;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.ZalraDexApplication;
+import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
+import zalradex.com.modelovespa.server.servicio.Attachment;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.fragment.level0Suite.CardsView;
 import zalradex.com.vacuno.fragment.level0Suite.CategorysView;
 import zalradex.com.vacuno.fragment.level0Suite.MarketPlace;
 import zalradex.com.vacuno.fragment.level0Suite.MoviesView;
 import zalradex.com.vacuno.managers.ApiRestCallManager;
+import zalradex.com.vacuno.model.Marketplace;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
@@ -258,6 +263,23 @@ public class SuiteJobsTest {
         Toques.toca(pagos.getChildAt(0));
         AlertDialog aviso = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(standin.billing.BillingStandIn.NO_PAGADO.getMessage(), shadowOf(aviso).getMessage().toString());
+    }
+
+    @Test
+    public void j10_fichaConUnAdjuntoSinTipoSeAbre() throws Exception {
+        // A gallery picture the resolver gave no type, stored with the product's id_attachment
+        Attachment foto = new Attachment();
+        foto.setUsuario("ganadero@example.com");
+        foto.setExplotacion("77");
+        foto.setName("ganadero@example.com_foto1.jpg");
+        foto.setSource("http://farmsuite.example/adjuntos/foto1.jpg");
+        DAOFactory.getInstance().getAttachmentDAO().store(foto);
+        DAOFactory.getInstance().getAttachmentDAO().commit();
+        JsonObject fila = StandInServer.servicios().filas("market").get(0).deepCopy();
+        fila.addProperty("id_attachment", "77");
+        Intent ficha = new Intent(suite, DetailMarketPlaceActivity.class).putExtra("market", new Gson().fromJson(fila, Marketplace.class));
+        DetailMarketPlaceActivity detalle = Robolectric.buildActivity(DetailMarketPlaceActivity.class, ficha).setup().visible().get();
+        assertEquals("ganadero@example.com_foto1.jpg", ((TextView) detalle.findViewById(R.id.textView_attachment_square_name)).getText().toString());
     }
 
     @Test
