@@ -221,28 +221,7 @@ public class CapturasDeportivasTest {
     }
 
     @Test
-    public void sinRedElDetalleDeUnaCapturaSeAbre() throws Exception {
-        entrar(6, "10");
-        Toques.toca(home.findViewById(R.id.rlinfomanual));
-        InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "35", "600");
-        marcar(insert, 42.15, -8.62, "Poza del puente");
-        guardar(insert);
-        ListaCapturasActivity lista = Robolectric.buildActivity(ListaCapturasActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        RecyclerView filas = lista.findViewById(R.id.listaItemsCard);
-        filas.measure(0, 0);
-        filas.layout(0, 0, 1000, 2000);
-
-        shadowOf((ConnectivityManager) lista.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Toques.toca(filas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zoneClikable));
-        DetailCatchesActivity detalle = Robolectric.buildActivity(DetailCatchesActivity.class, shadowOf(lista).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(detalle.isFinishing());
-        assertEquals("600", ((TextView) detalle.findViewById(R.id.colmena_asent)).getText().toString());
-        assertEquals("Poza del puente", mapa(detalle).markers().get(0).getTitle());
-    }
-
-    @Test
-    public void sinRedUnAudioSinCopiaLocalNoAbreNada() throws Exception {
+    public void sinRedElDetalleDeUnaCapturaSeAbreYUnAudioSinCopiaLocalNoAbreNada() throws Exception {
         entrar(6, "10");
         Toques.toca(home.findViewById(R.id.rlinfomanual));
         InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "35", "600");
@@ -267,6 +246,9 @@ public class CapturasDeportivasTest {
         Toques.toca(filas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zoneClikable));
         DetailCatchesActivity detalle = Robolectric.buildActivity(DetailCatchesActivity.class, shadowOf(lista).getNextStartedActivity()).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(detalle.isFinishing());
+        assertEquals("600", ((TextView) detalle.findViewById(R.id.colmena_asent)).getText().toString());
+        assertEquals("Poza del puente", mapa(detalle).markers().get(0).getTitle());
         while (shadowOf(detalle).getNextStartedActivity() != null) {
             // the permission requests of the screen's start
         }
