@@ -144,7 +144,7 @@ public class SuiteJobsTest {
     }
 
     @Test
-    public void j2_elegirCategoriaListaSusModulos() throws Exception {
+    public void elegirCategoriaListaSusModulos() throws Exception {
         pulsarCategoria("Agricultura");
         Esperas.hasta(5, () -> fragmento(CardsView.class) != null && fragmento(CardsView.class).getView() != null);
         ViewPager pager = suite.findViewById(R.id.mPager);
@@ -154,7 +154,7 @@ public class SuiteJobsTest {
     }
 
     @Test
-    public void j3_abrirBioCropsAbreSuLoginConSuBaseDeDatos() throws Exception {
+    public void abrirBioCropsAbreSuLoginConSuBaseDeDatos() throws Exception {
         pulsarCategoria("Agricultura");
         Esperas.hasta(5, () -> fragmento(CardsView.class) != null && fragmento(CardsView.class).getView() != null);
         RecyclerView rv = lista(fragmento(CardsView.class), R.id.listViewShorcut);
@@ -170,7 +170,7 @@ public class SuiteJobsTest {
     }
 
     @Test
-    public void j7_videosTutorialesSeListan() throws Exception {
+    public void videosTutorialesSeListan() throws Exception {
         Esperas.hasta(10, () -> {
             RecyclerView rv = fragmento(MoviesView.class).getView().findViewById(R.id.list);
             return rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2;
@@ -178,7 +178,7 @@ public class SuiteJobsTest {
     }
 
     @Test
-    public void j11_j12_j68_cajonNoticiasHistorialAyudaYSalir() throws Exception {
+    public void cajonNoticiasHistorialAyudaYSalir() throws Exception {
         ListView cajon = suite.findViewById(R.id.listDrawer);
         cajon.performItemClick(null, 1, 1);
         Intent web = shadowOf(suite).getNextStartedActivity();
@@ -230,7 +230,7 @@ public class SuiteJobsTest {
     }
 
     @Test
-    public void j8_j9_publicarEnElMercadoLoLista() throws Exception {
+    public void publicarEnElMercadoLoLista() throws Exception {
         assertEquals("Terneros|Naranjas|", textos(gridMercado(), R.id.tv_nameproduct));
         publicar("Tomates", "3");
         Esperas.hasta(10, () -> StandInServer.servicios().filas("market").stream().anyMatch(f -> f.get("producto").getAsString().equals("Tomates")));
@@ -244,7 +244,7 @@ public class SuiteJobsTest {
     }
 
     @Test
-    public void j9_publicarSinPrecioPideCompletarLosCampos() throws Exception {
+    public void publicarSinPrecioPideCompletarLosCampos() throws Exception {
         int antes = StandInServer.servicios().filas("market").size();
         publicar("Tomates", "");
         assertEquals(suite.getString(R.string.alert_message_complete_fields), ShadowToast.getTextOfLatestToast());
@@ -252,7 +252,7 @@ public class SuiteJobsTest {
     }
 
     @Test
-    public void j10_comprarSinPagoMuestraElAvisoDeNoPagado() throws Exception {
+    public void comprarSinPagoMuestraElAvisoDeNoPagado() throws Exception {
         pestana(3);
         Toques.toca(gridMercado().getChildAt(0), R.id.rlparent);
         Intent ficha = shadowOf(suite).getNextStartedActivity();
@@ -266,7 +266,7 @@ public class SuiteJobsTest {
     }
 
     @Test
-    public void j10_fichaConUnAdjuntoSinTipoSeAbre() throws Exception {
+    public void fichaConUnAdjuntoSinTipoSeAbre() throws Exception {
         // A gallery picture the resolver gave no type, stored with the product's id_attachment
         Attachment foto = new Attachment();
         foto.setUsuario("ganadero@example.com");
@@ -283,7 +283,7 @@ public class SuiteJobsTest {
     }
 
     @Test
-    public void j4_elegirPerfilLoMarcaEnElCajon() throws Exception {
+    public void elegirPerfilLoMarcaEnElCajon() throws Exception {
         ((DrawerLayout) suite.findViewById(R.id.layoutDrawer)).openDrawer(GravityCompat.START, false);
         Toques.toca(suite.getWindow().getDecorView(), R.id.ivVet);
         assertEquals(suite.getString(R.string.item_profile_vet), ((TextView) suite.findViewById(R.id.subTituloDrawer)).getText().toString());
@@ -291,7 +291,7 @@ public class SuiteJobsTest {
     }
 
     @Test
-    public void j5_j6_bigDataDeAdministradorYSuInformePdf() throws Exception {
+    public void bigDataDeAdministradorYSuInformePdf() throws Exception {
         // A task done in BioCrops, as its module would have sent it: the Big Data time line lists it.
         StandInServer.servicios().responder("POST", "/biocrops/ws/insertar_timeline.php", new java.util.HashMap<>(),
                 "{\"idTimeLine\":\"1\",\"date\":\"2020-05-01\",\"usuario\":\"agricultor@example.com\",\"action\":\"alta\",\"title\":\"Alta\"}");
@@ -337,7 +337,7 @@ public class SuiteJobsTest {
     }
 
     @Test
-    public void j13_errorSugerenciaValorarYRedesDesdeElPerfil() throws Exception {
+    public void errorSugerenciaValorarYRedesDesdeElPerfil() throws Exception {
         pestana(4);
         String version = " - v" + zalradex.com.vacuno.Vacuno.getVersionName(suite);
         Toques.toca(suite.getWindow().getDecorView(), R.id.lyBug);
@@ -357,7 +357,7 @@ public class SuiteJobsTest {
     }
 
     @Test
-    public void j14_fichaVespaVelutinaConSusEnlaces() throws Exception {
+    public void fichaVespaVelutinaConSusEnlaces() throws Exception {
         pulsarCategoria("Ganaderia");
         Esperas.hasta(5, () -> fragmento(CardsView.class) != null && fragmento(CardsView.class).getView() != null);
         RecyclerView rv = lista(fragmento(CardsView.class), R.id.listViewShorcut);
