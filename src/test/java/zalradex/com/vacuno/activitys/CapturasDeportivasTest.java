@@ -63,7 +63,7 @@ import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.AttachmentUtil;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J51, J52: a sport fisher records catches with a photo and a mark on the map, and lists them. */
+/** A sport fisher records catches with a photo and a mark on the map, and lists them. */
 @RunWith(RobolectricTestRunner.class)
 public class CapturasDeportivasTest {
 
