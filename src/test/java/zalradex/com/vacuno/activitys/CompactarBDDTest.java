@@ -35,7 +35,7 @@ import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J64: compacting the module database from the home drawer keeps every record, and the screen shows when it was done. */
+/** Compacting the module database from the home drawer keeps every record, and the screen shows when it was done. */
 @RunWith(RobolectricTestRunner.class)
 public class CompactarBDDTest {
 
