@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J56: the hunting module's compass turns its arrow to the north the sensors read. */
+/** The hunting module's compass turns its arrow to the north the sensors read. */
 @RunWith(RobolectricTestRunner.class)
 public class CompassActivityTest {
 
