@@ -36,7 +36,7 @@ import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J62: the devices screen from the home drawer, before and after connecting a ChipFox account. */
+/** The devices screen from the home drawer, before and after connecting a ChipFox account. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectAppsDispositivesActivityTest {
 
