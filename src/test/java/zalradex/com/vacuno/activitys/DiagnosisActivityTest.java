@@ -43,7 +43,7 @@ import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 import zalradex.com.vacuno.util.Util;
 
-/** J46: pick a symptom of a crop, diagnose, see the possible diseases; the diagnosis is kept and sent. */
+/** Pick a symptom of a crop, diagnose, see the possible diseases; the diagnosis is kept and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosisActivityTest {
 
