@@ -31,7 +31,7 @@ import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Granja;
 import zalradex.com.vacuno.testing.Toques;
 
-/** J61: the sheep module's shearing (wool) register for a farm. */
+/** The sheep module's shearing (wool) register for a farm. */
 @RunWith(RobolectricTestRunner.class)
 public class EsquiladoRebanoActivityTest {
 
