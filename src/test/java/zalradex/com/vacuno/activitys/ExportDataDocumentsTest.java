@@ -44,7 +44,7 @@ import zalradex.com.vacuno.util.Constantes;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J26: the registers page exports the holding book (PDF) and all the data (Excel) of a farm. */
+/** The registers page exports the holding book (PDF) and all the data (Excel) of a farm. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportDataDocumentsTest {
 
