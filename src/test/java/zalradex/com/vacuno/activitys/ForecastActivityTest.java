@@ -28,7 +28,7 @@ import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J55: the hunting module's weather where the user stands, saved when leaving. */
+/** The hunting module's weather where the user stands, saved when leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class ForecastActivityTest {
 
