@@ -50,7 +50,7 @@ import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 import zalradex.com.vacuno.web.VolleySingleton;
 
-/** J21 in other modules: a new user enters a module by its Suite card and the login, and saves a farm. */
+/** In other modules: a new user enters a module by its Suite card and the login, and saves a farm. */
 @RunWith(RobolectricTestRunner.class)
 public class FormularioExplotacionTest {
 
