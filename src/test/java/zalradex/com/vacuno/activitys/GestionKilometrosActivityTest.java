@@ -34,7 +34,7 @@ import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J44: a trip recorded from the mileage screen. */
+/** A trip recorded from the mileage screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GestionKilometrosActivityTest {
 
