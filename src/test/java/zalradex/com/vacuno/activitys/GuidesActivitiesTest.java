@@ -28,7 +28,7 @@ import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J47 feeding guides, J48 crop solutions, J49 recipes. */
+/** Feeding guides, crop solutions and recipes. */
 @RunWith(RobolectricTestRunner.class)
 public class GuidesActivitiesTest {
 
