@@ -52,7 +52,7 @@ import zalradex.com.vacuno.util.Constantes;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J28/J29 buying a lot or a pack from the module home, J50 the species catalogue with comments. */
+/** Buying a lot or a pack from the module home, and the species catalogue with comments. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityCompraTest {
 
