@@ -31,7 +31,7 @@ import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Granja;
 import zalradex.com.vacuno.testing.Toques;
 
-/** J32, J33: the animal list of a farm: search, detail, heat and a birth that adds a calf. */
+/** The animal list of a farm: search, detail, heat and a birth that adds a calf. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityLevel2Test {
 
