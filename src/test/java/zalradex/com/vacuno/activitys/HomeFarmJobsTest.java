@@ -50,7 +50,7 @@ import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J21-J25, J45: the module home after login, its farms and its statistics. */
+/** The module home after login, its farms and its statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFarmJobsTest {
 
@@ -180,13 +180,13 @@ public class HomeFarmJobsTest {
         assertTrue(lineaDeTiempo() > lineaInicial);
         String pais = java.util.Locale.getDefault().getCountry();
 
-        // J22: search by code (the menu's search opens the field)
+        // Search by code (the menu's search opens the field)
         shadowOf(home).clickMenuItem(R.id.action_search_explo);
         Toques.escribe(HomeActivity.getEd_search_explo(), "111");
         esperar(1);
         assertEquals(1, tarjetas());
 
-        // J23: edit its name
+        // Edit its name
         DetailExplotacionActivity detalle = abrirPrimeraTarjeta();
         menuDeLaGranja(detalle, R.id.fabitem1);
         Intent edicion = shadowOf(detalle).getNextStartedActivityForResult().intent;
@@ -198,7 +198,7 @@ public class HomeFarmJobsTest {
         assertEquals("Huerta del norte", DAOFactory.getInstance().getExplotacionDAO().findByExploIdFamiRepeat(pais + "111", "126", EMAIL).getName());
         detalle.finish();
 
-        // J23: delete the other one
+        // Delete the other one
         Toques.escribe(HomeActivity.getEd_search_explo(), "222");
         esperar(1);
         DetailExplotacionActivity otra = abrirPrimeraTarjeta();
@@ -304,7 +304,7 @@ public class HomeFarmJobsTest {
         Toques.toca(fichas.getView(), R.id.showExplos);
         com.github.mikephil.charting.charts.HorizontalBarChart grafico = fichas.getView().findViewById(R.id.chartExplo);
         assertEquals(android.view.View.VISIBLE, grafico.getVisibility());
-        // J45: the farms chart has a bar, named as the farms button, for the user's one farm.
+        // The farms chart has a bar, named as the farms button, for the user's one farm.
         String explos = ((TextView) fichas.getView().findViewById(R.id.showExplos)).getText().toString();
         com.github.mikephil.charting.interfaces.datasets.IBarDataSet barras = grafico.getData().getDataSetByIndex(0);
         Float granjas = null;
@@ -351,7 +351,7 @@ public class HomeFarmJobsTest {
         esperar(1);
         Toques.toca(fichas.getView(), R.id.showChart);
         Toques.toca(fichas.getView(), R.id.showCalved);
-        // J45: one bar for lettuce, as high as the two lettuces stored.
+        // One bar for lettuce, as high as the two lettuces stored.
         com.github.mikephil.charting.charts.HorizontalBarChart grafico = fichas.getView().findViewById(R.id.chartGanado);
         com.github.mikephil.charting.interfaces.datasets.IBarDataSet barras = grafico.getData().getDataSetByIndex(0);
         List<Float> lechugas = new ArrayList<>();
