@@ -29,7 +29,7 @@ import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J66 the change log and J67 the farmer bot, from the menu of the module home. */
+/** The change log and the farmer bot, from the menu of the module home. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuJobsTest {
 
