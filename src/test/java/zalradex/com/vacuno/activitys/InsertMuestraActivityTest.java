@@ -28,7 +28,7 @@ import zalradex.com.vacuno.testing.Granja;
 import zalradex.com.vacuno.testing.Tableros;
 import zalradex.com.vacuno.testing.Toques;
 
-/** J27: add one animal from the livestock tab ("manual") through InsertMuestraActivity. */
+/** Add one animal from the livestock tab ("manual") through InsertMuestraActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class InsertMuestraActivityTest {
 
@@ -96,7 +96,7 @@ public class InsertMuestraActivityTest {
         Esperas.hasta(5, insert::isFinishing);
     }
 
-    /** J32: a lettuce and a cucumber count on the Lechugas and Pepinos tiles, and each tile lists its crop. */
+    /** A lettuce and a cucumber count on the Lechugas and Pepinos tiles, and each tile lists its crop. */
     @Test
     public void lechugaYPepinoBajoSusBaldosas() throws Exception {
         email = Granja.crops("huerta");
