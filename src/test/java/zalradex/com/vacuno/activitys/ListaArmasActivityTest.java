@@ -29,7 +29,7 @@ import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J59: the hunting module's weapons register. */
+/** The hunting module's weapons register. */
 @RunWith(RobolectricTestRunner.class)
 public class ListaArmasActivityTest {
 
