@@ -31,7 +31,7 @@ import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J58: fishing and hunting licences with their expiry dates. */
+/** Fishing and hunting licences with their expiry dates. */
 @RunWith(RobolectricTestRunner.class)
 public class ListaLicenciasActivityTest {
 
