@@ -58,7 +58,7 @@ import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J15-J20: sign up, log in, remember the password, Google/Facebook and the first-login tables. */
+/** Sign up, log in, remember the password, Google/Facebook and the first-login tables. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -121,7 +121,7 @@ public class LoginJobsTest {
         return filas;
     }
 
-    /** J18 + J15: a new user signs up, logs out, logs in again and reaches the module home. */
+    /** A new user signs up, logs out, logs in again and reaches the module home. */
     @Test
     public void unUsuarioNuevoSeRegistraSaleYVuelveAEntrar() throws Exception {
         String email = "ana" + System.nanoTime() + "@correo.example";
@@ -164,7 +164,7 @@ public class LoginJobsTest {
         Robolectric.buildActivity(HomeActivity.class, aCasaOtraVez).setup();
     }
 
-    /** J15: a wrong password or an empty field gets the app's own message and stays on the login. */
+    /** A wrong password or an empty field gets the app's own message and stays on the login. */
     @Test
     public void laClaveErroneaOElCampoVacioMuestranElMensajeDeLaApp() throws Exception {
         JsonObject ana = new JsonObject();
@@ -189,7 +189,7 @@ public class LoginJobsTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    /** J15 without network ("modo monte"), in a livestock module: only a user stored on the device gets in. */
+    /** Log in without network ("modo monte"), in a livestock module: only a user stored on the device gets in. */
     @Test
     public void sinRedEntraSoloElUsuarioGuardado() throws Exception {
         LoginActivityNew primera = abrirLoginDesdeLaSuite("BioCrotalMobile");
@@ -221,7 +221,7 @@ public class LoginJobsTest {
         assertEquals("Luis", ((Usuario) aCasa.getSerializableExtra("usuario")).getNombre());
     }
 
-    /** J18: a name too short or a bad email is refused before anything is sent. */
+    /** A name too short or a bad email is refused before anything is sent. */
     @Test
     public void elRegistroRechazaDatosNoValidos() throws Exception {
         LoginActivityNew login = abrirLoginDesdeLaSuite();
@@ -239,7 +239,7 @@ public class LoginJobsTest {
         assertNull(DAOFactory.getInstance().getUsuariosVespaDAO().getUserbyEmail("jo-sin-arroba"));
     }
 
-    /** J19: "remember password" mails the stored password to the user through the stand-in. */
+    /** "Remember password" mails the stored password to the user through the stand-in. */
     @Test
     public void recordarLaClaveLaEnviaPorCorreo() throws Exception {
         LoginActivityNew login = abrirLoginDesdeLaSuite();
@@ -267,7 +267,7 @@ public class LoginJobsTest {
         assertTrue(mail.get("message").getAsString().contains("eva123"));
     }
 
-    /** J16 + J17: with no Google account the app stays on its login; the Facebook button is hidden. */
+    /** With no Google account the app stays on its login; the Facebook button is hidden. */
     @Test
     public void sinCuentaDeGoogleNoSeEntraYFacebookNoSeMuestra() throws Exception {
         LoginActivityNew login = abrirLoginDesdeLaSuite();
@@ -282,7 +282,7 @@ public class LoginJobsTest {
         assertTrue(DAOFactory.getInstance().getUsuariosVespaDAO().findAll().isEmpty());
     }
 
-    /** J20: the first login fills the reference tables from res/raw, the arrays and the stand-in. */
+    /** The first login fills the reference tables from res/raw, the arrays and the stand-in. */
     @Test
     public void elPrimerAccesoCargaLasTablasDeReferencia() throws Exception {
         LoginActivityNew login = abrirLoginDesdeLaSuite();
@@ -302,7 +302,7 @@ public class LoginJobsTest {
                 && dao.getTcCcaaDAO().findAll().size() == StandInServer.servicios().filas("ccaa").size());
     }
 
-    /** J20 in a module whose species come from the web (BioCítricos): loadlistRazas fills the list. */
+    /** The first login in a module whose species come from the web (BioCítricos): loadlistRazas fills the list. */
     @Test
     public void lasEspeciesDeCitricosLleganDelServidor() throws Exception {
         Singleton.getInstance().setPezList(null);
