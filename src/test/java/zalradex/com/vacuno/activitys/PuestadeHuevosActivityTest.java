@@ -25,7 +25,7 @@ import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Granja;
 import zalradex.com.vacuno.testing.Toques;
 
-/** J60: the fishing module's spawning (egg laying) register for a farm. */
+/** The fishing module's spawning (egg laying) register for a farm. */
 @RunWith(RobolectricTestRunner.class)
 public class PuestadeHuevosActivityTest {
 
