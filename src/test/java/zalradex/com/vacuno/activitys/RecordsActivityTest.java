@@ -47,7 +47,7 @@ import zalradex.com.vacuno.util.Constantes;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J42: finances from the finance screen. */
+/** Finances from the finance screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsActivityTest {
 
@@ -118,7 +118,7 @@ public class RecordsActivityTest {
         assertEquals(1, DAOFactory.getInstance().getGastoDAO().findByUser(USUARIO).size());
     }
 
-    /** J43: the finance menu's Excel export writes the incomes and expenses to an .xls sheet. */
+    /** The finance menu's Excel export writes the incomes and expenses to an .xls sheet. */
     @Test
     public void lasFinanzasSeExportanAExcel() throws Exception {
         RecordsActivity activity = Robolectric.buildActivity(RecordsActivity.class).setup().get();
