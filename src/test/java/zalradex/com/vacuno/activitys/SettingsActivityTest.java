@@ -33,7 +33,7 @@ import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J65: settings of the fishing module (sport or commercial fishing) and its help videos. */
+/** Settings of the fishing module (sport or commercial fishing) and its help videos. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
