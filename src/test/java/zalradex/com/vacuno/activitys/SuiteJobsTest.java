@@ -56,7 +56,7 @@ import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
-/** Jobs of the Suite screen (J2-J14, J68); J1, the launcher itself, is AppStartTest. */
+/** Jobs of the Suite screen; the launcher itself is AppStartTest. */
 @RunWith(RobolectricTestRunner.class)
 public class SuiteJobsTest {
 
@@ -73,7 +73,7 @@ public class SuiteJobsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        // What the splash (CargaActivity, J1 in AppStartTest) loads and logs before it opens the Suite.
+        // What the splash (CargaActivity, see AppStartTest) loads and logs before it opens the Suite.
         Activity carga = Robolectric.buildActivity(Activity.class).setup().get();
         Singleton s = Singleton.getInstance();
         s.setCategoryList(null);
