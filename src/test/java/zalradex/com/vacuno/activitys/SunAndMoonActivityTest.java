@@ -41,7 +41,7 @@ import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J54: the fishing module's sun and moon calendar for a place chosen on the map and a day. */
+/** The fishing module's sun and moon calendar for a place chosen on the map and a day. */
 @RunWith(RobolectricTestRunner.class)
 public class SunAndMoonActivityTest {
 
