@@ -41,7 +41,7 @@ import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J63: what a user saved and uploaded comes back from the server into a fresh database. */
+/** What a user saved and uploaded comes back from the server into a fresh database. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncActivityTest {
 
@@ -147,7 +147,7 @@ public class SyncActivityTest {
         assertEquals(2, granjas());
     }
 
-    /** J23: the first farm card's page, its menu's delete with the first reason. */
+    /** The first farm card's page, its menu's delete with the first reason. */
     private String borrarPrimeraGranja() {
         RecyclerView tarjetas = SamplePagerItem.getListFragments()[1].getView().findViewById(R.id.listviewPull);
         Toques.toca(tarjetas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_staggeredGridView_clickable_info_area));
