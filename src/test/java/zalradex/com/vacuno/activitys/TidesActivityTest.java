@@ -23,7 +23,7 @@ import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J53: the fishing module's tides for a place picked on the map. */
+/** The fishing module's tides for a place picked on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class TidesActivityTest {
 
