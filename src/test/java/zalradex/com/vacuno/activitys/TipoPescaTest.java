@@ -35,7 +35,7 @@ import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J57: the fishing user chooses sport or commercial fishing; the choice is kept and picks the tiles that work. */
+/** The fishing user chooses sport or commercial fishing; the choice is kept and picks the tiles that work. */
 @RunWith(RobolectricTestRunner.class)
 public class TipoPescaTest {
 
