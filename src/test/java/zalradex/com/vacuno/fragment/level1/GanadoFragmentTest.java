@@ -39,7 +39,7 @@ import zalradex.com.vacuno.activitys.HomeActivity;
 import zalradex.com.vacuno.scan.android.CaptureActivity;
 import zalradex.com.vacuno.testing.Granja;
 
-/** J30, J31: the livestock tab imports animals from a spreadsheet and scans an ear tag. */
+/** The livestock tab imports animals from a spreadsheet and scans an ear tag. */
 @RunWith(RobolectricTestRunner.class)
 public class GanadoFragmentTest {
 
