@@ -41,7 +41,7 @@ import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
 /**
- * J41: each farm logbook, opened from its home tile, refuses a record without its required field
+ * Each farm logbook, opened from its home tile, refuses a record without its required field
  * (the field shows the app's message), then takes two records that list afterwards, are stored
  * and are sent to the module's web service.
  */
