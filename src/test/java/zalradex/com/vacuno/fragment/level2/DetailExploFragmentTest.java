@@ -44,7 +44,7 @@ import zalradex.com.vacuno.util.Constantes;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
-/** J25: the farm page's share button exports the farm and its records to PDF and Excel. */
+/** The farm page's share button exports the farm and its records to PDF and Excel. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailExploFragmentTest {
 
