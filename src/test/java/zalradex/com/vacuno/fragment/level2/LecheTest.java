@@ -36,7 +36,7 @@ import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
 /**
- * J35 and J39: milk sales recorded from the home tile "sellmilk" (the date is required) show in
+ * Milk sales recorded from the home tile "sellmilk" (the date is required) show in
  * the sales view of the milk weighings tab.
  */
 @RunWith(RobolectricTestRunner.class)
