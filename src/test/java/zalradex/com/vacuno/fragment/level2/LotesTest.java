@@ -26,7 +26,7 @@ import zalradex.com.vacuno.testing.Tableros;
 import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Constantes;
 
-/** J40: a paid lot of five cows (farm, first tag, Google Play) lists under the lots tile. */
+/** A paid lot of five cows (farm, first tag, Google Play) lists under the lots tile. */
 @RunWith(RobolectricTestRunner.class)
 public class LotesTest {
 
