@@ -26,7 +26,7 @@ import zalradex.com.vacuno.testing.Tableros;
 import zalradex.com.vacuno.testing.Toques;
 
 /**
- * J38: the animal menu marks four cows in heat, advanced, covered (the cover date is required) and
+ * The animal menu marks four cows in heat, advanced, covered (the cover date is required) and
  * calved; the pregnancies tile shows one in each tab.
  */
 @RunWith(RobolectricTestRunner.class)
