@@ -39,7 +39,7 @@ import zalradex.com.vacuno.testing.Tableros;
 import zalradex.com.vacuno.testing.Toques;
 
 /**
- * J36 and J37: an animal marked for sanitation in the animal list gets its vet and a treatment
+ * An animal marked for sanitation in the animal list gets its vet and a treatment
  * (the duration is required) in the sanitation tab; once done, the sanitation and treatment tiles
  * list them.
  */
