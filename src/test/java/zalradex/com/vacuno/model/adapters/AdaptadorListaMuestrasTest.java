@@ -43,7 +43,7 @@ import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Util;
 
 /**
- * J33, J34, J39: the options of an animal of the list change its state and record milk weighings
+ * The options of an animal of the list change its state and record milk weighings
  * (a cow's, once she has calved), listed in the weighings tab.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -149,7 +149,7 @@ public class AdaptadorListaMuestrasTest {
         assertEquals(level2.getString(R.string.item_level_muestra_item_pesaleche_error_duplicate), ShadowToast.getTextOfLatestToast());
         assertEquals(1, DAOFactory.getInstance().getPesaLecheDAO().findByUser(email).size());
 
-        // J39: the home tile "pesasdeleche" opens the weighings tab, which lists her weighing
+        // The home tile "pesasdeleche" opens the weighings tab, which lists her weighing
         HomeActivity home = Tableros.home(email);
         Toques.toca(home.findViewById(R.id.pesasdeleche));
         HomeActivityLevel2 pesas = Robolectric.buildActivity(HomeActivityLevel2.class, shadowOf(home).getNextStartedActivity()).setup().get();
