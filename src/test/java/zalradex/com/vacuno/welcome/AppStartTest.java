@@ -35,7 +35,7 @@ import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
 
 /**
- * J1: the launcher loads the suite catalogue, asks for permissions and opens the Suite. Prints the texts
+ * The launcher loads the suite catalogue, asks for permissions and opens the Suite. Prints the texts
  * each screen shows and leaves a 720x1280 picture of it in target/ (carga.png, suite.png, suite_<tab>.png).
  */
 @RunWith(RobolectricTestRunner.class)
