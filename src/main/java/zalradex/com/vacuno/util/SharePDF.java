@@ -2164,22 +2164,18 @@ public class SharePDF{
         table7.setWidthPercentage(100);
         // Signature block. setHeaderRows(1) below marks the grey title row, so it repeats at the
         // top if the table breaks across pages.
-        String var0 = activity.getString(R.string.book_explotation_page_form_explo_sign).toUpperCase();
-        PdfPCell pdfPCell = new PdfPCell(new Phrase(var0, tableFont));
+        PdfPCell pdfPCell = new PdfPCell(new Phrase(activity.getString(R.string.book_explotation_page_form_explo_sign).toUpperCase(), tableFont));
         pdfPCell.setHorizontalAlignment(Element.ALIGN_CENTER);
         pdfPCell.setBackgroundColor(BaseColor.LIGHT_GRAY);
         table7.addCell(pdfPCell);
         table7.setHeaderRows(1);
-        String var17 = activity.getString(R.string.book_explotation_page_form_explo_sign_vet).toUpperCase();
-        pdfPCell = new PdfPCell(new Phrase(var17, tableFont));
+        pdfPCell = new PdfPCell(new Phrase(activity.getString(R.string.book_explotation_page_form_explo_sign_vet).toUpperCase(), tableFont));
         pdfPCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table7.addCell(pdfPCell);
-        String var18 = "\n\n\n" + activity.getString(R.string.book_explotation_page_form_explo_sign_func).toUpperCase();
-        pdfPCell = new PdfPCell(new Phrase(var18, tableFont));
+        pdfPCell = new PdfPCell(new Phrase("\n\n\n" + activity.getString(R.string.book_explotation_page_form_explo_sign_func).toUpperCase(), tableFont));
         pdfPCell.setHorizontalAlignment(Element.ALIGN_CENTER);
         table7.addCell(pdfPCell);
-        String var19 = "\n\n\n\n\n\n" + activity.getString(R.string.book_explotation_page_form_explo_sign_func_user, titular.getNomCif()).toUpperCase();
-        pdfPCell = new PdfPCell(new Phrase(var19, tableFont));
+        pdfPCell = new PdfPCell(new Phrase("\n\n\n\n\n\n" + activity.getString(R.string.book_explotation_page_form_explo_sign_func_user, titular.getNomCif()).toUpperCase(), tableFont));
         pdfPCell.setHorizontalAlignment(Element.ALIGN_CENTER);
         table7.addCell(pdfPCell);
         // SimpleDateFormat is built without a locale, so the month name from "MMMM" follows the
@@ -2188,11 +2184,10 @@ public class SharePDF{
         SimpleDateFormat df = new SimpleDateFormat("dd");
         SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
         SimpleDateFormat df3 = new SimpleDateFormat("MMMM");
-        String var20 = "\n\n\n\n\n\n" + activity.getString(R.string.book_explotation_page_form_explo_sign_oca, explotacion.getProvince(),
+        pdfPCell = new PdfPCell(new Phrase("\n\n\n\n\n\n" + activity.getString(R.string.book_explotation_page_form_explo_sign_oca, explotacion.getProvince(),
                 String.valueOf(df.format(c.getTime())),
                 String.valueOf(df3.format(c.getTime())),
-                String.valueOf(df2.format(c.getTime()))).toUpperCase();
-        pdfPCell = new PdfPCell(new Phrase(var20, tableFont));
+                String.valueOf(df2.format(c.getTime()))).toUpperCase(), tableFont));
         pdfPCell.setHorizontalAlignment(Element.ALIGN_CENTER);
         table7.addCell(pdfPCell);
         // This spacer is added before table7, so the signature block starts lower on page 1.
