@@ -3433,7 +3433,7 @@ public class ShareExcel {
                                     .getListResFicadiByExploFamilyFilters(Vacuno.loadUserInSessiomEmail(activity), "", "", false, -1, -1);
                             // True only when the query returned at least one record. With no
                             // records, the duplicate scan below is skipped.
-                            boolean isEmptyCorrals = list != null && list.size() > 0;
+                            boolean hasStoredRecords = list != null && list.size() > 0;
                             // Leemos una fila.
                             Row fila = ws.getRow(numFila);
                             // The Vacuno layout has 9 columns: 0 crotal, 1 raza, 2 fnac, 3
@@ -3481,7 +3481,7 @@ public class ShareExcel {
                                         || (celdaNumero == 2 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 5 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))
                                         || (celdaNumero == 6 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 7 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))) {
 
-                                    if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && isEmptyCorrals) {
+                                    if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && hasStoredRecords) {
 
                                         for (ResFicadi res : list) {
 
@@ -3706,7 +3706,7 @@ public class ShareExcel {
 
                         list = DAOFactory.getInstance().getResFicadiDAO()
                                 .getListResFicadiByExploFamilyFilters(Vacuno.loadUserInSessiomEmail(activity), "", "", false, -1, -1);
-                        boolean isEmptyCorrals = list != null && list.size() > 0;
+                        boolean hasStoredRecords = list != null && list.size() > 0;
 
                         // Leemos una fila.
                         Row fila = ws.getRow(numFila);
@@ -3743,7 +3743,7 @@ public class ShareExcel {
                                     || (celdaNumero == 6 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 7 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))
                                     || (celdaNumero == 9 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))) {
 
-                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && isEmptyCorrals) {
+                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && hasStoredRecords) {
 
                                     for (ResFicadi res : list) {
 
@@ -3976,7 +3976,7 @@ public class ShareExcel {
 
                         list = DAOFactory.getInstance().getResFicadiDAO()
                                 .getListResFicadiByExploFamilyFilters(Vacuno.loadUserInSessiomEmail(activity), "", "", false, -1, -1);
-                        boolean isEmptyCorrals = list != null && list.size() > 0;
+                        boolean hasStoredRecords = list != null && list.size() > 0;
 
                         // Leemos una fila.
                         Row fila = ws.getRow(numFila);
@@ -4011,7 +4011,7 @@ public class ShareExcel {
                                     || (celdaNumero == 6 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 7 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))
                                     || (celdaNumero == 9 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))) {
 
-                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && isEmptyCorrals) {
+                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && hasStoredRecords) {
 
                                     for (ResFicadi res : list) {
 
@@ -4233,7 +4233,7 @@ public class ShareExcel {
 
                         list = DAOFactory.getInstance().getResFicadiDAO()
                                 .getListResFicadiByExploFamilyFilters(Vacuno.loadUserInSessiomEmail(activity), "", "", false, -1, -1);
-                        boolean isEmptyCorrals = list != null && list.size() > 0;
+                        boolean hasStoredRecords = list != null && list.size() > 0;
 
                         // Leemos una fila.
                         Row fila = ws.getRow(numFila);
@@ -4270,7 +4270,7 @@ public class ShareExcel {
                                     || (celdaNumero == 2 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 4 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))
                                     || (celdaNumero == 6 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))) {
 
-                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && isEmptyCorrals) {
+                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && hasStoredRecords) {
 
                                     for (ResFicadi res : list) {
 
@@ -4481,7 +4481,7 @@ public class ShareExcel {
 
                         list = DAOFactory.getInstance().getResFicadiDAO()
                                 .getListResFicadiByExploFamilyFilters(Vacuno.loadUserInSessiomEmail(activity), "", "", false, -1, -1);
-                        boolean isEmptyCorrals = list != null && list.size() > 0;
+                        boolean hasStoredRecords = list != null && list.size() > 0;
 
                         // Leemos una fila.
                         Row fila = ws.getRow(numFila);
@@ -4515,7 +4515,7 @@ public class ShareExcel {
                                     || (celdaNumero == 2 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 4 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))
                                     || (celdaNumero == 6 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))) {
 
-                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && isEmptyCorrals) {
+                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && hasStoredRecords) {
 
                                     for (ResFicadi res : list) {
 
@@ -4709,7 +4709,7 @@ public class ShareExcel {
 
                         list = DAOFactory.getInstance().getResFicadiDAO()
                                 .getListResFicadiByExploFamilyFilters(Vacuno.loadUserInSessiomEmail(activity), "", "", false, -1, -1);
-                        boolean isEmptyCorrals = list != null && list.size() > 0;
+                        boolean hasStoredRecords = list != null && list.size() > 0;
 
                         // Leemos una fila.
                         Row fila = ws.getRow(numFila);
@@ -4741,7 +4741,7 @@ public class ShareExcel {
                                     || (celdaNumero == 2 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 4 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))
                                     || (celdaNumero == 6 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))) {
 
-                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && isEmptyCorrals) {
+                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && hasStoredRecords) {
 
                                     for (ResFicadi res : list) {
 
@@ -4933,7 +4933,7 @@ public class ShareExcel {
 
                         list = DAOFactory.getInstance().getResFicadiDAO()
                                 .getListResFicadiByExploFamilyFilters(Vacuno.loadUserInSessiomEmail(activity), "", "", false, -1, -1);
-                        boolean isEmptyCorrals = list != null && list.size() > 0;
+                        boolean hasStoredRecords = list != null && list.size() > 0;
 
                         // Leemos una fila.
                         Row fila = ws.getRow(numFila);
@@ -4967,7 +4967,7 @@ public class ShareExcel {
                                     || (celdaNumero == 2 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 5 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))
                                     || (celdaNumero == 6 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 7 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))) {
 
-                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && isEmptyCorrals) {
+                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && hasStoredRecords) {
 
                                     for (ResFicadi res : list) {
 
@@ -5185,7 +5185,7 @@ public class ShareExcel {
 
                         list = DAOFactory.getInstance().getResFicadiDAO()
                                 .getListResFicadiByExploFamilyFilters(Vacuno.loadUserInSessiomEmail(activity), "", "", false, -1, -1);
-                        boolean isEmptyCorrals = list != null && list.size() > 0;
+                        boolean hasStoredRecords = list != null && list.size() > 0;
 
                         // Leemos una fila.
                         Row fila = ws.getRow(numFila);
@@ -5217,7 +5217,7 @@ public class ShareExcel {
                                     || (celdaNumero == 2 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 5 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))
                                     || (celdaNumero == 6 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 7 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))) {
 
-                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && isEmptyCorrals) {
+                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && hasStoredRecords) {
 
                                     for (ResFicadi res : list) {
 
@@ -5428,7 +5428,7 @@ public class ShareExcel {
 
                         list = DAOFactory.getInstance().getResFicadiDAO()
                                 .getListResFicadiByExploFamilyFilters(Vacuno.loadUserInSessiomEmail(activity), "", "", false, -1, -1);
-                        boolean isEmptyCorrals = list != null && list.size() > 0;
+                        boolean hasStoredRecords = list != null && list.size() > 0;
 
                         // Leemos una fila.
                         Row fila = ws.getRow(numFila);
@@ -5460,7 +5460,7 @@ public class ShareExcel {
                                     || (celdaNumero == 2 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 5 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))
                                     || (celdaNumero == 6 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 7 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))) {
 
-                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && isEmptyCorrals) {
+                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && hasStoredRecords) {
 
                                     for (ResFicadi res : list) {
 
@@ -5668,7 +5668,7 @@ public class ShareExcel {
 
                         list = DAOFactory.getInstance().getResFicadiDAO()
                                 .getListResFicadiByExploFamilyFilters(Vacuno.loadUserInSessiomEmail(activity), "", "", false, -1, -1);
-                        boolean isEmptyCorrals = list != null && list.size() > 0;
+                        boolean hasStoredRecords = list != null && list.size() > 0;
 
                         // Leemos una fila.
                         Row fila = ws.getRow(numFila);
@@ -5701,7 +5701,7 @@ public class ShareExcel {
                                     || (celdaNumero == 2 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 5 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))
                                     || (celdaNumero == 6 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 7 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))) {
 
-                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && isEmptyCorrals) {
+                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && hasStoredRecords) {
 
                                     for (ResFicadi res : list) {
 
@@ -5880,7 +5880,7 @@ public class ShareExcel {
 
                         list = DAOFactory.getInstance().getResFicadiDAO()
                                 .getListResFicadiByExploFamilyFilters(Vacuno.loadUserInSessiomEmail(activity), "", "", false, -1, -1);
-                        boolean isEmptyCorrals = list != null && list.size() > 0;
+                        boolean hasStoredRecords = list != null && list.size() > 0;
 
                         // Leemos una fila.
                         Row fila = ws.getRow(numFila);
@@ -5912,7 +5912,7 @@ public class ShareExcel {
                             if ((celdaNumero == 0 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 1 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))
                                     || (celdaNumero == 2 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 4 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))) {
 
-                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && isEmptyCorrals) {
+                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && hasStoredRecords) {
 
                                     for (ResFicadi res : list) {
 
@@ -6061,7 +6061,7 @@ public class ShareExcel {
 
                         list = DAOFactory.getInstance().getResFicadiDAO()
                                 .getListResFicadiByExploFamilyFilters(Vacuno.loadUserInSessiomEmail(activity), "", "", false, -1, -1);
-                        boolean isEmptyCorrals = list != null && list.size() > 0;
+                        boolean hasStoredRecords = list != null && list.size() > 0;
 
                         // Leemos una fila.
                         Row fila = ws.getRow(numFila);
@@ -6092,7 +6092,7 @@ public class ShareExcel {
                             if ((celdaNumero == 0 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 1 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))
                                     || (celdaNumero == 2 && !TextUtils.isEmpty(datoscrotal[celdaNumero])) || (celdaNumero == 4 && !TextUtils.isEmpty(datoscrotal[celdaNumero]))) {
 
-                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && isEmptyCorrals) {
+                                if (!TextUtils.isEmpty(datoscrotal[celdaNumero]) && hasStoredRecords) {
 
                                     for (ResFicadi res : list) {
 
