@@ -167,7 +167,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
     public String checkValidationTubeToOvinoCaprino(Activity mActivity, DatosActuacion mDataAct, ItemCrotal itemCrotal, FachadaTuberculina mFachadaTuberculina, FachadaTubos mFachadaTubos,
                                                     TuboId mTuboId, Tubo mValueTube, long lastTubeNumber, int mValueCheckActivity) {
 
-        String puteriaNumeration = "";
+        String retMessage = "";
 
         String[] arrayCodigosTubos = mActivity.getResources().getStringArray(R.array.codigos_de_tubos_ovino_cabrun);
         boolean isActToNumerationTubes = false;
@@ -200,29 +200,29 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
                     if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 181) {
 
                         if (checkProcResFicadi(itemCrotal.getRes())) {
-                            puteriaNumeration = "isBleedWithTube";
+                            retMessage = "isBleedWithTube";
                         } else {
-                            puteriaNumeration = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
+                            retMessage = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
                         }
 
                     } else {
 
-                        puteriaNumeration = "isBleedWithTubeOnlyPresent";
+                        retMessage = "isBleedWithTubeOnlyPresent";
                     }
 
                 } else if (mActToString.equals(arrayCodigosTubos[1])) {
 
-                    puteriaNumeration = sameCheckTypeValidationToACT(mActivity, mDataAct, itemCrotal);
+                    retMessage = sameCheckTypeValidationToACT(mActivity, mDataAct, itemCrotal);
 
                 } else if (mActToString.equals(arrayCodigosTubos[2])) {
 
                     if (mDataAct.getIndTub().equals("X")) {
 
-                        puteriaNumeration = sameCheckTypeValidationToACT(mActivity, mDataAct, itemCrotal);
+                        retMessage = sameCheckTypeValidationToACT(mActivity, mDataAct, itemCrotal);
 
                     } else {
 
-                        puteriaNumeration = mActivity.getString(R.string.info_error_in_add_tube_global_check);
+                        retMessage = mActivity.getString(R.string.info_error_in_add_tube_global_check);
                     }
 
                 } else if (mDataAct.getTipoAct().equals("R") || mActToString.equals(arrayCodigosTubos[3]) || mActToString.equals(arrayCodigosTubos[4]) || mDataAct.getTipoAct().equals("O")) {
@@ -230,30 +230,30 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
                     if (mDataAct != null) {
                         if (mDataAct.getIndTub() != null && !TextUtils.isEmpty(mDataAct.getIndTub()) && mDataAct.getIndTub().equals("X")) {
 
-                            puteriaNumeration = sameCheckTypeValidationToACT(mActivity, mDataAct, itemCrotal);
+                            retMessage = sameCheckTypeValidationToACT(mActivity, mDataAct, itemCrotal);
 
                         } else {
                             if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 181) {
 
-                                puteriaNumeration = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
+                                retMessage = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
 
                             } else {
 
-                                puteriaNumeration = "isBleedWithTube";
+                                retMessage = "isBleedWithTube";
                             }
                         }
                     }
 
                 } else if (mDataAct.getTipoAct().equals("R") || mActToString.equals(arrayCodigosTubos[5]) || mActToString.equals(arrayCodigosTubos[6]) || mDataAct.getTipoAct().equals("G")) {
 
-                    puteriaNumeration = "isBleedWithTube";
+                    retMessage = "isBleedWithTube";
 
                 } else if (mActToString.equals(arrayCodigosTubos[7])) {
 
                     if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 181 &&
                             !checkProcResFicadi(itemCrotal.getRes())) {
 
-                        puteriaNumeration = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
+                        retMessage = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
 
                     } else {
 
@@ -263,7 +263,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                             // [Ovino]
 
-                            puteriaNumeration = "isBleedWithTube";
+                            retMessage = "isBleedWithTube";
 
                         } else if (itemCrotal.getRes().getCodEspecie().equals("04")) {
 
@@ -275,11 +275,11 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                                 if (myObjectTuberculinaWithOtherFamilly.getTcProbaTuberc().getPrtuClave() != null && !TextUtils.isEmpty(myObjectTuberculinaWithOtherFamilly.getTcProbaTuberc().getPrtuClave())) {
 
-                                    puteriaNumeration = "hasProba";
+                                    retMessage = "hasProba";
 
                                 } else {
 
-                                    puteriaNumeration = "hasNoProba";
+                                    retMessage = "hasNoProba";
                                 }
                             }
                         }
@@ -290,14 +290,14 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
         }
 
-        return puteriaNumeration;
+        return retMessage;
     }
 
     @Override
     public String checkValidationTubeToVacuno(Activity mActivity, DatosActuacion mDataAct, ItemCrotal itemCrotal, FachadaTuberculina mFachadaTuberculina, FachadaTubos mFachadaTubos,
                                               TuboId mTuboId, Tubo mValueTube, long lastTubeNumber, int mValueCheckActivity) {
 
-        String puteriaNumeration = "";
+        String retMessage = "";
 
         String[] arrayCodigosTubos = mActivity.getResources().getStringArray(R.array.codigos_de_tubos);
 
@@ -319,16 +319,16 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                         if (itemCrotal.getRes().getProce() != null && !TextUtils.isEmpty(itemCrotal.getRes().getProce()) && itemCrotal.getRes().getProce().equals("G")) {
 
-                            puteriaNumeration = "addTube";
+                            retMessage = "addTube";
 
                         } else {
 
-                            puteriaNumeration = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
+                            retMessage = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
                         }
 
                     } else {
 
-                        puteriaNumeration = "addTube";
+                        retMessage = "addTube";
                     }
 
                 } else if (!checkValidationTubeNumeration(mDataAct, arrayCodigosTubos)) {
@@ -337,7 +337,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
                             mActToString.equals("01-R-SB")                                                                                                      ||
                             mActToString.equals("01-R-RL") || mActToString.equals("01-R-RP")) {
 
-                        puteriaNumeration = "isBleedWithTube";
+                        retMessage = "isBleedWithTube";
 
                     } else if (mActToString.equals("01-R-IV") ||
                                     mActToString.equals("01-R-RH") || mActToString.equals("01-R-PT")                          ||
@@ -349,21 +349,21 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                             if (checkProcResFicadi(itemCrotal.getRes())) {
 
-                                puteriaNumeration = "isBleedWithTube";
+                                retMessage = "isBleedWithTube";
 
                             } else {
 
-                                puteriaNumeration = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
+                                retMessage = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
                             }
 
                         } else {
 
-                            puteriaNumeration = "isBleedWithTube";
+                            retMessage = "isBleedWithTube";
                         }
 
                     } else if (mActToString.equals("01-R-T")) {
 
-                        puteriaNumeration = mActivity.getString(R.string.info_error_in_add_tube_global_check);
+                        retMessage = mActivity.getString(R.string.info_error_in_add_tube_global_check);
 
                     } else if (mActToString.equals("01-R-GI")) {
 
@@ -372,7 +372,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
                         if ( Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 181 &&
                                 !checkProcResFicadi(itemCrotal.getRes())) {
 
-                            puteriaNumeration = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
+                            retMessage = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
 
                         } else {
 
@@ -385,15 +385,15 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
                             if (myObjectTuberculinaWithOtherFamilly != null && myObjectTuberculinaWithOtherFamilly.getTcProbaTuberc() != null) {
                                 if (myObjectTuberculinaWithOtherFamilly.getTcProbaTuberc().getPrtuClave() != null && !TextUtils.isEmpty(myObjectTuberculinaWithOtherFamilly.getTcProbaTuberc().getPrtuClave())) {
 
-                                    puteriaNumeration = "hasProba";
+                                    retMessage = "hasProba";
 
                                 } else {
 
-                                    puteriaNumeration = "hasNoProba";
+                                    retMessage = "hasNoProba";
                                 }
                             }
 
-                            return puteriaNumeration;
+                            return retMessage;
                         }
 
                     } else if (mDataAct.getMotivoAct().equals("PP")) {
@@ -404,11 +404,11 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                             // No hay ningun indicador marcado
 
-                            puteriaNumeration = mActivity.getString(R.string.info_error_in_add_tube_global_check);
+                            retMessage = mActivity.getString(R.string.info_error_in_add_tube_global_check);
 
                         } else {
 
-                            puteriaNumeration = "isBleedWithTube";
+                            retMessage = "isBleedWithTube";
                         }
                     }
 
@@ -417,33 +417,33 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
                     if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 515 && itemCrotal.getRes().getProce() != null &&
                             !TextUtils.isEmpty(itemCrotal.getRes().getProce()) && !itemCrotal.getRes().getProce().equals("G")) || itemCrotal.getRes().getCSexo().equals("01") || itemCrotal.getRes().getCSexo().equals("03")) {
 
-                        puteriaNumeration = mActivity.getString(R.string.info_error_indicator_age_and_act);
+                        retMessage = mActivity.getString(R.string.info_error_indicator_age_and_act);
 
                     } else {
 
                         if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) >= 515 && itemCrotal.getRes().getCSexo().equals("02") &&
                                 itemCrotal.getRes().getProce() != null && !TextUtils.isEmpty(itemCrotal.getRes().getProce()) && itemCrotal.getRes().getProce().equals("G")) || (itemCrotal.getRes().getCSexo().equals("04") ) ) {
 
-                            puteriaNumeration = "isBleedWithTube";
+                            retMessage = "isBleedWithTube";
 
                         }
                     }
                 }
             }
 
-        return puteriaNumeration;
+        return retMessage;
     }
 
     private String sameCheckTypeValidationToACT(Activity mActivity, DatosActuacion mDataAct, ItemCrotal itemCrotal) {
 
-        String puteriaNumeration = "";
+        String retMessage = "";
 
         /* Comprobamos la fecha */
 
         if ( Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 181 &&
                 (itemCrotal.getRes().getProce() != null && !TextUtils.isEmpty(itemCrotal.getRes().getProce()) && !itemCrotal.getRes().getProce().equals("G")) ) {
 
-            puteriaNumeration = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
+            retMessage = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
 
         } else {
 
@@ -455,18 +455,18 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                     // [Ovino]
 
-                    puteriaNumeration = "isBleedWithTube";
+                    retMessage = "isBleedWithTube";
 
                 } else if (itemCrotal.getRes().getCodEspecie().equals("04")) {
 
                     // [Caprino]
 
-                    puteriaNumeration = "addTube";
+                    retMessage = "addTube";
                 }
             }
         }
 
-        return puteriaNumeration;
+        return retMessage;
     }
 
 
