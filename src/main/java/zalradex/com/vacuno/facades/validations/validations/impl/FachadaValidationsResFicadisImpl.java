@@ -1150,14 +1150,14 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
                                             if ( Integer.parseInt(codeToValid.substring((count - 9), count - 1)) < 2000000) {
 
                                                 int arrayBruto = 48;
-                                                int sultaReuslt = 0;
+                                                int digito = 0;
                                                 for (int j = count - 11; j < count - 1; j++) {
                                                     arrayBruto += Integer.parseInt(codeToValid.substring(j, j + 1)) ;
                                                 }
 
-                                                sultaReuslt = arrayBruto % 10;
+                                                digito = arrayBruto % 10;
 
-                                                digitoVerificacion = String.valueOf(sultaReuslt);
+                                                digitoVerificacion = String.valueOf(digito);
 
                                             } else {
 
