@@ -362,7 +362,7 @@ public class AttachmentUtil {
 
                 for(int i=0; i < filesList.length; i++){
 
-                    temp = (String)filesList[i].getName();
+                    temp = filesList[i].getName();
 
                     // Matches only all-lowercase or all-uppercase extensions. The list holds bare
                     // file names, not paths.
