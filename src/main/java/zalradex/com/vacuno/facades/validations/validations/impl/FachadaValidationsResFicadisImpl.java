@@ -26,6 +26,7 @@ import zalradex.com.vacuno.Vacuno;
 import zalradex.com.vacuno.facades.validations.validations.FachadaValidationsResFicadis;
 import zalradex.com.vacuno.facades.validations.validations.FactoryValidations;
 import zalradex.com.vacuno.model.Item;
+import zalradex.com.vacuno.util.Constantes;
 import zalradex.com.vacuno.util.Util;
 
 import java.util.ArrayList;
@@ -197,7 +198,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                 if (mActToString.equals(arrayCodigosTubos[0])) {
 
-                    if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 181) {
+                    if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < Constantes.num_dias_6_months) {
 
                         if (checkProcResFicadi(itemCrotal.getRes())) {
                             retMessage = "isBleedWithTube";
@@ -233,7 +234,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
                             retMessage = sameCheckTypeValidationToACT(mActivity, mDataAct, itemCrotal);
 
                         } else {
-                            if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 181) {
+                            if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < Constantes.num_dias_6_months) {
 
                                 retMessage = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
 
@@ -250,7 +251,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                 } else if (mActToString.equals(arrayCodigosTubos[7])) {
 
-                    if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 181 &&
+                    if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < Constantes.num_dias_6_months &&
                             !checkProcResFicadi(itemCrotal.getRes())) {
 
                         retMessage = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
@@ -315,7 +316,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                 if (mActToString.equals(arrayCodigosTubos[0]) || mActToString.equals(arrayCodigosTubos[14])) {
 
-                    if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 365) {
+                    if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < Constantes.num_dias_12_months) {
 
                         if (itemCrotal.getRes().getProce() != null && !TextUtils.isEmpty(itemCrotal.getRes().getProce()) && itemCrotal.getRes().getProce().equals("G")) {
 
@@ -345,7 +346,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                         // Comprobamos que [Act. Fecha] - [Animal Fecha] >= 365 dias
 
-                        if ( Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 365 ) {
+                        if ( Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < Constantes.num_dias_12_months ) {
 
                             if (checkProcResFicadi(itemCrotal.getRes())) {
 
@@ -369,7 +370,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                         // Comprobamos que la fecha actuacion sea mayor a 181 dias
 
-                        if ( Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 181 &&
+                        if ( Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < Constantes.num_dias_6_months &&
                                 !checkProcResFicadi(itemCrotal.getRes())) {
 
                             retMessage = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
@@ -414,14 +415,14 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                 } else {
 
-                    if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 515 && itemCrotal.getRes().getProce() != null &&
+                    if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < Constantes.num_dias_17_months && itemCrotal.getRes().getProce() != null &&
                             !TextUtils.isEmpty(itemCrotal.getRes().getProce()) && !itemCrotal.getRes().getProce().equals("G")) || itemCrotal.getRes().getCSexo().equals("01") || itemCrotal.getRes().getCSexo().equals("03")) {
 
                         retMessage = mActivity.getString(R.string.info_error_indicator_age_and_act);
 
                     } else {
 
-                        if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) >= 515 && itemCrotal.getRes().getCSexo().equals("02") &&
+                        if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) >= Constantes.num_dias_17_months && itemCrotal.getRes().getCSexo().equals("02") &&
                                 itemCrotal.getRes().getProce() != null && !TextUtils.isEmpty(itemCrotal.getRes().getProce()) && itemCrotal.getRes().getProce().equals("G")) || (itemCrotal.getRes().getCSexo().equals("04") ) ) {
 
                             retMessage = "isBleedWithTube";
@@ -440,7 +441,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
         /* Comprobamos la fecha */
 
-        if ( Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 181 &&
+        if ( Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < Constantes.num_dias_6_months &&
                 (itemCrotal.getRes().getProce() != null && !TextUtils.isEmpty(itemCrotal.getRes().getProce()) && !itemCrotal.getRes().getProce().equals("G")) ) {
 
             retMessage = mActivity.getString(R.string.info_error_ind_add_tube_by_crotal_date_minus_6_month);
@@ -545,11 +546,11 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
             return "modifyATrue";
 
         } else if (mActToString.equals(arrayCodigosTubos[0]) &&
-                Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) > 365) {  // Es mayor a un año el animal desde el nacimiento hasta la actuacion
+                Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) > Constantes.num_dias_12_months) {  // Es mayor a un año el animal desde el nacimiento hasta la actuacion
 
             return mActivity.getString(R.string.info_error_indicator_animal_sangrado_anual);
 
-        } else if (mActToString.equals(arrayCodigosTubos[20]) && Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) > 515 &&
+        } else if (mActToString.equals(arrayCodigosTubos[20]) && Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) > Constantes.num_dias_17_months &&
                 (itemCrotal.getRes().getCSexo() != null && !TextUtils.isEmpty(itemCrotal.getRes().getCSexo()) && (itemCrotal.getRes().getCSexo().equals("02") || itemCrotal.getRes().getCSexo().equals("04")))) {
 
             return mActivity.getString(R.string.info_error_indicator_animal_sangrado_17_moth);
@@ -683,7 +684,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
             retMessageMes6 = mActivity.getString(R.string.info_error_indicator_age_and_act);
 
-        }  else if ( (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 181 &&
+        }  else if ( (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < Constantes.num_dias_6_months &&
 
                 !(checkProcResFicadi(itemCrotal.getRes()))) ||
 
@@ -691,7 +692,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
             retMessageMes6 = mActivity.getString(R.string.info_error_indicator_age_and_act);
 
-        } else if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) >= 181 &&
+        } else if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) >= Constantes.num_dias_6_months &&
 
                 (itemCrotal.getRes().getCodEspecie() != null && itemCrotal.getRes().getCodEspecie().equals("04"))) || checkProcResFicadi(itemCrotal.getRes())) { // Caprino
 
@@ -719,7 +720,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                     } else {
 
-                        if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 42 &&
+                        if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < Constantes.num_dias_42 &&
                                 mDataAct.getMotivoAct() != null && !TextUtils.isEmpty(mDataAct.getMotivoAct())) {
 
                             mValuesRetActivity = mActivity.getString(R.string.info_error_indicator_age_and_act);
@@ -729,19 +730,19 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                             if (!TextUtils.isEmpty(mDataAct.getTipoAct()) && mDataAct.getTipoAct().equals("A") && !TextUtils.isEmpty(mDataAct.getMotivoAct()) && !mDataAct.getMotivoAct().equals("GI")) {
 
-                                if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) >= 365) {
+                                if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) >= Constantes.num_dias_12_months) {
 
                                     itemCrotal.setCheckedT(true);
                                     itemCrotal.setCheckedP(true);
 
                                     mValuesRetActivity = mActivity.getString(R.string.info_error_indicator_animal_sangrado_anual);
 
-                                } else if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 365) && (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) > 42) &&
+                                } else if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < Constantes.num_dias_12_months) && (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) > Constantes.num_dias_42) &&
                                         itemCrotal.getRes().getCSexo().equals("01") || itemCrotal.getRes().getCSexo().equals("03")) {
 
                                     mValuesRetActivity = mActivity.getString(R.string.info_error_indicator_macho_tuberculinizado);
 
-                                } else if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 365) && (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) > 42) && itemCrotal.getRes().getCSexo().equals("02") || itemCrotal.getRes().getCSexo().equals("04")) {
+                                } else if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < Constantes.num_dias_12_months) && (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) > Constantes.num_dias_42) && itemCrotal.getRes().getCSexo().equals("02") || itemCrotal.getRes().getCSexo().equals("04")) {
 
                                     mValuesRetActivity = "isFemia";
 
@@ -752,7 +753,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                 } else if (!TextUtils.isEmpty(mDataAct.getTipoAct()) && mDataAct.getTipoAct().equals("R-T")) {
 
-                    if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) > 42) {
+                    if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) > Constantes.num_dias_42) {
 
                         // Es posible tubular ( Chequear directamente )
 
@@ -765,17 +766,17 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                     if (checkValidationExistProbaTuberXeral(mActivity, mFachadaTuberculina.getObjectTuberculina(itemCrotal.getRes().getId()), itemCrotal)) {
 
-                        if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) <= 42) {
+                        if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) <= Constantes.num_dias_42) {
 
                             // Mensage de edad
 
                             mValuesRetActivity = mActivity.getString(R.string.info_error_indicator_age_and_act);
 
-                        } else if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) > 181) {
+                        } else if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) > Constantes.num_dias_6_months) {
 
                             mValuesRetActivity = mActivity.getString(R.string.info_error_indicator_animal_sangrado_anual);
 
-                        } else if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) > 42) && (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < 181)) {
+                        } else if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) > Constantes.num_dias_42) && (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotal.getRes().getFNacim())) < Constantes.num_dias_6_months)) {
 
                             mValuesRetActivity = "modifyATrueDirectly";
                         }
@@ -2099,7 +2100,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
             // Comprobamos que el animal tenga mas de 20 dias
 
-            if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotalm.getFNacim())) > 20) {
+            if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDataAct.getFactuacion()), String.valueOf(itemCrotalm.getFNacim())) > Constantes.num_dias_20_dias) {
 
                 if (itemCrotalm.getId().getIdFami() != null && !TextUtils.isEmpty(itemCrotalm.getId().getIdFami()) && itemCrotalm.getId().getIdFami().equals("01") && (itemCrotalm.getCrotalMadre() != null && TextUtils.isEmpty(itemCrotalm.getCrotalMadre()))) {
 
@@ -2120,7 +2121,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                                 } else if ((mRes.getId().getIdFami() != null && !TextUtils.isEmpty(mRes.getId().getIdFami()) && mRes.getId().getIdFami().equals("01") && mRes.getCSexo().equals("02")) || mRes.getCSexo().equals("04")) {
 
-                                    if (Util.getNumDiasReseEditAndResFoundToBdd(String.valueOf(itemCrotalm.getFNacim()), String.valueOf(mRes.getFNacim())) < 670) {
+                                    if (Util.getNumDiasReseEditAndResFoundToBdd(String.valueOf(itemCrotalm.getFNacim()), String.valueOf(mRes.getFNacim())) < Constantes.num_dias_670_dias_igual_a_1_ano_y_10_meses) {
 
                                         return "hasDataOK";
                                     }
@@ -2479,7 +2480,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                 if (mActToString.equals(codigosActuacionSaneamiento[0])) {
 
-                    if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDatosActuacion.getFactuacion()), String.valueOf(mObject.getFNacim())) >= 181) {
+                    if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDatosActuacion.getFactuacion()), String.valueOf(mObject.getFNacim())) >= Constantes.num_dias_6_months) {
 
                         return "isBleedWithTube";
 
@@ -2497,7 +2498,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                             return  checkInsideIndicatorsToActuacion(mDatosActuacion, mObject);
 
-                        } else if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDatosActuacion.getFactuacion()), String.valueOf(mObject.getFNacim())) >= 181 && mObject.getCodEspecie().equals("04"))) {
+                        } else if ((Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDatosActuacion.getFactuacion()), String.valueOf(mObject.getFNacim())) >= Constantes.num_dias_6_months && mObject.getCodEspecie().equals("04"))) {
 
                             return "modifyATrue";
 
@@ -2511,7 +2512,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                             return checkInsideIndicatorsToActuacion(mDatosActuacion, mObject);
 
-                        } else if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDatosActuacion.getFactuacion()), String.valueOf(mObject.getFNacim())) >= 181) {
+                        } else if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDatosActuacion.getFactuacion()), String.valueOf(mObject.getFNacim())) >= Constantes.num_dias_6_months) {
 
                             return "isBleedWithTube";
 
@@ -2524,7 +2525,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
                 } else if (mActToString.equals(codigosActuacionSaneamiento[7])) {
 
-                    if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDatosActuacion.getFactuacion()), String.valueOf(mObject.getFNacim())) >= 181) {
+                    if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDatosActuacion.getFactuacion()), String.valueOf(mObject.getFNacim())) >= Constantes.num_dias_6_months) {
 
                         // 03 ó 04
 
@@ -2585,7 +2586,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
     private String checkInsideIndicatorsToActuacion(DatosActuacion mDatosActuacion, ResFicadi mObject) {
 
-        if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDatosActuacion.getFactuacion()), String.valueOf(mObject.getFNacim())) >= 181) {
+        if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mDatosActuacion.getFactuacion()), String.valueOf(mObject.getFNacim())) >= Constantes.num_dias_6_months) {
 
             // 03 ó 04
 
@@ -2604,7 +2605,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
         if (mCheckCrotalFormatUE && mCheckCrotalFormatVelho) {
 
-            if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mActuacion.getFactuacion()), String.valueOf(mObject.getFNacim())) < 181)  {
+            if (Util.getNumDiasResesDateActAndDateRes(String.valueOf(mActuacion.getFactuacion()), String.valueOf(mObject.getFNacim())) < Constantes.num_dias_6_months)  {
 
                 if (mActuacion != null && mActuacion.getTipoAct() != null && !TextUtils.isEmpty(mActuacion.getTipoAct()) && mActuacion.getMotivoAct() != null && !TextUtils.isEmpty(mActuacion.getMotivoAct())) {
                     if (mActuacion.getTipoAct().equals("R") && !(mActuacion.getMotivoAct().equals("RB") || mActuacion.getMotivoAct().equals("SB")|| mActuacion.getMotivoAct().equals("G")|| mActuacion.getMotivoAct().equals("PP"))) {
