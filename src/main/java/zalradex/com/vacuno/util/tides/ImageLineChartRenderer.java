@@ -57,9 +57,7 @@ public class ImageLineChartRenderer extends LineChartRenderer {
             // below 0.1 truncates to a size of 0, which createScaledBitmap rejects.
             float size = dataSets.get(i).getCircleRadius() * 10;
             arrOffsets[i] = size / 2;
-            Bitmap b = scaleImage((int) size);
-
-            arrImages[i] = b;
+            arrImages[i] = scaleImage((int) size);
 
         }
 
