@@ -168,8 +168,7 @@ public class AttachmentUtil {
 
     public static File copyImageBitmapInYambingFile(Bitmap picture, Context context, String prefijo) throws IOException {
 
-        Bitmap b = picture;
-        Bitmap out = Bitmap.createScaledBitmap(b, b.getWidth(), b.getHeight(), false);
+        Bitmap out = Bitmap.createScaledBitmap(picture, picture.getWidth(), picture.getHeight(), false);
 
         // The directory is created on first use. IOException from createNewFile or the stream goes
         // to the caller.
