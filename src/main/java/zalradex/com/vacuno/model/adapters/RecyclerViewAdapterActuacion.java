@@ -39,21 +39,21 @@ public class RecyclerViewAdapterActuacion extends
     private Context context;
     private ActuacionFragment parent;
     private Activity activity;
-    private List<Actuacion> cursosOriginalList;
+    private List<Actuacion> originalList;
 
     /**
      * The header list must be non-empty, and the map must hold a list under its first key. Every
      * count and lookup reads group 0 without checking.
      */
     public RecyclerViewAdapterActuacion(Activity activity, Context context, List<String> listDataHeader,
-                                       HashMap<String, List<Actuacion>> listChildData, List<Actuacion> cursosOriginalList,
+                                       HashMap<String, List<Actuacion>> listChildData, List<Actuacion> originalList,
                                        ActuacionFragment parent) {
         this.context= context;
         this.parent= parent;
         this.activity=activity;
         this.listDataHeader= listDataHeader;
         this.listDataChild= listChildData;
-        this.cursosOriginalList=cursosOriginalList;
+        this.originalList=originalList;
         getFilter();
     }
 
@@ -233,7 +233,7 @@ public class RecyclerViewAdapterActuacion extends
             @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // The map entry is replaced, not mutated, so cursosOriginalList stays intact and
+                // The map entry is replaced, not mutated, so originalList stays intact and
                 // later searches can widen again.
                 ArrayList<Actuacion> listFilterImpresoras = (ArrayList<Actuacion>) results.values;
                 listDataChild.put(listDataHeader.get(0),listFilterImpresoras );
@@ -253,8 +253,8 @@ public class RecyclerViewAdapterActuacion extends
                 // match, even for an empty constraint.
                 String textoAFiltrar = constraint.toString().toLowerCase();
                 List<Actuacion> listFilterImpresoras=new ArrayList<>();
-                for (int i = 0; i < cursosOriginalList.size(); i++) {
-                    Actuacion movie= cursosOriginalList.get(i);
+                for (int i = 0; i < originalList.size(); i++) {
+                    Actuacion movie= originalList.get(i);
                     if(!TextUtils.isEmpty(movie.getProducto())) {
                         if (movie.getProducto().toLowerCase().contains(textoAFiltrar)) {
                             listFilterImpresoras.add(movie);

@@ -39,21 +39,21 @@ public class RecyclerViewAdapterAlimentacion extends
     private Context context;
     private FeedingFragment parent;
     private Activity activity;
-    private List<Alimentacion> cursosOriginalList;
+    private List<Alimentacion> originalList;
 
     /**
      * The header list must be non-empty, and the map must hold a list under its first key. All
      * counts and lookups use group 0.
      */
     public RecyclerViewAdapterAlimentacion(Activity activity, Context context, List<String> listDataHeader,
-                                          HashMap<String, List<Alimentacion>> listChildData, List<Alimentacion> cursosOriginalList,
+                                          HashMap<String, List<Alimentacion>> listChildData, List<Alimentacion> originalList,
                                           FeedingFragment parent) {
         this.context= context;
         this.parent= parent;
         this.activity=activity;
         this.listDataHeader= listDataHeader;
         this.listDataChild= listChildData;
-        this.cursosOriginalList=cursosOriginalList;
+        this.originalList=originalList;
     }
 
     /**
@@ -188,7 +188,7 @@ public class RecyclerViewAdapterAlimentacion extends
             @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // Swaps in the filtered list under the first header. cursosOriginalList is left
+                // Swaps in the filtered list under the first header. originalList is left
                 // untouched for later searches.
                 ArrayList<Alimentacion> listFilterImpresoras = (ArrayList<Alimentacion>) results.values;
                 listDataChild.put(listDataHeader.get(0),listFilterImpresoras );
@@ -205,8 +205,8 @@ public class RecyclerViewAdapterAlimentacion extends
                 // even for an empty constraint.
                 String textoAFiltrar = constraint.toString().toLowerCase();
                 List<Alimentacion> listFilterImpresoras = new ArrayList<>();
-                for (int i = 0; i < cursosOriginalList.size(); i++) {
-                    Alimentacion movie= cursosOriginalList.get(i);
+                for (int i = 0; i < originalList.size(); i++) {
+                    Alimentacion movie= originalList.get(i);
                     if(!TextUtils.isEmpty(movie.getNumeroLote())) {
                         if (movie.getNumeroLote().toLowerCase().contains(textoAFiltrar)) {
                             listFilterImpresoras.add(movie);

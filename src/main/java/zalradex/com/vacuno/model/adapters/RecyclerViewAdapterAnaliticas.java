@@ -45,11 +45,11 @@ public class RecyclerViewAdapterAnaliticas extends RecyclerView.Adapter<Recycler
      * Full unfiltered list. Every filter pass starts from it, so a wider pattern can bring back
      * rows hidden by an earlier one.
      */
-    private List<Analitica> cursosOriginalList;
+    private List<Analitica> originalList;
 
     // Constructor params
     public RecyclerViewAdapterAnaliticas(Activity activity, Context context, List<String> listDataHeader,
-                                          HashMap<String, List<Analitica>> listDataChild, List<Analitica> cursosOriginalList,
+                                          HashMap<String, List<Analitica>> listDataChild, List<Analitica> originalList,
                                           AnaliticasFragment parent) {
 
         this.context = context;
@@ -57,7 +57,7 @@ public class RecyclerViewAdapterAnaliticas extends RecyclerView.Adapter<Recycler
         this.activity = activity;
         this.listDataHeader = listDataHeader;
         this.listDataChild = listDataChild;
-        this.cursosOriginalList = cursosOriginalList;
+        this.originalList = originalList;
 
         // The returned Filter is not kept. getFilter builds a new one on each call.
         getFilter();
@@ -214,7 +214,7 @@ public class RecyclerViewAdapterAnaliticas extends RecyclerView.Adapter<Recycler
     public Filter getFilter() {
         return new Filter() {
 
-            // Runs off the main thread. It only reads cursosOriginalList and builds a new list.
+            // Runs off the main thread. It only reads originalList and builds a new list.
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
 
@@ -225,9 +225,9 @@ public class RecyclerViewAdapterAnaliticas extends RecyclerView.Adapter<Recycler
 
                 ArrayList<Analitica> filterList = new ArrayList<Analitica>();
 
-                for (int i = 0; i < cursosOriginalList.size(); i++) {
+                for (int i = 0; i < originalList.size(); i++) {
 
-                    Analitica analitica = cursosOriginalList.get(i);
+                    Analitica analitica = originalList.get(i);
                     String muestraFilter = analitica.getMuestra().toLowerCase(); // Filtrar por este param
 
                     if (muestraFilter.contains(filterPattern)) {

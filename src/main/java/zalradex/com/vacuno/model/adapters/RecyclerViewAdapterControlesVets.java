@@ -46,11 +46,11 @@ public class RecyclerViewAdapterControlesVets extends RecyclerView.Adapter<Recyc
      * Full unfiltered list. Each filter pass starts from it, so widening the pattern restores rows
      * hidden earlier.
      */
-    private List<ControlVeterinario> cursosOriginalList;
+    private List<ControlVeterinario> originalList;
 
     // Constructor params
     public RecyclerViewAdapterControlesVets(Activity activity, Context context, List<String> listDataHeader,
-                                        HashMap<String, List<ControlVeterinario>> listDataChild, List<ControlVeterinario> cursosOriginalList,
+                                        HashMap<String, List<ControlVeterinario>> listDataChild, List<ControlVeterinario> originalList,
                                         ControlVeterinarioFragment parent) {
 
         this.context = context;
@@ -58,7 +58,7 @@ public class RecyclerViewAdapterControlesVets extends RecyclerView.Adapter<Recyc
         this.activity = activity;
         this.listDataHeader = listDataHeader;
         this.listDataChild = listDataChild;
-        this.cursosOriginalList = cursosOriginalList;
+        this.originalList = originalList;
     }
 
     /**
@@ -201,7 +201,7 @@ public class RecyclerViewAdapterControlesVets extends RecyclerView.Adapter<Recyc
     public Filter getFilter() {
         return new Filter() {
 
-            // Runs off the main thread. It only reads cursosOriginalList and builds a new list.
+            // Runs off the main thread. It only reads originalList and builds a new list.
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
 
@@ -212,9 +212,9 @@ public class RecyclerViewAdapterControlesVets extends RecyclerView.Adapter<Recyc
 
                 ArrayList<ControlVeterinario> filterList = new ArrayList<ControlVeterinario>();
 
-                for (int i = 0; i < cursosOriginalList.size(); i++) {
+                for (int i = 0; i < originalList.size(); i++) {
 
-                    ControlVeterinario control = cursosOriginalList.get(i);
+                    ControlVeterinario control = originalList.get(i);
                     // Controls with a null or empty acta number are never kept, even for an empty
                     // pattern.
                     if (!TextUtils.isEmpty(control.getNumActa())) {

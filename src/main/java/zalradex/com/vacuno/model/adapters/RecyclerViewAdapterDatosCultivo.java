@@ -44,11 +44,11 @@ public class RecyclerViewAdapterDatosCultivo extends RecyclerView.Adapter<Recycl
      * Full unfiltered list. Each filter pass starts from it, so a wider pattern restores rows
      * hidden earlier.
      */
-    private List<DatosCultivos> cursosOriginalList;
+    private List<DatosCultivos> originalList;
 
     // Constructor params
     public RecyclerViewAdapterDatosCultivo(Activity activity, Context context, List<String> listDataHeader,
-                                          HashMap<String, List<DatosCultivos>> listDataChild, List<DatosCultivos> cursosOriginalList,
+                                          HashMap<String, List<DatosCultivos>> listDataChild, List<DatosCultivos> originalList,
                                           DatosCultivosFragment parent) {
 
         this.context = context;
@@ -56,7 +56,7 @@ public class RecyclerViewAdapterDatosCultivo extends RecyclerView.Adapter<Recycl
         this.activity = activity;
         this.listDataHeader = listDataHeader;
         this.listDataChild = listDataChild;
-        this.cursosOriginalList = cursosOriginalList;
+        this.originalList = originalList;
 
         // The returned Filter is not kept. getFilter builds a new one on each call.
         getFilter();
@@ -220,7 +220,7 @@ public class RecyclerViewAdapterDatosCultivo extends RecyclerView.Adapter<Recycl
     public Filter getFilter() {
         return new Filter() {
 
-            // Runs off the main thread. It only reads cursosOriginalList and builds a new list.
+            // Runs off the main thread. It only reads originalList and builds a new list.
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
 
@@ -231,9 +231,9 @@ public class RecyclerViewAdapterDatosCultivo extends RecyclerView.Adapter<Recycl
 
                 ArrayList<DatosCultivos> filterList = new ArrayList<DatosCultivos>();
 
-                for (int i = 0; i < cursosOriginalList.size(); i++) {
+                for (int i = 0; i < originalList.size(); i++) {
 
-                    DatosCultivos cultivos = cursosOriginalList.get(i);
+                    DatosCultivos cultivos = originalList.get(i);
                     String muestraFilter = cultivos.getEspecie().toLowerCase(); // Filtrar por este param
 
                     if (muestraFilter.contains(filterPattern)) {

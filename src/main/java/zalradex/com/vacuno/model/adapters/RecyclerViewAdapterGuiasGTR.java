@@ -36,15 +36,15 @@ public class RecyclerViewAdapterGuiasGTR extends RecyclerView.Adapter<RecyclerVi
     private HashMap<String, List<GuiasGTR>> listDataChild;
     private Activity activity;
     private List<String> listDataHeader;
-    private List<GuiasGTR> cursosOriginalList;
+    private List<GuiasGTR> originalList;
 
-    public RecyclerViewAdapterGuiasGTR(Activity activity, Context context, List<String> listDataHeader, HashMap<String, List<GuiasGTR>> listDataChild, List<GuiasGTR> cursosOriginalList,GuiasGTRFragment parent) {
+    public RecyclerViewAdapterGuiasGTR(Activity activity, Context context, List<String> listDataHeader, HashMap<String, List<GuiasGTR>> listDataChild, List<GuiasGTR> originalList,GuiasGTRFragment parent) {
         this.context = context;
         this.parent = parent;
         this.activity = activity;
         this.listDataHeader = listDataHeader;
         this.listDataChild = listDataChild;
-        this.cursosOriginalList = cursosOriginalList;
+        this.originalList = originalList;
         getFilter();
     }
 
@@ -202,8 +202,8 @@ public class RecyclerViewAdapterGuiasGTR extends RecyclerView.Adapter<RecyclerVi
 
                 // Filtering always starts from the full original list, not the shown list, so a
                 // wider search after a narrow one gets rows back.
-                for (int y = 0; y < cursosOriginalList.size(); y++) {
-                    GuiasGTR result = cursosOriginalList.get(y);
+                for (int y = 0; y < originalList.size(); y++) {
+                    GuiasGTR result = originalList.get(y);
 
                     if (result.getMatricula().toLowerCase().contains(charString)) {
                         filteredList.add(result);
@@ -222,7 +222,7 @@ public class RecyclerViewAdapterGuiasGTR extends RecyclerView.Adapter<RecyclerVi
             protected void publishResults(CharSequence constraint, FilterResults filterResults) {
                 // The cast holds because performFiltering always builds an ArrayList.
                 ArrayList<GuiasGTR> result = (ArrayList<GuiasGTR>) filterResults.values;
-                // Replaces the shown list under header 0. cursosOriginalList is left as it was, so
+                // Replaces the shown list under header 0. originalList is left as it was, so
                 // later filters still see every row.
                 listDataChild.put(listDataHeader.get(0),result);
                 notifyDataSetChanged();

@@ -35,15 +35,15 @@ public class RecyclerViewAdapterMaterialgenetico extends RecyclerView.Adapter<Re
     private HashMap<String, List<MaterialGenetico>> listDataChild;
     private Activity activity;
     private List<String> listDataHeader;
-    private List<MaterialGenetico> cursosOriginalList;
+    private List<MaterialGenetico> originalList;
 
-    public RecyclerViewAdapterMaterialgenetico(Activity activity, Context context, List<String> listDataHeader, HashMap<String, List<MaterialGenetico>> listDataChild, List<MaterialGenetico> cursosOriginalList,MaterialGeneticoFragment parent) {
+    public RecyclerViewAdapterMaterialgenetico(Activity activity, Context context, List<String> listDataHeader, HashMap<String, List<MaterialGenetico>> listDataChild, List<MaterialGenetico> originalList,MaterialGeneticoFragment parent) {
         this.context = context;
         this.parent = parent;
         this.activity = activity;
         this.listDataHeader = listDataHeader;
         this.listDataChild = listDataChild;
-        this.cursosOriginalList = cursosOriginalList;
+        this.originalList = originalList;
         getFilter();
     }
 
@@ -177,8 +177,8 @@ public class RecyclerViewAdapterMaterialgenetico extends RecyclerView.Adapter<Re
                 List<MaterialGenetico> filteredList = new ArrayList<>();
 
                 // Always filters the full original list, so widening the search restores rows.
-                for (int y = 0; y < cursosOriginalList.size(); y++) {
-                    MaterialGenetico result = cursosOriginalList.get(y);
+                for (int y = 0; y < originalList.size(); y++) {
+                    MaterialGenetico result = originalList.get(y);
 
                     if (result.getCodZoo().toLowerCase().contains(charString)) {
                         filteredList.add(result);

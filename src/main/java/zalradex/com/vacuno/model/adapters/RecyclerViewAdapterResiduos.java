@@ -37,15 +37,15 @@ public class RecyclerViewAdapterResiduos extends RecyclerView.Adapter<RecyclerVi
     private HashMap<String, List<Residuos>> listDataChild;
     private Activity activity;
     private List<String> listDataHeader;
-    private List<Residuos> cursosOriginalList;
+    private List<Residuos> originalList;
 
-    public RecyclerViewAdapterResiduos(Activity activity, Context context, List<String> listDataHeader, HashMap<String, List<Residuos>> listDataChild, List<Residuos> cursosOriginalList,ResiduosFragment parent) {
+    public RecyclerViewAdapterResiduos(Activity activity, Context context, List<String> listDataHeader, HashMap<String, List<Residuos>> listDataChild, List<Residuos> originalList,ResiduosFragment parent) {
         this.context = context;
         this.parent = parent;
         this.activity = activity;
         this.listDataHeader = listDataHeader;
         this.listDataChild = listDataChild;
-        this.cursosOriginalList = cursosOriginalList;
+        this.originalList = originalList;
         getFilter();
     }
 
@@ -183,8 +183,8 @@ public class RecyclerViewAdapterResiduos extends RecyclerView.Adapter<RecyclerVi
 
                 // The filter starts from the full original list every time, so widening the search
                 // brings rows back.
-                for (int y = 0; y < cursosOriginalList.size(); y++) {
-                    Residuos result = cursosOriginalList.get(y);
+                for (int y = 0; y < originalList.size(); y++) {
+                    Residuos result = originalList.get(y);
 
                     if (result.getTipoResiduo().toLowerCase().contains(charString)) {
                         filteredList.add(result);

@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Shows only the list stored under the first header. Filtering replaces that list in the shared
- * map, while cursosOriginalList keeps the full set to filter from.
+ * map, while originalList keeps the full set to filter from.
  */
 public class RecyclerViewAdapterVigilanciaZoo extends RecyclerView.Adapter<RecyclerViewAdapterVigilanciaZoo.ChildHolder> implements Filterable {
 
@@ -36,20 +36,20 @@ public class RecyclerViewAdapterVigilanciaZoo extends RecyclerView.Adapter<Recyc
 
     private List<String> listDataHeader;
     private HashMap<String, List<VigilanciaZoosanitaria>> listDataChild;
-    private List<VigilanciaZoosanitaria> cursosOriginalList;
+    private List<VigilanciaZoosanitaria> originalList;
     private VigilanciaZoosanitariaFragment parent;
 
 
     public RecyclerViewAdapterVigilanciaZoo(Activity activityPadre, Context context, List<String> listDataHeader,
                                             HashMap<String, List<VigilanciaZoosanitaria>> listChildData,
-                                            List<VigilanciaZoosanitaria> cursosOriginalList,
+                                            List<VigilanciaZoosanitaria> originalList,
                                             VigilanciaZoosanitariaFragment parent){
         this.context = context;
         this.parent = parent;
         this.activity = activityPadre;
         this.listDataHeader = listDataHeader;
         this.listDataChild = listChildData;
-        this.cursosOriginalList = cursosOriginalList;
+        this.originalList = originalList;
         getFilter();
     }
 
@@ -140,8 +140,8 @@ public class RecyclerViewAdapterVigilanciaZoo extends RecyclerView.Adapter<Recyc
                 // Scans the original list rather than the one on screen, so widening the filter
                 // text brings entries back. An empty filter keeps everything, because every string
                 // contains "". A filter of "03" keeps every entry whose date contains "03".
-                for (int i = 0; i < cursosOriginalList.size(); i++) {
-                    VigilanciaZoosanitaria item = (VigilanciaZoosanitaria) (cursosOriginalList.get(i));
+                for (int i = 0; i < originalList.size(); i++) {
+                    VigilanciaZoosanitaria item = (VigilanciaZoosanitaria) (originalList.get(i));
 
                     // Every entry must have a non-null date, or filtering throws.
                     if  (item.getFecha().toLowerCase().contains(filterString))  {
