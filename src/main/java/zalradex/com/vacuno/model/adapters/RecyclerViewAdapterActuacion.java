@@ -84,10 +84,10 @@ public class RecyclerViewAdapterActuacion extends
      */
     public void setterCount(int groupPosition, ActuacionFragment actuacionFragment) {
 
-        String headerMovies = (String) getGroup(groupPosition);
+        String headerTitle = (String) getGroup(groupPosition);
         TextView nameGroup=(TextView) actuacionFragment.getView().findViewById(R.id.nameGroup);
         nameGroup.setTypeface(null, Typeface.BOLD);
-        nameGroup.setText(headerMovies+" ( "+getChildrenCount(0)+" ) ");
+        nameGroup.setText(headerTitle+" ( "+getChildrenCount(0)+" ) ");
 
     }
 
@@ -235,8 +235,8 @@ public class RecyclerViewAdapterActuacion extends
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // The map entry is replaced, not mutated, so originalList stays intact and
                 // later searches can widen again.
-                ArrayList<Actuacion> listFilterImpresoras = (ArrayList<Actuacion>) results.values;
-                listDataChild.put(listDataHeader.get(0),listFilterImpresoras );
+                ArrayList<Actuacion> filteredList = (ArrayList<Actuacion>) results.values;
+                listDataChild.put(listDataHeader.get(0),filteredList );
 
                 // The list is redrawn for every result, an empty one included.
                 notifyDataSetChanged();
@@ -252,17 +252,17 @@ public class RecyclerViewAdapterActuacion extends
                 // constraint keeps every item with a product. Items with an empty product never
                 // match, even for an empty constraint.
                 String textoAFiltrar = constraint.toString().toLowerCase();
-                List<Actuacion> listFilterImpresoras=new ArrayList<>();
+                List<Actuacion> filteredList=new ArrayList<>();
                 for (int i = 0; i < originalList.size(); i++) {
-                    Actuacion movie= originalList.get(i);
-                    if(!TextUtils.isEmpty(movie.getProducto())) {
-                        if (movie.getProducto().toLowerCase().contains(textoAFiltrar)) {
-                            listFilterImpresoras.add(movie);
+                    Actuacion actuacion= originalList.get(i);
+                    if(!TextUtils.isEmpty(actuacion.getProducto())) {
+                        if (actuacion.getProducto().toLowerCase().contains(textoAFiltrar)) {
+                            filteredList.add(actuacion);
                         }
                     }
                 }
-                results.count=listFilterImpresoras.size();
-                results.values=listFilterImpresoras;
+                results.count=filteredList.size();
+                results.values=filteredList;
                 return results;
             }
         };
@@ -272,18 +272,18 @@ public class RecyclerViewAdapterActuacion extends
         notifyDataSetChanged();
     }
 
-    private void goToEditAnalitica(Context context, Actuacion alimentacion) {
+    private void goToEditAnalitica(Context context, Actuacion actuacion) {
     }
 
-    private void onOptionsButtonPressed(View view, Actuacion alimentacion) {
-        showOptionsPopupMenu(view,alimentacion);
+    private void onOptionsButtonPressed(View view, Actuacion actuacion) {
+        showOptionsPopupMenu(view,actuacion);
     }
 
     /**
      * Builds the per-row options menu. Edit is the only handled item, and every click returns
      * true, so the menu consumes all selections.
      */
-    private void showOptionsPopupMenu(View view, final Actuacion alimentacion) {
+    private void showOptionsPopupMenu(View view, final Actuacion actuacion) {
         final PopupMenu popup = new PopupMenu(activity, view);
         MenuInflater inflater = popup.getMenuInflater();
         inflater.inflate(R.menu.menu_adapter_level_2_new_fragments, popup.getMenu());
@@ -293,7 +293,7 @@ public class RecyclerViewAdapterActuacion extends
             public boolean onMenuItemClick(MenuItem item) {
                 int resId = item.getItemId();
                 if (resId == R.id.action_edit) {
-                    goToEditAnalitica(context,alimentacion);
+                    goToEditAnalitica(context,actuacion);
                 }
                 return true;
             }
