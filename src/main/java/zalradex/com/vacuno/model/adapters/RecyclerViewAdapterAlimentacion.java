@@ -82,10 +82,10 @@ public class RecyclerViewAdapterAlimentacion extends
      */
     public void setterCount(int groupPosition, FeedingFragment feedingFragment) {
 
-        String headerMovies = (String) getGroup(groupPosition);
+        String headerTitle = (String) getGroup(groupPosition);
         TextView nameGroup=(TextView) feedingFragment.getView().findViewById(R.id.nameGroup);
         nameGroup.setTypeface(null, Typeface.BOLD);
-        nameGroup.setText(headerMovies+" ( "+getChildrenCount(0)+" ) ");
+        nameGroup.setText(headerTitle+" ( "+getChildrenCount(0)+" ) ");
 
     }
 
@@ -190,8 +190,8 @@ public class RecyclerViewAdapterAlimentacion extends
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // Swaps in the filtered list under the first header. originalList is left
                 // untouched for later searches.
-                ArrayList<Alimentacion> listFilterImpresoras = (ArrayList<Alimentacion>) results.values;
-                listDataChild.put(listDataHeader.get(0),listFilterImpresoras );
+                ArrayList<Alimentacion> filteredList = (ArrayList<Alimentacion>) results.values;
+                listDataChild.put(listDataHeader.get(0),filteredList );
 
                 // The list is redrawn for every result, an empty one included.
                 notifyDataSetChanged();
@@ -204,17 +204,17 @@ public class RecyclerViewAdapterAlimentacion extends
                 // Case-insensitive substring match. Items with an empty lot number never match,
                 // even for an empty constraint.
                 String textoAFiltrar = constraint.toString().toLowerCase();
-                List<Alimentacion> listFilterImpresoras = new ArrayList<>();
+                List<Alimentacion> filteredList = new ArrayList<>();
                 for (int i = 0; i < originalList.size(); i++) {
-                    Alimentacion movie= originalList.get(i);
-                    if(!TextUtils.isEmpty(movie.getNumeroLote())) {
-                        if (movie.getNumeroLote().toLowerCase().contains(textoAFiltrar)) {
-                            listFilterImpresoras.add(movie);
+                    Alimentacion alimentacion= originalList.get(i);
+                    if(!TextUtils.isEmpty(alimentacion.getNumeroLote())) {
+                        if (alimentacion.getNumeroLote().toLowerCase().contains(textoAFiltrar)) {
+                            filteredList.add(alimentacion);
                         }
                     }
                 }
-                results.count=listFilterImpresoras.size();
-                results.values=listFilterImpresoras;
+                results.count=filteredList.size();
+                results.values=filteredList;
                 return results;
             }
         };
