@@ -272,7 +272,7 @@ public class RecyclerViewAdapterActuacion extends
         notifyDataSetChanged();
     }
 
-    private void goToEditAnalitica(Context context, Actuacion actuacion) {
+    private void goToEditActuacion(Context context, Actuacion actuacion) {
     }
 
     private void onOptionsButtonPressed(View view, Actuacion actuacion) {
@@ -293,7 +293,7 @@ public class RecyclerViewAdapterActuacion extends
             public boolean onMenuItemClick(MenuItem item) {
                 int resId = item.getItemId();
                 if (resId == R.id.action_edit) {
-                    goToEditAnalitica(context,actuacion);
+                    goToEditActuacion(context,actuacion);
                 }
                 return true;
             }

@@ -220,7 +220,7 @@ public class RecyclerViewAdapterAlimentacion extends
         };
     }
 
-    private void goToEditAnalitica(Context context, Alimentacion alimentacion) {
+    private void goToEditAlimentacion(Context context, Alimentacion alimentacion) {
 
         // Edit only shows a toast message.
         Util.toast(context, context.getString(R.string.option_in_develop_coominsoong));
@@ -248,7 +248,7 @@ public class RecyclerViewAdapterAlimentacion extends
             public boolean onMenuItemClick(MenuItem item) {
                 int resId = item.getItemId();
                 if (resId == R.id.action_edit) {
-                    goToEditAnalitica(context,alimentacion);
+                    goToEditAlimentacion(context,alimentacion);
                 }
                 return true;
             }

@@ -294,7 +294,7 @@ public class RecyclerViewAdapterDatosCultivo extends RecyclerView.Adapter<Recycl
                     case R.id.action_edit:
 
                         // The target method is empty, so choosing Edit only closes the menu.
-                        goToEditAnalitica(context, datosCultivos);
+                        goToEditDatosCultivos(context, datosCultivos);
                         break;
 
                     default:
@@ -311,6 +311,6 @@ public class RecyclerViewAdapterDatosCultivo extends RecyclerView.Adapter<Recycl
     }
 
     // Edit dialog not available for now
-    private void goToEditAnalitica(Context context, DatosCultivos datosCultivos){
+    private void goToEditDatosCultivos(Context context, DatosCultivos datosCultivos){
     }
 }

@@ -252,7 +252,7 @@ public class RecyclerViewAdapterGuiasGTR extends RecyclerView.Adapter<RecyclerVi
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 if (item.getItemId() == R.id.action_edit) {
-                    goToEditAnalitica(context, analitica);
+                    goToEditGuiasGTR(context, analitica);
                 }
                 // Returning true marks every menu click as handled, including items other than
                 // edit.
@@ -262,7 +262,7 @@ public class RecyclerViewAdapterGuiasGTR extends RecyclerView.Adapter<RecyclerVi
         popupMenu.show();
     }
 
-    private void goToEditAnalitica(Context context, GuiasGTR analitica){
+    private void goToEditGuiasGTR(Context context, GuiasGTR analitica){
     }
 
 }

@@ -227,7 +227,7 @@ public class RecyclerViewAdapterMaterialgenetico extends RecyclerView.Adapter<Re
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 if (item.getItemId() == R.id.action_edit) {
-                    goToEditAnalitica(context, materialGenetico);
+                    goToEditMaterialGenetico(context, materialGenetico);
                 }
                 // Every menu click is reported as handled.
                 return true;
@@ -236,7 +236,7 @@ public class RecyclerViewAdapterMaterialgenetico extends RecyclerView.Adapter<Re
         popupMenu.show();
     }
 
-    private void goToEditAnalitica(Context context, MaterialGenetico materialGenetico){
+    private void goToEditMaterialGenetico(Context context, MaterialGenetico materialGenetico){
     }
 
 }

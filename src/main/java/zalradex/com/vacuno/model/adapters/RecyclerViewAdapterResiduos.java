@@ -233,7 +233,7 @@ public class RecyclerViewAdapterResiduos extends RecyclerView.Adapter<RecyclerVi
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 if (item.getItemId() == R.id.action_edit) {
-                    goToEditAnalitica(context, residuos);
+                    goToEditResiduos(context, residuos);
                 }
                 // Every menu click is consumed, whatever item was chosen.
                 return true;
@@ -242,7 +242,7 @@ public class RecyclerViewAdapterResiduos extends RecyclerView.Adapter<RecyclerVi
         popupMenu.show();
     }
 
-    private void goToEditAnalitica(Context context, Residuos residuos){
+    private void goToEditResiduos(Context context, Residuos residuos){
     }
 
 }

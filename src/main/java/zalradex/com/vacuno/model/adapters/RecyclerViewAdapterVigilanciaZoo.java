@@ -227,7 +227,7 @@ public class RecyclerViewAdapterVigilanciaZoo extends RecyclerView.Adapter<Recyc
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.action_edit:
-                        goToEditAnalitica(context, vigilanciaZoosanitaria);
+                        goToEditVigilanciaZoosanitaria(context, vigilanciaZoosanitaria);
                         break;
                 }
                 // Consumes every menu click, including items with no case.
@@ -237,6 +237,6 @@ public class RecyclerViewAdapterVigilanciaZoo extends RecyclerView.Adapter<Recyc
 
         popup.show();
     }
-    private void goToEditAnalitica(Context context, VigilanciaZoosanitaria manadas) {
+    private void goToEditVigilanciaZoosanitaria(Context context, VigilanciaZoosanitaria manadas) {
     }
 }
