@@ -240,11 +240,11 @@ public class RecyclerViewAdapterGuiasGTR extends RecyclerView.Adapter<RecyclerVi
         notifyDataSetChanged();
     }
 
-    private void onOptionsButtonPressed(final View view, GuiasGTR analitica) {
-        showOptionsPopupMenu(view, analitica);
+    private void onOptionsButtonPressed(final View view, GuiasGTR guiasGTR) {
+        showOptionsPopupMenu(view, guiasGTR);
     }
 
-    private void showOptionsPopupMenu(View view, final GuiasGTR analitica) {
+    private void showOptionsPopupMenu(View view, final GuiasGTR guiasGTR) {
         androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(activity, view);
         MenuInflater menuInflater = popupMenu.getMenuInflater();
         menuInflater.inflate(R.menu.menu_adapter_level_2_new_fragments, popupMenu.getMenu());
@@ -252,7 +252,7 @@ public class RecyclerViewAdapterGuiasGTR extends RecyclerView.Adapter<RecyclerVi
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 if (item.getItemId() == R.id.action_edit) {
-                    goToEditGuiasGTR(context, analitica);
+                    goToEditGuiasGTR(context, guiasGTR);
                 }
                 // Returning true marks every menu click as handled, including items other than
                 // edit.
@@ -262,7 +262,7 @@ public class RecyclerViewAdapterGuiasGTR extends RecyclerView.Adapter<RecyclerVi
         popupMenu.show();
     }
 
-    private void goToEditGuiasGTR(Context context, GuiasGTR analitica){
+    private void goToEditGuiasGTR(Context context, GuiasGTR guiasGTR){
     }
 
 }
