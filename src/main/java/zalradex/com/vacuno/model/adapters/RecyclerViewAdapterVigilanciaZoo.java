@@ -237,6 +237,6 @@ public class RecyclerViewAdapterVigilanciaZoo extends RecyclerView.Adapter<Recyc
 
         popup.show();
     }
-    private void goToEditVigilanciaZoosanitaria(Context context, VigilanciaZoosanitaria manadas) {
+    private void goToEditVigilanciaZoosanitaria(Context context, VigilanciaZoosanitaria vigilanciaZoosanitaria) {
     }
 }
