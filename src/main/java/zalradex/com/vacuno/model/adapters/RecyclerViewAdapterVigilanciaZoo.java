@@ -141,7 +141,7 @@ public class RecyclerViewAdapterVigilanciaZoo extends RecyclerView.Adapter<Recyc
                 // text brings entries back. An empty filter keeps everything, because every string
                 // contains "". A filter of "03" keeps every entry whose date contains "03".
                 for (int i = 0; i < originalList.size(); i++) {
-                    VigilanciaZoosanitaria item = (VigilanciaZoosanitaria) (originalList.get(i));
+                    VigilanciaZoosanitaria item = originalList.get(i);
 
                     // Every entry must have a non-null date, or filtering throws.
                     if  (item.getFecha().toLowerCase().contains(filterString))  {
