@@ -92,7 +92,7 @@ public class AdaptadorListaTratamientos extends  RecyclerView.Adapter<AdaptadorL
      * bold. The caller guarantees the length is at least 14.
      */
     private void crotalBold(String anilla, RecylerExplotaciones explotaciones) {
-        SpannableStringBuilder string = (SpannableStringBuilder) new SpannableStringBuilder(anilla);
+        SpannableStringBuilder string = new SpannableStringBuilder(anilla);
         string.setSpan(new StyleSpan(Typeface.BOLD), anilla.length() - 4, anilla.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         explotaciones.tvCrotal.setText(string);
     }
