@@ -66,7 +66,7 @@ public class AdaptadorListaVentasLeche extends  RecyclerView.Adapter<AdaptadorLi
      * otherwise setSpan receives a negative start.
      */
     private void crotalBold(String anilla, RecylerExplotaciones explotaciones) {
-        SpannableStringBuilder string = (SpannableStringBuilder) new SpannableStringBuilder(anilla);
+        SpannableStringBuilder string = new SpannableStringBuilder(anilla);
         string.setSpan(new StyleSpan(Typeface.BOLD), anilla.length() - 4, anilla.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         explotaciones.explo.setText(string);
     }
