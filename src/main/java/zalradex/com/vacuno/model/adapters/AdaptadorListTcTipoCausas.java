@@ -27,8 +27,8 @@ public class AdaptadorListTcTipoCausas extends BaseAdapter {
     private List<TcCausas> tcCausases;
     private int resourceColor;
 
-    public AdaptadorListTcTipoCausas(List<TcCausas> tcVresObses, Activity activity) {
-        this.tcCausases = tcVresObses;
+    public AdaptadorListTcTipoCausas(List<TcCausas> tcCausases, Activity activity) {
+        this.tcCausases = tcCausases;
         this.activity = activity;
         // The colour is resolved once here. Changing the module later does not recolour this
         // adapter; only a new instance picks it up. An unlisted module leaves resourceColor at 0,
@@ -101,7 +101,7 @@ public class AdaptadorListTcTipoCausas extends BaseAdapter {
         LayoutInflater inflater = activity.getLayoutInflater();
         // A new row is inflated on every call, so nothing carries over between rows.
         View vista = inflater.inflate(R.layout.elemento_spinner_adapter, null, true);
-        TcCausas explotaciones = getItem(position);
+        TcCausas tcCausas = getItem(position);
         if (vista == null) {
             return vista;
         }
@@ -109,8 +109,8 @@ public class AdaptadorListTcTipoCausas extends BaseAdapter {
         // The colour is set before the null check, so null entries are still coloured but show the
         // layout's default text.
         spinnerTarget.setBackgroundResource(resourceColor);
-        if (explotaciones != null) {
-            spinnerTarget.setText(explotaciones.getCaDesc());
+        if (tcCausas != null) {
+            spinnerTarget.setText(tcCausas.getCaDesc());
         }
         return vista;
     }
