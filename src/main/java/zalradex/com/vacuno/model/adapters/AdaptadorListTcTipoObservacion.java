@@ -103,7 +103,7 @@ public class AdaptadorListTcTipoObservacion extends BaseAdapter {
         LayoutInflater inflater = activity.getLayoutInflater();
         // A new row is inflated on every call, so nothing carries over between rows.
         View vista = inflater.inflate(R.layout.elemento_spinner_adapter, null, true);
-        TcVresObs explotaciones = getItem(position);
+        TcVresObs tcVresObs = getItem(position);
         if (vista == null) {
             return vista;
         }
@@ -111,8 +111,8 @@ public class AdaptadorListTcTipoObservacion extends BaseAdapter {
         // The colour is set before the null check, so null entries are still coloured but show the
         // layout's default text.
         spinnerTarget.setBackgroundResource(resourceColor);
-        if (explotaciones != null) {
-            spinnerTarget.setText(explotaciones.getToDesc());
+        if (tcVresObs != null) {
+            spinnerTarget.setText(tcVresObs.getToDesc());
         }
         return vista;
     }
