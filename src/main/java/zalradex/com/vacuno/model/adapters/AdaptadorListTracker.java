@@ -51,14 +51,14 @@ public class AdaptadorListTracker extends BaseAdapter {
         LayoutInflater inflater = activity.getLayoutInflater();
         // A new row is inflated on every call.
         View vista = inflater.inflate(R.layout.elemento_spinner_adapter, null, true);
-        TrackerList explotaciones = (TrackerList) getItem(position);
+        TrackerList tracker = (TrackerList) getItem(position);
         if (vista == null) {
             return vista;
         }
         TextView spinnerTarget = vista.findViewById(R.id.spinnerTarget);
         // A null entry keeps the layout's default text.
-        if (explotaciones != null) {
-            spinnerTarget.setText(explotaciones.getName());
+        if (tracker != null) {
+            spinnerTarget.setText(tracker.getName());
         }
         return vista;
     }
