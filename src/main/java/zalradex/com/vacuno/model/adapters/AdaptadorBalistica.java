@@ -27,9 +27,9 @@ public class AdaptadorBalistica extends RecyclerView.Adapter<AdaptadorBalistica.
 
     private String idFamily;
 
-    public AdaptadorBalistica(Activity actividad, List<Balistica> explotaciones) {
+    public AdaptadorBalistica(Activity actividad, List<Balistica> balisticaList) {
         this.actividad = actividad;
-        this.balisticaList = explotaciones;
+        this.balisticaList = balisticaList;
         sdf = new SimpleDateFormat("dd/MM/yyyy");
     }
 
@@ -56,14 +56,14 @@ public class AdaptadorBalistica extends RecyclerView.Adapter<AdaptadorBalistica.
     public void onBindViewHolder(RecylerExplotaciones holder, int position) {
         // A null entry leaves the row's views untouched, so a recycled row keeps the previous
         // item's text.
-        Balistica explotacion = balisticaList.get(position);
+        Balistica balistica = balisticaList.get(position);
 
-        if (explotacion != null) {
-            holder.tipo.setText(explotacion.getTipo());
-            holder.modelo.setText(explotacion.getModelo());
-            holder.marca.setText(explotacion.getMarca());
-            holder.calibre.setText(explotacion.getCalibre());
-            holder.fechaR.setText(explotacion.getFechaRevista());
+        if (balistica != null) {
+            holder.tipo.setText(balistica.getTipo());
+            holder.modelo.setText(balistica.getModelo());
+            holder.marca.setText(balistica.getMarca());
+            holder.calibre.setText(balistica.getCalibre());
+            holder.fechaR.setText(balistica.getFechaRevista());
         }
     }
 
