@@ -23,9 +23,9 @@ public class AdaptadorDiagnosisDone extends RecyclerView.Adapter<AdaptadorDiagno
     private final Activity actividad;
     private List<DiagnosisDone> diagnosisDoneList;
 
-    public AdaptadorDiagnosisDone(Activity actividad, List<DiagnosisDone> explotaciones) {
+    public AdaptadorDiagnosisDone(Activity actividad, List<DiagnosisDone> diagnosisDoneList) {
         this.actividad = actividad;
-        this.diagnosisDoneList = explotaciones;
+        this.diagnosisDoneList = diagnosisDoneList;
     }
 
     @Override
@@ -40,15 +40,15 @@ public class AdaptadorDiagnosisDone extends RecyclerView.Adapter<AdaptadorDiagno
 
     @Override
     public void onBindViewHolder(RecylerExplotaciones holder, int position) {
-        DiagnosisDone explotacion = diagnosisDoneList.get(position);
+        DiagnosisDone diagnosisDone = diagnosisDoneList.get(position);
         // Runs before the null check, so a null entry still gets its label while its value views
         // keep the text from the recycled row.
         initEnvironmentModules(holder);
-        if (explotacion != null) {
-            holder.tvDate.setText(explotacion.getFecha());
+        if (diagnosisDone != null) {
+            holder.tvDate.setText(diagnosisDone.getFecha());
             // The crotal is shown in the el_cantidad view.
-            holder.tvQuantity.setText(explotacion.getCrotal());
-            holder.tvExplo.setText(explotacion.getResultados());
+            holder.tvQuantity.setText(diagnosisDone.getCrotal());
+            holder.tvExplo.setText(diagnosisDone.getResultados());
         }
     }
 
