@@ -19,9 +19,9 @@ public class AdaptadorListaMuestraEvents extends RecyclerView.Adapter<AdaptadorL
     private final Activity actividad;
     private List<Data_Model> dataModelList;
 
-    public AdaptadorListaMuestraEvents(Activity activity, List<Data_Model> explotaciones) {
+    public AdaptadorListaMuestraEvents(Activity activity, List<Data_Model> dataModelList) {
         actividad = activity;
-        this.dataModelList = explotaciones;
+        this.dataModelList = dataModelList;
 
     }
 
