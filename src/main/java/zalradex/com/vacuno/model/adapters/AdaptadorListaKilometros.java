@@ -35,9 +35,9 @@ public class AdaptadorListaKilometros extends RecyclerView.Adapter<AdaptadorList
      * the same reference. Filtering always starts from this list, never from one set later through
      * setKilometrosFcList.
      */
-    public AdaptadorListaKilometros(Activity activity, List<KilometrosFc> explotaciones) {
+    public AdaptadorListaKilometros(Activity activity, List<KilometrosFc> kilometrosFcList) {
         actividad = activity;
-        kilometrosFcList = explotaciones;
+        this.kilometrosFcList = kilometrosFcList;
         kilometrosFcListOriginal = kilometrosFcList;
         fachadaKm = new FachadaKmImpl();
         // Dates are shown as day/month/year with a 24-hour time. The formatter is built once here
