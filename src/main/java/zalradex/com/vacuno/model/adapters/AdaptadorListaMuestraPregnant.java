@@ -1195,7 +1195,7 @@ public class AdaptadorListaMuestraPregnant extends RecyclerView.Adapter<Adaptado
      * Shows lactation days, top milk weight, average and milk-to-concentrate ratio for the animal,
      * using its pesa leche records in the explotación.
      */
-    private void showDialogIndicesProduccion(Activity activity, ResFicadi resFicadi, int p) {
+    private void showDialogIndicesProduccion(Activity activity, ResFicadi resFicadi, int layoutRes) {
         SimpleDateFormat s = new SimpleDateFormat("dd/MM/yyyy");
         String currentDateandTime = s.format(Calendar.getInstance().getTime());
         int numDias = 0, maxPeso = 0, racionMaxPeso = 0;
@@ -1203,7 +1203,7 @@ public class AdaptadorListaMuestraPregnant extends RecyclerView.Adapter<Adaptado
         List<String> listaFechas = new ArrayList<>();
         final Dialog dialog = new Dialog(activity, android.R.style.Theme_Holo_Wallpaper_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(p);
+        dialog.setContentView(layoutRes);
         List<String> listaPesos = new ArrayList<>();
         List<PesaLeche> pesaLecheList = new ArrayList<>();
 
