@@ -1398,8 +1398,8 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
      */
     public void showDialogTratamientos(final Activity activity, final Tuberculina tuberculina, final ResFicadi resFicadiDialog, final RecylerExplotaciones holder) {
         // Builds the treatment form for the item's family and saves a Tratamiento locally, to the
-        // server and to the timeline. cultivos stays empty when no family code matches.
-        ArrayList<String> cultivos = new ArrayList<String>();
+        // server and to the timeline. tratamientos stays empty when no family code matches.
+        ArrayList<String> tratamientos = new ArrayList<String>();
         myDialog = new Dialog(activity, android.R.style.Theme_Holo_Wallpaper_NoTitleBar);
         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -1410,11 +1410,11 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
         if (tuberculina.getId().getIdFami().equals("01")) {
             myDialog.setContentView(R.layout.tratamiento_form_vacuno_official);
             List<String> arraytratamiento = Arrays.asList(activity.getResources().getStringArray(R.array.entradas_tratamientos_vacuno));
-            cultivos = new ArrayList<String>(arraytratamiento);
+            tratamientos = new ArrayList<String>(arraytratamiento);
             // The sort uses natural String order, which is case-sensitive and puts uppercase
             // before lowercase. The position check in the spinner listener below refers to this
             // sorted order, not to the resource order.
-            Collections.sort(cultivos, new Comparator<String>() {
+            Collections.sort(tratamientos, new Comparator<String>() {
                 public int compare(String s1, String s2) {
                     return s1.compareTo(s2);
                 }
@@ -1422,8 +1422,8 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
         } else if (tuberculina.getId().getIdFami().equals("05")) {
             myDialog.setContentView(R.layout.tratamiento_form_avicola);
             List<String> arraytratamiento = Arrays.asList(activity.getResources().getStringArray(R.array.entradas_tratamientos_anilla));
-            cultivos = new ArrayList<String>(arraytratamiento);
-            Collections.sort(cultivos, new Comparator<String>() {
+            tratamientos = new ArrayList<String>(arraytratamiento);
+            Collections.sort(tratamientos, new Comparator<String>() {
                 public int compare(String s1, String s2) {
                     return s1.compareTo(s2);
                 }
@@ -1431,8 +1431,8 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
         } else if (tuberculina.getId().getIdFami().equals("03")) {
             myDialog.setContentView(R.layout.tratamiento_form_ovino_official);
             List<String> arraytratamiento = Arrays.asList(activity.getResources().getStringArray(R.array.entradas_tratamientos_ovino));
-            cultivos = new ArrayList<String>(arraytratamiento);
-            Collections.sort(cultivos, new Comparator<String>() {
+            tratamientos = new ArrayList<String>(arraytratamiento);
+            Collections.sort(tratamientos, new Comparator<String>() {
                 public int compare(String s1, String s2) {
                     return s1.compareTo(s2);
                 }
@@ -1440,8 +1440,8 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
         } else if (tuberculina.getId().getIdFami().equals("04") && idFamily.equals("Caprino")) {
             myDialog.setContentView(R.layout.tratamiento_form_caprino);
             List<String> arraytratamiento = Arrays.asList(activity.getResources().getStringArray(R.array.entradas_tratamientos_caprino));
-            cultivos = new ArrayList<String>(arraytratamiento);
-            Collections.sort(cultivos, new Comparator<String>() {
+            tratamientos = new ArrayList<String>(arraytratamiento);
+            Collections.sort(tratamientos, new Comparator<String>() {
                 public int compare(String s1, String s2) {
                     return s1.compareTo(s2);
                 }
@@ -1449,8 +1449,8 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
         } else if (tuberculina.getId().getIdFami().equals("02")) {
             myDialog.setContentView(R.layout.tratamiento_form_porcino);
             List<String> arraytratamiento = Arrays.asList(activity.getResources().getStringArray(R.array.entradas_tratamientos_porcino));
-            cultivos = new ArrayList<String>(arraytratamiento);
-            Collections.sort(cultivos, new Comparator<String>() {
+            tratamientos = new ArrayList<String>(arraytratamiento);
+            Collections.sort(tratamientos, new Comparator<String>() {
                 public int compare(String s1, String s2) {
                     return s1.compareTo(s2);
                 }
@@ -1458,8 +1458,8 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
         } else if (tuberculina.getId().getIdFami().equals("10")) {
             myDialog.setContentView(R.layout.tratamiento_form_pesca);
             List<String> arraytratamiento = Arrays.asList(activity.getResources().getStringArray(R.array.entradas_tratamientos_pesca));
-            cultivos = new ArrayList<String>(arraytratamiento);
-            Collections.sort(cultivos, new Comparator<String>() {
+            tratamientos = new ArrayList<String>(arraytratamiento);
+            Collections.sort(tratamientos, new Comparator<String>() {
                 public int compare(String s1, String s2) {
                     return s1.compareTo(s2);
                 }
@@ -1467,8 +1467,8 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
         } else if (tuberculina.getId().getIdFami().equals("09")) {
             myDialog.setContentView(R.layout.tratamiento_form_caza);
             List<String> arraytratamiento = Arrays.asList(activity.getResources().getStringArray(R.array.entradas_tratamientos_caza));
-            cultivos = new ArrayList<String>(arraytratamiento);
-            Collections.sort(cultivos, new Comparator<String>() {
+            tratamientos = new ArrayList<String>(arraytratamiento);
+            Collections.sort(tratamientos, new Comparator<String>() {
                 public int compare(String s1, String s2) {
                     return s1.compareTo(s2);
                 }
@@ -1476,8 +1476,8 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
         } else if (tuberculina.getId().getIdFami().equals("04") && idFamily.equals("Equidos")) {
             myDialog.setContentView(R.layout.tratamiento_form_equidos);
             List<String> arraytratamiento = Arrays.asList(activity.getResources().getStringArray(R.array.entradas_tratamientos_equidos));
-            cultivos = new ArrayList<String>(arraytratamiento);
-            Collections.sort(cultivos, new Comparator<String>() {
+            tratamientos = new ArrayList<String>(arraytratamiento);
+            Collections.sort(tratamientos, new Comparator<String>() {
                 public int compare(String s1, String s2) {
                     return s1.compareTo(s2);
                 }
@@ -1485,8 +1485,8 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
         } else if (tuberculina.getId().getIdFami().equals("1107") && idFamily.equals("Liquidos")) {
             myDialog.setContentView(R.layout.tratamiento_form_liquid);
             List<String> arraytratamiento = Arrays.asList(activity.getResources().getStringArray(R.array.entradas_tratamientos_liquidos));
-            cultivos = new ArrayList<String>(arraytratamiento);
-            Collections.sort(cultivos, new Comparator<String>() {
+            tratamientos = new ArrayList<String>(arraytratamiento);
+            Collections.sort(tratamientos, new Comparator<String>() {
                 public int compare(String s1, String s2) {
                     return s1.compareTo(s2);
                 }
@@ -1494,8 +1494,8 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
         } else if (tuberculina.getId().getIdFami().equals("1606") && idFamily.equals("Conejos")) {
             myDialog.setContentView(R.layout.tratamiento_form_conejos_official);
             List<String> arraytratamiento = Arrays.asList(activity.getResources().getStringArray(R.array.entradas_tratamientos_conejos));
-            cultivos = new ArrayList<String>(arraytratamiento);
-            Collections.sort(cultivos, new Comparator<String>() {
+            tratamientos = new ArrayList<String>(arraytratamiento);
+            Collections.sort(tratamientos, new Comparator<String>() {
                 public int compare(String s1, String s2) {
                     return s1.compareTo(s2);
                 }
@@ -1503,8 +1503,8 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
         } else if (tuberculina.getId().getIdFami().equals("123")) {
             myDialog.setContentView(R.layout.tratamiento_form_citricos);
             List<String> arraytratamiento = Arrays.asList(activity.getResources().getStringArray(R.array.entradas_tratamientos_citricos));
-            cultivos = new ArrayList<String>(arraytratamiento);
-            Collections.sort(cultivos, new Comparator<String>() {
+            tratamientos = new ArrayList<String>(arraytratamiento);
+            Collections.sort(tratamientos, new Comparator<String>() {
                 public int compare(String s1, String s2) {
                     return s1.compareTo(s2);
                 }
@@ -1512,8 +1512,8 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
         } else if (tuberculina.getId().getIdFami().equals("126")) {
             myDialog.setContentView(R.layout.tratamiento_form_citricos);
             List<String> arraytratamiento = Arrays.asList(activity.getResources().getStringArray(R.array.entradas_tratamientos_citricos));
-            cultivos = new ArrayList<String>(arraytratamiento);
-            Collections.sort(cultivos, new Comparator<String>() {
+            tratamientos = new ArrayList<String>(arraytratamiento);
+            Collections.sort(tratamientos, new Comparator<String>() {
                 public int compare(String s1, String s2) {
                     return s1.compareTo(s2);
                 }
@@ -1521,8 +1521,8 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
         } else if (tuberculina.getId().getIdFami().equals("2020")) {
             myDialog.setContentView(R.layout.tratamiento_form_caza);
             List<String> arraytratamiento = Arrays.asList(activity.getResources().getStringArray(R.array.entradas_tratamientos_snails));
-            cultivos = new ArrayList<String>(arraytratamiento);
-            Collections.sort(cultivos, new Comparator<String>() {
+            tratamientos = new ArrayList<String>(arraytratamiento);
+            Collections.sort(tratamientos, new Comparator<String>() {
                 public int compare(String s1, String s2) {
                     return s1.compareTo(s2);
                 }
@@ -1557,7 +1557,7 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
 
         tvLblCrotal.setText(tuberculina.getId().getCrotal());
 
-        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(activity.getApplicationContext(), android.R.layout.simple_spinner_item, cultivos);
+        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(activity.getApplicationContext(), android.R.layout.simple_spinner_item, tratamientos);
         spTratamiento.setAdapter(spinnerArrayAdapter);
         spTratamiento.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
