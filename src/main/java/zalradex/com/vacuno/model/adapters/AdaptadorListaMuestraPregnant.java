@@ -776,10 +776,10 @@ public class AdaptadorListaMuestraPregnant extends RecyclerView.Adapter<Adaptado
                 String filterPattern = constraint.toString().toLowerCase();
                 List<ResFicadi> filteredList = new ArrayList<>();
                 for (int i = 0; i < resFicadiListOriginal.size(); i++) {
-                    final ResFicadi pi = resFicadiListOriginal.get(i);
+                    final ResFicadi resFicadi = resFicadiListOriginal.get(i);
 
-                    if (pi.getId().getCrotal().toLowerCase().contains(filterPattern)) {
-                        filteredList.add(pi);
+                    if (resFicadi.getId().getCrotal().toLowerCase().contains(filterPattern)) {
+                        filteredList.add(resFicadi);
                     }
                 }
                 results.count = filteredList.size();
