@@ -3535,8 +3535,7 @@ public class AdaptadorListaMuestras extends RecyclerView.Adapter<AdaptadorListaM
      * Halves the value, e.g. 7 gives 3.5f.
      */
     public float getConvertedValue(int intVal) {
-        float floatVal = .5f * intVal;
-        return floatVal;
+        return .5f * intVal;
     }
 
     /**
