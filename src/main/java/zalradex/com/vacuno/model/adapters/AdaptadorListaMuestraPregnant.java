@@ -2039,8 +2039,6 @@ public class AdaptadorListaMuestraPregnant extends RecyclerView.Adapter<Adaptado
      * Maps SeekBar steps to half units. For example, progress 7 gives 3.5.
      */
     public float getConvertedValue(int intVal) {
-        float floatVal = .0f;
-        floatVal = .5f * intVal;
-        return floatVal;
+        return .5f * intVal;
     }
 }
