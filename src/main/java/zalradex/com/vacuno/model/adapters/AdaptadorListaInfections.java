@@ -146,8 +146,7 @@ public class AdaptadorListaInfections extends RecyclerView.Adapter<AdaptadorList
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(resourceLayout, parent, false);
-        RecylerExplotaciones vh = new RecylerExplotaciones(v, this);
-        return vh;
+        return new RecylerExplotaciones(v, this);
     }
 
 
