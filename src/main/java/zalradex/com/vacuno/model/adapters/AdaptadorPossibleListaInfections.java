@@ -158,8 +158,7 @@ public class AdaptadorPossibleListaInfections extends RecyclerView.Adapter<Adapt
     @Override
     public AdaptadorPossibleListaInfections.RecylerExplotaciones onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_diseases, parent, false);
-        AdaptadorPossibleListaInfections.RecylerExplotaciones pvh = new AdaptadorPossibleListaInfections.RecylerExplotaciones(v, this);
-        return pvh;
+        return new AdaptadorPossibleListaInfections.RecylerExplotaciones(v, this);
     }
 
     /**
