@@ -50,8 +50,7 @@ public class AdaptadorListaMovimientos extends RecyclerView.Adapter<AdaptadorLis
     @Override
     public RecylerExplotaciones onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.elemento_list_movements, parent, false);
-        RecylerExplotaciones mh = new RecylerExplotaciones(view, this);
-        return mh;
+        return new RecylerExplotaciones(view, this);
     }
 
     @Override
