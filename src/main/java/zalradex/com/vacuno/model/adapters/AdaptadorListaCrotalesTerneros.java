@@ -56,8 +56,7 @@ public class AdaptadorListaCrotalesTerneros extends RecyclerView.Adapter<Adaptad
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.elemento_lista_crotales_details_muestra, parent, false);
-        RecylerExplotaciones vh = new RecylerExplotaciones(v);
-        return vh;
+        return new RecylerExplotaciones(v);
     }
 
     @Override
