@@ -46,8 +46,7 @@ public class SesionsAdapter extends  RecyclerView.Adapter<SesionsAdapter.MetaVie
     public MetaViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         // Only the most recently inflated row is kept here; earlier rows are not referenced.
         lastInflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_sesions,viewGroup, false);
-        MetaViewHolder mvh = new MetaViewHolder(lastInflatedView, this);
-        return mvh;
+        return new MetaViewHolder(lastInflatedView, this);
     }
 
     @Override
