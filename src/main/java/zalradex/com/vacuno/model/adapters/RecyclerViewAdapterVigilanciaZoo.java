@@ -90,8 +90,7 @@ public class RecyclerViewAdapterVigilanciaZoo extends RecyclerView.Adapter<Recyc
         // create a new view
         View itemView = LayoutInflater.from(context).inflate(
                 R.layout.group_item_vigilancia, parent, false);
-        ChildHolder vh = new ChildHolder(itemView);
-        return vh;
+        return new ChildHolder(itemView);
     }
 
 
