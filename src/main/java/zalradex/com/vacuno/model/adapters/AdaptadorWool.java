@@ -28,8 +28,7 @@ public class AdaptadorWool extends RecyclerView.Adapter<AdaptadorWool.RecylerExp
     @Override
     public AdaptadorWool.RecylerExplotaciones onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.elemento_lista_wool, parent, false);
-        AdaptadorWool.RecylerExplotaciones pvh = new AdaptadorWool.RecylerExplotaciones(v);
-        return pvh;
+        return new AdaptadorWool.RecylerExplotaciones(v);
     }
 
     @Override
