@@ -46,8 +46,7 @@ public class AdaptadorListaEspecies extends RecyclerView.Adapter<AdaptadorListaE
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.dialog_item_especies, parent, false);
-        RecylerExplotaciones vh = new RecylerExplotaciones(v, this);
-        return vh;
+        return new RecylerExplotaciones(v, this);
     }
 
 
