@@ -28,6 +28,7 @@ import zalradex.com.modelovespa.server.servicio.TcSexo;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.Vacuno;
 import zalradex.com.vacuno.facades.validations.validations.FactoryValidations;
+import zalradex.com.vacuno.util.Constantes;
 import zalradex.com.vacuno.util.Util;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.text.MessageFormat;
@@ -162,7 +163,7 @@ public class AdaptadorListaMuestras extends RecyclerView.Adapter<AdaptadorListaM
     @Override
     public RecylerExplotaciones onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View vistaView = Util.setScreenLayoutViewToAdapter(actividad, inflater, 360, R.layout.elemento_lista_muestras, R.layout.elemento_lista_muestras_pocket);
+        View vistaView = Util.setScreenLayoutViewToAdapter(actividad, inflater, Constantes.value_W_phone, R.layout.elemento_lista_muestras, R.layout.elemento_lista_muestras_pocket);
         return new RecylerExplotaciones(vistaView);
     }
 
