@@ -57,6 +57,7 @@ import zalradex.com.vacuno.fragment.level2.TuberculinaFragment;
 import zalradex.com.vacuno.managers.ApiRestCallManager;
 import zalradex.com.vacuno.sliding.SamplePagerItem2;
 import zalradex.com.vacuno.util.Singleton;
+import zalradex.com.vacuno.util.Constantes;
 import zalradex.com.vacuno.util.Util;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -111,7 +112,7 @@ public class AdaptadorListaTuberculina extends RecyclerView.Adapter<AdaptadorLis
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Chooses between the regular and the pocket row layout. Both must contain every id the
         // holder looks up.
-        View view = Util.setScreenLayoutViewToAdapter(actividad, inflater, 360, R.layout.elemento_lista_tuberculina, R.layout.elemento_lista_tuberculina_pocket);
+        View view = Util.setScreenLayoutViewToAdapter(actividad, inflater, Constantes.value_W_phone, R.layout.elemento_lista_tuberculina, R.layout.elemento_lista_tuberculina_pocket);
         RecylerExplotaciones recylerExplotaciones = new RecylerExplotaciones(view);
         return recylerExplotaciones;
     }
