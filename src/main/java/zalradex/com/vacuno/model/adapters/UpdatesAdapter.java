@@ -97,7 +97,7 @@ public class UpdatesAdapter extends RecyclerView.Adapter<UpdatesAdapter.MetaView
 	public void onBindViewHolder(MetaViewHolder viewHolder, int pos) {
 
 		// pos must be below items.size(), or get throws.
-		Actualizacion session = items.get(pos);
+		Actualizacion actualizacion = items.get(pos);
 		int color;
 		// Text color and button background depend on the active module
 		switch (Singleton.getInstance().getPreferencesEnvironmentModule()) {
@@ -257,9 +257,9 @@ public class UpdatesAdapter extends RecyclerView.Adapter<UpdatesAdapter.MetaView
 
 		// The text is set on every bind, after styling, so a recycled row never shows an earlier
 		// item's text.
-		viewHolder.id.setText(session.getVersion());
-		viewHolder.fecha.setText(session.getDate());
-		viewHolder.ip.setText(session.getContent_novedades());
+		viewHolder.id.setText(actualizacion.getVersion());
+		viewHolder.fecha.setText(actualizacion.getDate());
+		viewHolder.ip.setText(actualizacion.getContent_novedades());
 
 	}
 
