@@ -91,10 +91,10 @@ public class AdaptadorZoo extends BaseAdapter{
     }
 
     @Override
-    public Object getItem(int arg0){
+    public Object getItem(int position){
         // Returns null when there is no list, and getView then leaves the text unset.
         if (tcZoos != null){
-            return tcZoos.get(arg0);
+            return tcZoos.get(position);
         }
 
         return null;
