@@ -32,7 +32,7 @@ public class ApiModeloDatosCallManager {
      * helpers, which receive the objects as given, including nulls.
      */
     public static void insertTimeLinebyObjectToBDD(Activity activity, String actionTAG, Explotacion explotacion, ResFicadi resFicadi, KilometrosFc kilometrosFc, Tuberculina tuberculina,
-    PesaLeche pesaLeche, Puntuacion puntuacionCCardiel, PuestaHuevos puestaHuevosCga, Wool witogCga, Licencia licencia, Balistica balistica, Ingreso ingreso, Gasto gasto){
+    PesaLeche pesaLeche, Puntuacion puntuacionCCardiel, PuestaHuevos puestaHuevosCga, Wool woolCga, Licencia licencia, Balistica balistica, Ingreso ingreso, Gasto gasto){
 
         // One timestamp serves as both the display date and part of the key. It has second
         // resolution in the device's local time zone and no zone marker.
@@ -43,7 +43,7 @@ public class ApiModeloDatosCallManager {
         String cUrl = TimeLineModel.getUrlWebByTagAction(activity.getApplicationContext(),actionTAG, resFicadi);
         String cMessageDescription = TimeLineModel.
                 getDescriptionn(activity, explotacion, resFicadi, kilometrosFc, tuberculina, pesaLeche, puntuacionCCardiel, puestaHuevosCga,
-                witogCga, licencia, balistica, ingreso, gasto);
+                woolCga, licencia, balistica, ingreso, gasto);
 
         TimeLineModel item = new TimeLineModel();
         item.setUrlPicture(cUrl);
