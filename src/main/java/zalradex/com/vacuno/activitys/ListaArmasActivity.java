@@ -186,12 +186,12 @@ public class ListaArmasActivity extends AppCompatActivity implements View.OnClic
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int musItem = item.getItemId();
+        int id = item.getItemId();
         // The home arrow goes through onBackPressed, so it also just finishes the activity.
-        if (musItem == android.R.id.home) {
+        if (id == android.R.id.home) {
             onBackPressed();
             return true;
-        } else if (musItem == R.id.action_order_data_nac) {
+        } else if (id == R.id.action_order_data_nac) {
             // This does not return, so the sort item also goes on to super.onOptionsItemSelected.
             showDialogOptionsSort(this);
         }
