@@ -1220,8 +1220,8 @@ public class DetailCatchesHunterActivity extends AppCompatActivity implements On
 
 
         // calculamos el primer dia del mes
-        int firstDayMonth = firstDayOfMonthWeekday(year, (int) month, 1);
-        numDiasMes((int) day, (int) year);
+        int firstDayMonth = firstDayOfMonthWeekday(year, month, 1);
+        numDiasMes(day, year);
 
 
         // The catch day is queried.
@@ -1241,7 +1241,7 @@ public class DetailCatchesHunterActivity extends AppCompatActivity implements On
         Solunar2 solunarFactory = new Solunar2();
 
         Calendar cal = Calendar.getInstance();
-        cal.set((int) year, (int) month - 1, day);
+        cal.set(year, month - 1, day);
         // Uses the latitude and longitude fields, so this is 0.0, 0.0 until markers load.
         Solunar solunar = solunarFactory.getForDate(cal, latitude, longitude);
         int result = solunar.getDayScale();
