@@ -1056,7 +1056,7 @@ public class DetailCatchesActivity extends AppCompatActivity
 
         // Se calcula el dia de la captura
         Integer i = 1;
-        Solunar2 cus = new Solunar2();
+        Solunar2 solunarFactory = new Solunar2();
         Calendar cal = Calendar.getInstance();
 
         contDias = String.valueOf(i);
@@ -1074,7 +1074,7 @@ public class DetailCatchesActivity extends AppCompatActivity
         }
         // Asignar a mes-1
         cal.set(year, month - 1, day);
-        Solunar sol = cus.getForDate(cal, latitude, longitude);
+        Solunar sol = solunarFactory.getForDate(cal, latitude, longitude);
 
         //Informacion indice solunar
         // Establecer indicadores y el cálculo de la indicación solunar
