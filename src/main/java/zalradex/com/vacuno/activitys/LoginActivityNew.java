@@ -1571,10 +1571,9 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
 
     private void createListRazaToBDD() {
 
-        // Cases are ordinals of the environment module
-        switch (Singleton.getInstance().getPreferencesEnvironmentModule().ordinal()) {
+        switch (Singleton.getInstance().getPreferencesEnvironmentModule()) {
 
-            case 1:
+            case Vacuno:
                 zalradex.com.vacuno.model.TcRazas[] tcRazasVacuno = gson.fromJson(Util.loadCUSTOMJSONFROMRAW(this, R.raw.paises), zalradex.com.vacuno.model.TcRazas[].class);
 
                 for (zalradex.com.vacuno.model.TcRazas t : tcRazasVacuno) {
@@ -1590,7 +1589,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 }
 
                 break;
-            case 3:
+            case Ovino:
 
                 zalradex.com.vacuno.model.TcRazas[] tcRazasOvino = gson.fromJson(Util.loadCUSTOMJSONFROMRAW(this, R.raw.razas_bioovinomobile), zalradex.com.vacuno.model.TcRazas[].class);
 
@@ -1608,7 +1607,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
 
                 break;
 
-            case 2:
+            case Caprino:
                 zalradex.com.vacuno.model.TcRazas[] tcRazasCaprino = gson.fromJson(Util.loadCUSTOMJSONFROMRAW(this, R.raw.razas_biocaprinomobile), zalradex.com.vacuno.model.TcRazas[].class);
 
                 for (zalradex.com.vacuno.model.TcRazas t : tcRazasCaprino) {
@@ -1625,7 +1624,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 }
                 break;
 
-            case 4:
+            case Gallinas:
                 zalradex.com.vacuno.model.TcRazas[] tcRazasGallinas = gson.fromJson(Util.loadCUSTOMJSONFROMRAW(this, R.raw.razas_bioanillamobile), zalradex.com.vacuno.model.TcRazas[].class);
                 for (zalradex.com.vacuno.model.TcRazas t : tcRazasGallinas) {
                     TcRazasId tcRazasId = new TcRazasId();
@@ -1642,7 +1641,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 }
                 break;
 
-            case 5:
+            case Porcino:
                 zalradex.com.vacuno.model.TcRazas[] tcRazasPorcino = gson.fromJson(Util.loadCUSTOMJSONFROMRAW(this, R.raw.razas_bioporcinomobile), zalradex.com.vacuno.model.TcRazas[].class);
                 for (zalradex.com.vacuno.model.TcRazas t : tcRazasPorcino) {
                     TcRazasId tcRazasId = new TcRazasId();
@@ -1657,7 +1656,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 }
                 break;
 
-            case 13:
+            case Crops:
 
                 loadPlantsFromRawJsonFile();
 
@@ -1966,10 +1965,9 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
 
         String[] sexos = getResources().getStringArray(R.array.entradas_sexo);
         String[] sexosGallinas = getResources().getStringArray(R.array.entradas_sexo_gallinas);
-        // Cases are ordinals of the environment module
-        switch (Singleton.getInstance().getPreferencesEnvironmentModule().ordinal()) {
+        switch (Singleton.getInstance().getPreferencesEnvironmentModule()) {
 
-            case 1:
+            case Vacuno:
                 TcSexo sexoMale = new TcSexo();
                 sexoMale.setSxClave("01");
                 sexoMale.setSxDesc(sexos[0]);
@@ -1983,7 +1981,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 DAOFactory.getInstance().getTcSexoDAO().store(sexoFemale);
 
                 break;
-            case 3:
+            case Ovino:
                 TcSexo sexoMaleOvino = new TcSexo();
                 sexoMaleOvino.setSxClave("03");
                 sexoMaleOvino.setSxDesc(sexos[0]);
@@ -1996,7 +1994,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 DAOFactory.getInstance().getTcSexoDAO().store(sexoMaleOvino);
                 DAOFactory.getInstance().getTcSexoDAO().store(sexoFemaleOvino);
                 break;
-            case 2:
+            case Caprino:
                 TcSexo sexoMaleCaprino = new TcSexo();
                 sexoMaleCaprino.setSxClave("04");
                 sexoMaleCaprino.setSxDesc(sexos[0]);
@@ -2009,7 +2007,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 DAOFactory.getInstance().getTcSexoDAO().store(sexoMaleCaprino);
                 DAOFactory.getInstance().getTcSexoDAO().store(sexoFemaleCaprino);
                 break;
-            case 4:
+            case Gallinas:
                 TcSexo sexoRooster = new TcSexo();
                 sexoRooster.setSxClave("05");
                 sexoRooster.setSxDesc(sexosGallinas[0]);
@@ -2023,7 +2021,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 DAOFactory.getInstance().getTcSexoDAO().store(sexoHen);
 
                 break;
-            case 6:
+            case Pesca:
                 TcSexo tcSexo10M = new TcSexo();
                 tcSexo10M.setSxClave("10");
                 tcSexo10M.setSxDesc(sexos[0]);
@@ -2036,7 +2034,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 DAOFactory.getInstance().getTcSexoDAO().store(tcSexo10M);
                 DAOFactory.getInstance().getTcSexoDAO().store(tcSexo10F);
                 break;
-            case 5:
+            case Porcino:
                 TcSexo tcSexo2M = new TcSexo();
                 tcSexo2M.setSxClave("02M");
                 tcSexo2M.setSxDesc(sexos[0]);
@@ -2049,7 +2047,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 DAOFactory.getInstance().getTcSexoDAO().store(tcSexo2M);
                 DAOFactory.getInstance().getTcSexoDAO().store(tcSexo2F);
                 break;
-            case 7:
+            case Caza:
                 TcSexo tcSexo09M = new TcSexo();
                 tcSexo09M.setSxClave("09");
                 tcSexo09M.setSxDesc(sexos[0]);
@@ -2062,7 +2060,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 DAOFactory.getInstance().getTcSexoDAO().store(tcSexo09M);
                 DAOFactory.getInstance().getTcSexoDAO().store(tcSexo09F);
                 break;
-            case 8:
+            case Equidos:
                 TcSexo tcSexo04M = new TcSexo();
                 tcSexo04M.setSxClave("04");
                 tcSexo04M.setSxDesc(sexos[0]);
@@ -2075,7 +2073,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 DAOFactory.getInstance().getTcSexoDAO().store(tcSexo04M);
                 DAOFactory.getInstance().getTcSexoDAO().store(tcSexo04F);
                 break;
-            case 10:
+            case Liquidos:
                 TcSexo tcSexo1107M = new TcSexo();
                 tcSexo1107M.setSxClave("1107");
                 tcSexo1107M.setSxDesc(sexos[0]);
@@ -2088,7 +2086,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 DAOFactory.getInstance().getTcSexoDAO().store(tcSexo1107M);
                 DAOFactory.getInstance().getTcSexoDAO().store(tcSexo1107F);
                 break;
-            case 11:
+            case Conejos:
                 TcSexo tcSexo1606M = new TcSexo();
                 tcSexo1606M.setSxClave("1606");
                 tcSexo1606M.setSxDesc(sexos[0]);
@@ -2101,7 +2099,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 DAOFactory.getInstance().getTcSexoDAO().store(tcSexo1606M);
                 DAOFactory.getInstance().getTcSexoDAO().store(tcSexo1606F);
                 break;
-            case 14:
+            case Caracoles:
                 TcSexo tcSexo2020M = new TcSexo();
                 tcSexo2020M.setSxClave("2020");
                 tcSexo2020M.setSxDesc(sexos[0]);
