@@ -1019,8 +1019,7 @@ public class ApiRestCallManager {
             } finally {
                 out.close();
             }
-            int codigo = conn.getResponseCode();
-            return codigo;
+            return conn.getResponseCode();
         } finally {
             conn.disconnect();
         }
