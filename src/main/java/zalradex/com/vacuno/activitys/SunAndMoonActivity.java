@@ -776,7 +776,7 @@ public class SunAndMoonActivity extends AppCompatActivity  implements View.OnCli
 
 		// Requires resultCode 0 (RESULT_CANCELED). Location is then re-registered only if the
 		// allowed providers list contains "gps".
-		if (requestCode == REQUEST_GPS_SETTINGS && resultCode == 0) {
+		if (requestCode == REQUEST_GPS_SETTINGS && resultCode == RESULT_CANCELED) {
 
 			String provider = Settings.Secure.getString(getContentResolver(),
 					Settings.Secure.LOCATION_PROVIDERS_ALLOWED);
