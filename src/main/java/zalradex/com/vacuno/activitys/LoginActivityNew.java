@@ -177,7 +177,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
     private UsuariosVespa usuariosVespa;
     private boolean encontrado = false;
     private boolean passwordWatcherAdded = false;
-    private int ne = 0;
+    private int numUsuariosVespa = 0;
     private GoogleApiClient mGoogleApiClient;
     private static Gson gson = new Gson();
     private List<Usuario> listUser;
@@ -206,7 +206,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
         initEnvironmentModules();
         view = findViewById(android.R.id.content);
         tilPassword.setErrorEnabled(true);
-        ne = DAOFactory.getInstance().getUsuariosVespaDAO() != null ? DAOFactory.getInstance().getUsuariosVespaDAO().findAll().size() : 0;
+        numUsuariosVespa = DAOFactory.getInstance().getUsuariosVespaDAO() != null ? DAOFactory.getInstance().getUsuariosVespaDAO().findAll().size() : 0;
         spOcupacion.setOnItemSelectedListener(this);
         initializePermission();
         autoCompleteAdapter = new AutoCompleteAdapter(this, this, android.R.layout.simple_list_item_1, android.R.id.text1, stringList);
@@ -679,7 +679,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
             usuarioLogin = null;
             cargarUserFromServer(this, _emailText.getText().toString(), _passwordText.getText().toString());
 
-        } else if (ne > 0) {
+        } else if (numUsuariosVespa > 0) {
             _loginButton.setEnabled(false);
             finalProgressDialog.setIndeterminate(true);
             finalProgressDialog.setMessage(getString(R.string.alert_modo_monte_online_login));
@@ -1351,7 +1351,7 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
             case R.id.login_button:
                 if (Util.checkNetwork(LoginActivityNew.this)) {
                     onLoginWithAppClicked();
-                } else if (ne > 0) {
+                } else if (numUsuariosVespa > 0) {
                     _loginButton.setEnabled(false);
                     ProgressDialog progressDialog = null;
                     switch (Singleton.getInstance().getPreferencesEnvironmentModule()) {
