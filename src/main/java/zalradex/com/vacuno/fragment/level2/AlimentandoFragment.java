@@ -77,7 +77,7 @@ public class AlimentandoFragment extends BioCrotalFragment implements View.OnCli
     private String action;
     private int resourceMipmap;
     private int resourceStyle;
-    public static final int REQUEST_CODE = (int) 49374;
+    public static final int REQUEST_CODE = 49374;
     private static final String ARG_PARAM = "action";
 
     private OnFragmentInteractionListener mListener;
