@@ -404,7 +404,7 @@ public class InsertMuestraFragment extends Fragment implements View.OnClickListe
                 fastTicket = getArguments().getBoolean("fast");
             }
             if (getArguments().containsKey("Vaca")) {
-                crotalScan = (String) getArguments().getString("Vaca");
+                crotalScan = getArguments().getString("Vaca");
             }
 
 
