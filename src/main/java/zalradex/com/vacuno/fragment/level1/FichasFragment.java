@@ -2886,15 +2886,15 @@ public class FichasFragment extends BioCrotalFragment implements
                     labels.add(mTraballoPrductionMilk[0]);
                     entries.add(new BarEntry(0, (float) DAOFactory.getInstance().getPuestaHuevosDAO().getTottalyQuantityByUser(Vacuno.loadUserInSessiomEmail(getActivity()))));
                     labels.add(mTraballoPrductionMilk[1]);
-                    entries.add(new BarEntry(1, (float) 0));
+                    entries.add(new BarEntry(1, 0));
                     labels.add(mTraballoPrductionMilk[2]);
-                    entries.add(new BarEntry(2, (float) 0));
+                    entries.add(new BarEntry(2, 0));
                     labels.add(mTraballoPrductionMilk[3]);
-                    entries.add(new BarEntry(3, (float) 0));
+                    entries.add(new BarEntry(3, 0));
                     labels.add(mTraballoPrductionMilk[4]);
-                    entries.add(new BarEntry(4, (float) 0));
+                    entries.add(new BarEntry(4, 0));
                     labels.add(mTraballoPrductionMilk[5]);
-                    entries.add(new BarEntry(5, (float) 0));
+                    entries.add(new BarEntry(5, 0));
                     break;
                 }
                 else if (fragmentheaderTitle.equals(getString(R.string.home_item_header_state_meal))){
