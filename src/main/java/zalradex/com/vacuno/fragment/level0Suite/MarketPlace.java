@@ -181,8 +181,7 @@ public class MarketPlace extends Fragment implements View.OnClickListener,
     }
 
     public static MarketPlace newInstance() {
-        MarketPlace fragment = new MarketPlace();
-        return fragment;
+        return new MarketPlace();
     }
 
     @Override
