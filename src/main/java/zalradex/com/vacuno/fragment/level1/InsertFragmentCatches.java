@@ -223,8 +223,7 @@ public class InsertFragmentCatches extends Fragment implements OnMapReadyCallbac
     }
 
     public static InsertFragmentCatches newInstance() {
-        InsertFragmentCatches fragment = new InsertFragmentCatches();
-        return fragment;
+        return new InsertFragmentCatches();
     }
 
     @Override
