@@ -139,8 +139,7 @@ public class InsertFragmentCatchesHunter extends Fragment implements OnMapReadyC
     final String uploadFileName = "9998.jpg";
 
     public static InsertFragmentCatchesHunter newInstance() {
-        InsertFragmentCatchesHunter fragment = new InsertFragmentCatchesHunter();
-        return fragment;
+        return new InsertFragmentCatchesHunter();
     }
 
     @Override
