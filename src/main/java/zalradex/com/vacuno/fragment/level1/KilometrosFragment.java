@@ -100,9 +100,7 @@ public class KilometrosFragment extends BioCrotalFragment implements View.OnClic
      * @return A new instance of fragment KilometrosFragment.
      */
     public static KilometrosFragment newInstance() {
-        KilometrosFragment fragment = new KilometrosFragment();
-
-        return fragment;
+        return new KilometrosFragment();
     }
     public KilometrosFragment() {
         // Required empty public constructor
