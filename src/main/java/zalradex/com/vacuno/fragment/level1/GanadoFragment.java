@@ -48,6 +48,7 @@ import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.model.adapters.AdaptadorListaEspecies;
 import zalradex.com.vacuno.model.adapters.RecyclerView_Adapter;
 import zalradex.com.vacuno.scan.android.CaptureActivity;
+import zalradex.com.vacuno.util.Constantes;
 import zalradex.com.vacuno.util.ShareExcel;
 import zalradex.com.vacuno.util.Singleton;
 import zalradex.com.vacuno.util.Util;
@@ -880,7 +881,7 @@ public class GanadoFragment extends BioCrotalFragment implements View.OnClickLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1005 && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+        if (requestCode == Constantes.IMPORT_FILE_EXCEL_MUESTRAS && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             ShareExcel.onReadClick(getActivity(), data.getData().getPath());
         }
     }
@@ -892,7 +893,7 @@ public class GanadoFragment extends BioCrotalFragment implements View.OnClickLis
 
         try {
             startActivityForResult(
-                    Intent.createChooser(intent, "Select a File to Upload"), 1005);
+                    Intent.createChooser(intent, "Select a File to Upload"), Constantes.IMPORT_FILE_EXCEL_MUESTRAS);
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(getActivity(), "Please install a File Manager.", Toast.LENGTH_SHORT).show();
         }
