@@ -6686,8 +6686,8 @@ public class HomeFragment extends BioCrotalFragment implements DatePickerDialog.
                 if (!TextUtils.isEmpty(explo[0])) {
                     // With no trackers the map is skipped. The user is sent to pager page 3
                     // instead.
-                    List<?> humanInfoList = new ArrayList<>(Singleton.getInstance().getTrackerLists());
-                    if (humanInfoList.size() > 0) {
+                    List<?> trackers = new ArrayList<>(Singleton.getInstance().getTrackerLists());
+                    if (trackers.size() > 0) {
                         Explotacion explotacion = null;
                         // Each module looks the holding up by its own family code. A module with
                         // no case leaves explotacion null, and null is still passed on.
