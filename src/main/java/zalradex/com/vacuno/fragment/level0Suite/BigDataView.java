@@ -2501,8 +2501,8 @@ public class BigDataView extends Fragment implements SeekBar.OnSeekBarChangeList
 
                 // getSesiones() must hold a plain integer string. Rows with more than 100 sessions
                 // are tinted green_light, so 101 is tinted while 100 stays white.
-                int velocityTmp = Integer.parseInt(audienciaObj.getSesiones());
-                if (velocityTmp > 100) {
+                int sessionCount = Integer.parseInt(audienciaObj.getSesiones());
+                if (sessionCount > 100) {
                     rowA.setBackgroundResource(R.color.green_light);
                 } else {
                     rowA.setBackgroundResource(R.color.white);
