@@ -103,7 +103,7 @@ public class FichasFragment extends BioCrotalFragment implements
         SeekBar.OnSeekBarChangeListener, OnChartValueSelectedListener, View.OnClickListener {
 
     public interface OnFragmentInteractionListener {
-        void onFragmentInteraction(Uri p0);
+        void onFragmentInteraction(Uri uri);
     }
 
     private static final String ARG_PARAM = "usuario";
