@@ -361,7 +361,7 @@ public class Util {
      * a daylight-saving change can count as 1.
      */
     public static int daysBetween(Date venta, Date nacimiento) {
-        return (int)( (nacimiento.getTime() - venta.getTime()) / (1000 * 60 * 60 * 24) );
+        return (int)( (nacimiento.getTime() - venta.getTime()) / MS_DIA );
     }
 
     /**
@@ -373,7 +373,7 @@ public class Util {
     public static int daysBetweenValidations(Date acabadoEs, Date destetadoFromServe) {
         // Same arithmetic as daysBetween, but with the later date first: acabadoEs minus
         // destetadoFromServe, truncated, so 36 hours gives 1.
-        return (int)( (acabadoEs.getTime() - destetadoFromServe.getTime()) / (1000 * 60 * 60 * 24) );
+        return (int)( (acabadoEs.getTime() - destetadoFromServe.getTime()) / MS_DIA );
     }
 
     public static boolean exitsFile(String path) {
