@@ -339,15 +339,15 @@ public class Util {
 
            fecha_anterior  = sdf.parse(dateDeathReses);
 
-            GregorianCalendar calAes = new GregorianCalendar();
-            calAes.setTime(dateActualDate);
-
             GregorianCalendar calDateActual = new GregorianCalendar();
-            calDateActual.setTime(fecha_anterior);
+            calDateActual.setTime(dateActualDate);
 
-            // The arguments are reversed here, so the result is still dateActual minus
+            GregorianCalendar calAes = new GregorianCalendar();
+            calAes.setTime(fecha_anterior);
+
+            // The parameters come in reverse order here, but the result is still dateActual minus
             // dateDeathReses and is positive when the current date is the later one.
-            diffDias  =  Util.daysBetween(calDateActual.getTime(), calAes.getTime());
+            diffDias  =  Util.daysBetween(calAes.getTime(), calDateActual.getTime());
 
         } catch (ParseException e) {
             e.printStackTrace();
