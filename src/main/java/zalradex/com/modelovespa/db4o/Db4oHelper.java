@@ -288,17 +288,17 @@ public class Db4oHelper {
     /**
      * Obtiene la ruta donde se aloja la Base de datos.
      *
-     * @param db4oDBFullPath
+     * @param nameBDDModule
      * @return Nombre de la ruta completa.
      */
-    protected static String db4oDBRutaCompleta(String db4oDBFullPath, Context ctx) {
+    protected static String db4oDBRutaCompleta(String nameBDDModule, Context ctx) {
         // The static context wins over the parameter whenever it is set. For example, the name
         // "ovino" gives <app data dir>/app_data/ovino.db4o, because getDir adds the "app_" prefix;
         // mode 0 is private.
         if (Db4oHelper.ctx != null) {
-            return Db4oHelper.ctx.getDir("data", 0) + "/" + db4oDBFullPath + ".db4o";
+            return Db4oHelper.ctx.getDir("data", 0) + "/" + nameBDDModule + ".db4o";
         } else {
-            return ctx.getDir("data", 0) + "/" + db4oDBFullPath + ".db4o";
+            return ctx.getDir("data", 0) + "/" + nameBDDModule + ".db4o";
         }
     }
 
