@@ -8,5 +8,5 @@ public interface ControlVeterinarioDAO extends FicadiGenericDAO<ControlVeterinar
 
     public List<ControlVeterinario> findByUser(String usuario);
     public List<ControlVeterinario> findByUserExplo(String usuario, String explo);
-    public ControlVeterinario findById(String idColmena);
+    public ControlVeterinario findById(String idControl);
 }

@@ -61,11 +61,11 @@ public class ControlVeterinarioDAOImpl extends Db4oGenericDAOImpl<ControlVeterin
      * a null idControl makes the scan throw.
      */
     @Override
-    public ControlVeterinario findById(final String idColmena) {
+    public ControlVeterinario findById(final String idControl) {
         List<ControlVeterinario> list = accessDb().query(new Predicate<ControlVeterinario>() {
             @Override
             public boolean match(ControlVeterinario c) {
-                return c.getIdControl().equals(idColmena);
+                return c.getIdControl().equals(idControl);
             }
         });
         return (list != null && list.size() > 0 && list.get(0) != null) ? list.get(0) : null;
