@@ -7,5 +7,5 @@ import java.util.List;
 public interface AnaliticaDAO extends FicadiGenericDAO<Analitica, Analitica> {
 
     public List<Analitica> findByUser(String usuario);
-    public Analitica findById(String idColmena);
+    public Analitica findById(String idAnalitica);
 }

@@ -37,11 +37,11 @@ public class AnaliticaDAOImpl extends Db4oGenericDAOImpl<Analitica, Analitica> i
      * Returns the first record whose idAnalitica equals the argument, or null when none match.
      */
     @Override
-    public Analitica findById(final String idColmena) {
+    public Analitica findById(final String idAnalitica) {
         List<Analitica> list = accessDb().query(new Predicate<Analitica>() {
             @Override
             public boolean match(Analitica c) {
-                return c.getIdAnalitica().equals(idColmena);
+                return c.getIdAnalitica().equals(idAnalitica);
             }
         });
         return (list != null && list.size() > 0 && list.get(0) != null) ? list.get(0) : null;
