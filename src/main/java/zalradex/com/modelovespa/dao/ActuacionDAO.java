@@ -8,5 +8,5 @@ public interface ActuacionDAO extends FicadiGenericDAO<Actuacion, Actuacion> {
 
     public List<Actuacion> findByUserAndExplo(String usuario, String lugar);
     public List<Actuacion> findByUser(String usuario);
-    public Actuacion findById(String idColmena);
+    public Actuacion findById(String idActuacion);
 }

@@ -59,11 +59,11 @@ public class ActuacionDAOImpl extends Db4oGenericDAOImpl<Actuacion, Actuacion> i
      * Every stored record needs a non-null id, or match throws.
      */
     @Override
-    public Actuacion findById(final String idColmena) {
+    public Actuacion findById(final String idActuacion) {
         List<Actuacion> list = accessDb().query(new Predicate<Actuacion>() {
             @Override
             public boolean match(Actuacion c) {
-                return c.getIdActuacion().equals(idColmena);
+                return c.getIdActuacion().equals(idActuacion);
             }
         });
         return (list != null && list.size() > 0 && list.get(0) != null) ? list.get(0) : null;
