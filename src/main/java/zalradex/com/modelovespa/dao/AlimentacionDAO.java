@@ -8,5 +8,5 @@ public interface AlimentacionDAO extends FicadiGenericDAO<Alimentacion, Alimenta
 
     public List<Alimentacion> findByUser(String usuario);
     public List<Alimentacion> findByUserExplo(String usuario, String explo);
-    public Alimentacion findById(String idColmena);
+    public Alimentacion findById(String idAlimentacion);
 }

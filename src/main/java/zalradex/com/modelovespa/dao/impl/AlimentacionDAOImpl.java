@@ -61,11 +61,11 @@ public class AlimentacionDAOImpl extends Db4oGenericDAOImpl<Alimentacion, Alimen
      * none. A stored record with a null id makes the scan throw.
      */
     @Override
-    public Alimentacion findById(final String idColmena) {
+    public Alimentacion findById(final String idAlimentacion) {
         List<Alimentacion> list = accessDb().query(new Predicate<Alimentacion>() {
             @Override
             public boolean match(Alimentacion c) {
-                return c.getIdAlimentacion().equals(idColmena);
+                return c.getIdAlimentacion().equals(idAlimentacion);
             }
         });
         return (list != null && list.size() > 0 && list.get(0) != null) ? list.get(0) : null;
