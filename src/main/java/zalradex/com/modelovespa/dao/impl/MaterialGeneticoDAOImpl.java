@@ -32,14 +32,14 @@ public class MaterialGeneticoDAOImpl extends Db4oGenericDAOImpl<MaterialGenetico
     }
 
     @Override
-    public MaterialGenetico findById(String colmena) {
-        final String colm = colmena;
+    public MaterialGenetico findById(String id) {
+        final String idFinal = id;
         // match() runs against stored candidates, so a candidate with a null idMaterial throws
         // here.
         List<MaterialGenetico> lisfilter = accessDb().query(new Predicate<MaterialGenetico>() {
             @Override
             public boolean match(MaterialGenetico proj) {
-                return (proj.getIdMaterial().equals(colm));
+                return (proj.getIdMaterial().equals(idFinal));
             }
         });
 
