@@ -28,13 +28,13 @@ public class ResiduosDAOImpl extends Db4oGenericDAOImpl<Residuos, Residuos> impl
 	}
 
 	/**
-	 * Compares idColmena with idResiduo and returns the first match, or null when nothing matches.
+	 * Compares id with idResiduo and returns the first match, or null when nothing matches.
 	 */
 	@Override
-	public Residuos findById(final String idColmena) {
+	public Residuos findById(final String id) {
 		 List<Residuos> result = accessDb().query(new Predicate<Residuos>() {
-			public boolean match(Residuos waspHive) {
-				return (waspHive.getIdResiduo().equals(idColmena));
+			public boolean match(Residuos residuos) {
+				return (residuos.getIdResiduo().equals(id));
 			}
 		});
 
