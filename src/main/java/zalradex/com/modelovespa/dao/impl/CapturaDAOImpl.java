@@ -107,12 +107,11 @@ public class CapturaDAOImpl extends Db4oGenericDAOImpl<Captura, Captura> impleme
         return query.sortBy(new QueryComparator<Captura>() {
                                 @Override
                                 public int compare(Captura obj1, Captura obj2) {
-                                    // The names are crossed: o2Favorite holds obj1's flag.
                                     // Comparing obj2's flag against obj1's puts favourites first;
                                     // if only obj1 is a favourite, "0" against "1" is negative.
-                                    final String o2Favorite = obj1.isFavorito()? "1": "0";
-                                    final String o1Favorite = obj2.isFavorito()? "1": "0";
-                                    return o1Favorite.compareTo(o2Favorite);
+                                    final String o1Favorite = obj1.isFavorito()? "1": "0";
+                                    final String o2Favorite = obj2.isFavorito()? "1": "0";
+                                    return o2Favorite.compareTo(o1Favorite);
                                 }
                             }
         ).execute();
