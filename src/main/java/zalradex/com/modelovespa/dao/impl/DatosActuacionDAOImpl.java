@@ -54,7 +54,7 @@ public class DatosActuacionDAOImpl extends Db4oGenericDAOImpl<DatosActuacion, Fi
                                     TextUtils.equals(datosActuacion.getId().getExplo(), explo.getId().getExplo());
                         }
                     });
-            datosActuacion = (DatosActuacion) list.get(0);
+            datosActuacion = list.get(0);
         } catch (Exception e) {
         }
 
@@ -74,7 +74,7 @@ public class DatosActuacionDAOImpl extends Db4oGenericDAOImpl<DatosActuacion, Fi
                                     datosActuacion.getCampa() == campa;
                         }
                     });
-            datosActuacion = (DatosActuacion) list.get(0);
+            datosActuacion = list.get(0);
         } catch (Exception e) {
         }
 
