@@ -40,7 +40,7 @@ public class TitularExplotacionDAOImpl extends Db4oGenericDAOImpl<TitularExplota
 					}
 				});
 		if (list != null && list.size() > 0) {
-			return (TitularExplotacion) list.get(0);
+			return list.get(0);
 		} else {
 			return null;
 		}
@@ -68,7 +68,7 @@ public class TitularExplotacionDAOImpl extends Db4oGenericDAOImpl<TitularExplota
 		if (list == null || list.isEmpty()) {
 			return null;
 		}
-		return (TitularExplotacion)  list.get(0);
+		return list.get(0);
 	}
 
 	/**
@@ -79,7 +79,7 @@ public class TitularExplotacionDAOImpl extends Db4oGenericDAOImpl<TitularExplota
 	public TitularExplotacion findById(final TitularExplotacionId titularExplotacionId){
 		TitularExplotacion p = null;
 		try{
-			p = (TitularExplotacion) accessDb().query(new Predicate<TitularExplotacion>() {
+			p = accessDb().query(new Predicate<TitularExplotacion>() {
 				@Override
 				public boolean match(TitularExplotacion candidate) {
 					return (titularExplotacionId == null ? candidate.getId() == null
