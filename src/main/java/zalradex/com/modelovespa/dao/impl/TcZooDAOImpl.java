@@ -22,7 +22,7 @@ public class TcZooDAOImpl extends Db4oGenericDAOImpl<TcZoo, TcZooId> implements 
     public List<TcZoo> findByCoEspecie(final String coEspecie, final String idZoo) {
         List<TcZoo> list = null;
         try {
-            list = (List<TcZoo>) accessDb().query(
+            list = accessDb().query(
                     new Predicate<TcZoo>() {
                         public boolean match(TcZoo obj) {
                             if (obj.getId().getCoEspecie().equals(coEspecie) && obj.getId().getIdZoo().equals(idZoo)) {
@@ -47,7 +47,7 @@ public class TcZooDAOImpl extends Db4oGenericDAOImpl<TcZoo, TcZooId> implements 
     public List<TcZoo> findByIdFami(final String idFami) {
         List<TcZoo> list = null;
         try {
-            list = (List<TcZoo>) accessDb().query(
+            list = accessDb().query(
                     new Predicate<TcZoo>() {
                         public boolean match(TcZoo obj) {
                             if (obj.getId().getIdFami().equals(idFami)) {
