@@ -253,7 +253,7 @@ public class ExplotacionDAOImpl extends Db4oGenericDAOImpl<Explotacion, FicadiPK
                 });
 
 
-        return list.isEmpty() ? null : (Explotacion) list.get(0);
+        return list.isEmpty() ? null : list.get(0);
     }
 
     @Override
