@@ -11,7 +11,7 @@ import zalradex.com.modelovespa.server.servicio.UsuariosPK;
 public class UsuariosDAOImpl extends Db4oGenericDAOImpl<Usuarios, UsuariosPK> implements UsuariosDAO  {
 
     @Override
-    public Usuarios getObjectCreated(UsuariosPK cadenaID) {
+    public Usuarios getObjectCreated(UsuariosPK usuariosPK) {
         // Always returns null, whatever the key.
         return null;
     }
