@@ -152,14 +152,14 @@ public class ExplotacionDAOVelutinaImpl extends Db4oGenericDAOImpl<Explotacion, 
     }
 
     @Override
-    public List<Explotacion> findByMuClave(final long mucalve) {
+    public List<Explotacion> findByMuClave(final long muClave) {
 	ObjectSet os = null;
 	try {
-	    final long mucalveFinal = mucalve;
+	    final long muClaveFinal = muClave;
 	    os = accessDb().query(new Predicate<Explotacion>() {
 		@Override
 		public boolean match(Explotacion st) {
-		    return (Long.parseLong(st.getId().getExplo().substring(2, 7)) == mucalveFinal);
+		    return (Long.parseLong(st.getId().getExplo().substring(2, 7)) == muClaveFinal);
 		}
 	    });
 	} catch (Exception e) {
@@ -168,16 +168,16 @@ public class ExplotacionDAOVelutinaImpl extends Db4oGenericDAOImpl<Explotacion, 
     }
 
     @Override
-    public List<Explotacion> findByMuClaveIdFami(final long muclave, final String idFami) {
+    public List<Explotacion> findByMuClaveIdFami(final long muClave, final String idFami) {
 	ObjectSet os = null;
 	try {
-	    final long mucalveFinal = muclave;
+	    final long muClaveFinal = muClave;
 	    final String idFamilyFinal = idFami;
 	    os = accessDb().query(new Predicate<Explotacion>() {
 		@Override
 		public boolean match(Explotacion st) {
 		    return (st.getId().getIdFami().equals(idFamilyFinal) && Long
-			    .parseLong(st.getId().getExplo().substring(2, 7)) == mucalveFinal);
+			    .parseLong(st.getId().getExplo().substring(2, 7)) == muClaveFinal);
 		}
 	    });
 	} catch (Exception e) {
