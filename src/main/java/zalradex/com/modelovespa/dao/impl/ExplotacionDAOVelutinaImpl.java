@@ -95,8 +95,7 @@ public class ExplotacionDAOVelutinaImpl extends Db4oGenericDAOImpl<Explotacion, 
 		return (st.getId().equals(rega));
 	    }
 	});
-	Explotacion explotacion = os.isEmpty() ? null : os.get(0);
-	return explotacion;
+	return os.isEmpty() ? null : os.get(0);
 
     }
 
