@@ -25,8 +25,7 @@ public class FichaCorteDAOImpl extends Db4oGenericDAOImpl<FichaCorte, FicadiPK> 
 		return (st.getId().equals(idFicha));
 	    }
 	});
-	FichaCorte conjunto = os.isEmpty() ? null : os.get(0);
-	return conjunto;
+	return os.isEmpty() ? null : os.get(0);
     }
 
     @Override
