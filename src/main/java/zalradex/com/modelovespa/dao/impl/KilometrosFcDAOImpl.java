@@ -75,11 +75,11 @@ public class KilometrosFcDAOImpl extends Db4oGenericDAOImpl<KilometrosFc, Kilome
     }
 
     @Override
-    public List<KilometrosFc> getListKilometrosByUser(String familyName, boolean desc) {
+    public List<KilometrosFc> getListKilometrosByUser(String user, boolean desc) {
 
 	Query consult = accessDb().query();
 	consult.constrain(KilometrosFc.class);
-	consult.descend("usuario").constrain(familyName);
+	consult.descend("usuario").constrain(user);
 	if (desc) {
 	    consult.sortBy(COMPARATOR);
 	    return consult.execute();
