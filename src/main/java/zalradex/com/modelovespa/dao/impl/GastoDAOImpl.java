@@ -71,7 +71,7 @@ public class GastoDAOImpl extends Db4oGenericDAOImpl<Gasto, Gasto> implements Ga
 
     @Override
     public Integer getTotalGastos(String usuario) {
-	int totalIngresos = 0;
+	int totalGastos = 0;
 	Query consult = accessDb().query();
 	consult.constrain(Gasto.class);
 
@@ -83,15 +83,15 @@ public class GastoDAOImpl extends Db4oGenericDAOImpl<Gasto, Gasto> implements Ga
 	List<Gasto> lista2 = new ArrayList<Gasto>(lista);
 
 	for (Gasto gasto_loca : lista2) {
-	    totalIngresos = totalIngresos + Integer.parseInt(gasto_loca.getImporte());
+	    totalGastos = totalGastos + Integer.parseInt(gasto_loca.getImporte());
 
 	}
-	return totalIngresos;
+	return totalGastos;
     }
 
     @Override
     public Integer getTotalGastosByTag(String usuario, String tag) {
-	int totalIngresos = 0;
+	int totalGastos = 0;
 	Query consult = accessDb().query();
 	consult.constrain(Gasto.class);
 	consult.descend("usuario").constrain(usuario).and(consult.descend("concepto").constrain(tag))
@@ -102,10 +102,10 @@ public class GastoDAOImpl extends Db4oGenericDAOImpl<Gasto, Gasto> implements Ga
 	List<Gasto> lista2 = new ArrayList<Gasto>(lista);
 
 	for (Gasto gasto_loca : lista2) {
-	    totalIngresos = totalIngresos + Integer.parseInt(gasto_loca.getImporte());
+	    totalGastos = totalGastos + Integer.parseInt(gasto_loca.getImporte());
 
 	}
-	return totalIngresos;
+	return totalGastos;
     }
 
 }
