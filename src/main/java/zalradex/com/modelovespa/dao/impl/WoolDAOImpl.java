@@ -38,8 +38,8 @@ public class WoolDAOImpl extends Db4oGenericDAOImpl<Wool, WoolPK> implements Woo
         // The second argument is compared against the first, so the order is descending. Dates
         // compare by year, then month, then day, so "01/12/2021" comes before "31/01/2020".
         query = query.sortBy(new QueryComparator<Wool>() {
-            public int compare(Wool collectionDealImpl1, Wool collectionDealImpl2) {
-                return compareDates(collectionDealImpl2.getWoolPK().getDate(), collectionDealImpl1.getWoolPK().getDate());
+            public int compare(Wool wool1, Wool wool2) {
+                return compareDates(wool2.getWoolPK().getDate(), wool1.getWoolPK().getDate());
             }
         });
         return query.execute();
@@ -53,8 +53,8 @@ public class WoolDAOImpl extends Db4oGenericDAOImpl<Wool, WoolPK> implements Woo
         query.descend("woolPK").descend("usuario").constrain(user);
         // Quantity is compared as a number in descending order, so "10" comes before "9".
         query = query.sortBy(new QueryComparator<Wool>() {
-            public int compare(Wool collectionDealImpl1, Wool collectionDealImpl2) {
-                return compareNumberText(collectionDealImpl2.getQuantity(), collectionDealImpl1.getQuantity());
+            public int compare(Wool wool1, Wool wool2) {
+                return compareNumberText(wool2.getQuantity(), wool1.getQuantity());
             }
         });
         return query.execute();
@@ -91,8 +91,8 @@ public class WoolDAOImpl extends Db4oGenericDAOImpl<Wool, WoolPK> implements Woo
         query.descend("woolPK").descend("usuario").constrain(user);
         // Sorted by explo as text, in descending order.
         query = query.sortBy(new QueryComparator<Wool>() {
-            public int compare(Wool collectionDealImpl1, Wool collectionDealImpl2) {
-                return collectionDealImpl2.getWoolPK().getExplo().compareTo(collectionDealImpl1.getWoolPK().getExplo());
+            public int compare(Wool wool1, Wool wool2) {
+                return wool2.getWoolPK().getExplo().compareTo(wool1.getWoolPK().getExplo());
             }
         });
         return query.execute();
