@@ -297,11 +297,11 @@ public class WoolDAOImpl extends Db4oGenericDAOImpl<Wool, WoolPK> implements Woo
                 i++;
             }
             if (numTokens == 3) {
-                int ano = Integer.parseInt(mes[0]);
+                int dia = Integer.parseInt(mes[0]);
                 // The first date field, the day in dd/mm/yyyy, must be between 21 and 31
                 // inclusive. Month and year are ignored, so 25/03/2020 and 28/11/2021 both count.
                 // A non-numeric day throws NumberFormatException.
-                if (ano >= 21 && ano <= 31) {
+                if (dia >= 21 && dia <= 31) {
                     int cantidad = Integer.parseInt(wool.getQuantity());
                     total = total + cantidad;
                 }
