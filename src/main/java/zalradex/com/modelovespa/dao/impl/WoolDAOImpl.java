@@ -183,7 +183,7 @@ public class WoolDAOImpl extends Db4oGenericDAOImpl<Wool, WoolPK> implements Woo
     }
 
     @Override
-    public int getTottalyQuantityToMonth(String user, String explo, String fecha) {
+    public int getTottalyQuantityToMonth(String user, String explo, String month) {
         Query query;
         query = accessDb().query();
         query.constrain(Wool.class);
@@ -207,7 +207,7 @@ public class WoolDAOImpl extends Db4oGenericDAOImpl<Wool, WoolPK> implements Woo
                 i++;
             }
             // The month must match the field's text exactly: "3" does not match a stored "03".
-            if ((numTokens == 3) && (fecha.equals(mes[1]))) {
+            if ((numTokens == 3) && (month.equals(mes[1]))) {
                 // A quantity that is not an integer throws NumberFormatException and aborts the
                 // whole total.
                 int cantidad = Integer.parseInt(wool.getQuantity());
