@@ -14,17 +14,17 @@ import java.util.List;
 public interface PuestaHuevosDAO extends FicadiGenericDAO<PuestaHuevos, PuestaHuevosPK> {
 
     /**
-     * The date is passed as a String here, not as a java.util.Date.
+     * Takes the user; the date text is only the sort order.
      */
-    public List<PuestaHuevos> findByDate(String mDate);
+    public List<PuestaHuevos> findByDate(String user);
 
-    public List<PuestaHuevos> findByExplo(String exploId);
+    public List<PuestaHuevos> findByExplo(String user);
 
     public List<PuestaHuevos> findByUser(String user);
 
     public List<PuestaHuevos> findByUserAndExplo(String user, String exploId);
 
-    public List<PuestaHuevos> findByCantidad(String guiaNumero);
+    public List<PuestaHuevos> findByCantidad(String user);
 
     /**
      * This method and the next return List<String> rather than PuestaHuevos entities.
@@ -43,12 +43,12 @@ public interface PuestaHuevosDAO extends FicadiGenericDAO<PuestaHuevos, PuestaHu
     /**
      * The year and month totals take the same three String parameters.
      */
-    public int getTottalyQuantityToYear(String usuario, String exploId, String guiaNumero);
+    public int getTottalyQuantityToYear(String usuario, String exploId, String year);
 
-    public int getTottalyQuantityToMonth(String usuario, String exploId, String guiaNumero);
+    public int getTottalyQuantityToMonth(String usuario, String exploId, String month);
 
     /**
-     * Takes no guiaNumero, unlike the year and month totals.
+     * Takes no year or month, unlike the year and month totals.
      */
     public int getTottalyQuantityToSemanally(String usuario, String exploId);
 }
