@@ -8,16 +8,16 @@ import java.util.List;
 public interface TratamientoDAO extends FicadiGenericDAO<Tratamiento,TratamientoPK> {
 
     public List<Tratamiento> findByUser(String user);
-    public List<Tratamiento> findByTipo(String tipo);
-    public List<Tratamiento> findByAnilla(String anilla);
+    public List<Tratamiento> findByTipo(String user);
+    public List<Tratamiento> findByAnilla(String user);
     /**
-     * Every filter takes a String, including duration and date.
+     * Every finder takes the user as a String; duration and date are only the sort order.
      */
-    public List<Tratamiento> findByDuracion(String duration);
-    public List<Tratamiento> findByDate(String date);
+    public List<Tratamiento> findByDuracion(String user);
+    public List<Tratamiento> findByDate(String user);
     /**
-     * Takes the same String date argument as findByDate.
+     * Takes the same String user argument as findByDate.
      */
-    public List<Tratamiento> findByDateDSC(String date);
+    public List<Tratamiento> findByDateDSC(String user);
     public List<Tratamiento> findByUserExplo(String user, String explo);
 }
