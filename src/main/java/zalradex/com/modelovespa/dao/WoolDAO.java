@@ -8,9 +8,9 @@ import java.util.List;
 public interface WoolDAO extends FicadiGenericDAO<Wool,WoolPK> {
 
     public List<Wool> findByUser(String user);
-    public List<Wool> findByExplo(String explo);
-    public List<Wool> findByCantidad(String cantidad);
-    public List<Wool> findByDate(String date);
+    public List<Wool> findByExplo(String user);
+    public List<Wool> findByCantidad(String user);
+    public List<Wool> findByDate(String user);
     public List<Wool> findByUserAndExplo(String user, String explo);
     /**
      * The two lists return Strings, not Wool objects.
