@@ -10,11 +10,11 @@ public interface PesaLecheDAO extends FicadiGenericDAO<PesaLeche, PesaLechePK> {
 
     public List<PesaLeche> findByUser(String user);
 
-    public List<PesaLeche> findByUserAndExplo(String user, String idCaptura);
+    public List<PesaLeche> findByUserAndExplo(String user, String explo);
 
     public List<PesaLeche> findByUserAndExploAndSell(String user);
 
-    public List<PesaLeche> findByUserAndExploAndSellBook(String user, String idCaptura);
+    public List<PesaLeche> findByUserAndExploAndSellBook(String user, String explo);
 
     /**
      * These totals return a primitive int, so a null result is not possible.
@@ -40,7 +40,7 @@ public interface PesaLecheDAO extends FicadiGenericDAO<PesaLeche, PesaLechePK> {
     /**
      * Has no public modifier, but interface methods are implicitly public, so access is the same.
      */
-    List<PesaLeche> findByCrotal(String value, String exploId, String idFami);
+    List<PesaLeche> findByCrotal(String usuario, String crotal, String explo);
 
-    public List<PesaLeche> findByCrotalbyAnimal(String value, String exploId, String idFami, String idFicha);
+    public List<PesaLeche> findByCrotalbyAnimal(String user, String crotal, String explo, String family);
 }
