@@ -19,9 +19,9 @@ public interface ItemCrotalDAO extends FicadiGenericDAO<ItemCrotal, ResFicadi> {
     public List<ResFicadi> findByItemCrotal(List<ItemCrotal> ObjectsCrotalValidate);
 
     /**
-     * All four filters are Strings: user, explotacion, family and crotal.
+     * All four filters are Strings: explo, crotal, family and the presente value.
      */
-    public List<ResFicadi> findByCheckPresent(String usuario, String explotacion, String familia, String crotal);
+    public List<ResFicadi> findByCheckPresent(String explo, String crotal, String family, String checked);
 
 
 }
