@@ -14,8 +14,8 @@ public interface FachadaItemCrotal {
 
 	public List<ItemCrotal> getListItemCrotal();
 
-	public List<ResFicadi> getCountRestFicadiByCheckPresente(String itemCrotal,
-			String presente, String codFamilia, String codExplo);
+	public List<ResFicadi> getCountRestFicadiByCheckPresente(String crotal,
+			String exploId, String family, String idPresen);
 
 	public List<ResFicadi> getListResFicadi(List<ItemCrotal> listItemCrotal);
 
