@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface TcSexoDAO extends FicadiGenericDAO<TcSexo,TcSexo> {
     /**
-     * Filters by a category id given as a String.
+     * Filters by a family code given as a String.
      */
-    public List<TcSexo> getListSexo(String categoriaId);
+    public List<TcSexo> getListSexo(String tipoFamily);
 }
