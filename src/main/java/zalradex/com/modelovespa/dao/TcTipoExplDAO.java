@@ -7,7 +7,7 @@ import java.util.List;
 public interface TcTipoExplDAO extends FicadiGenericDAO<TcTipoExpl,TcTipoExpl> {
 
     /**
-     * Filters by a type id given as a String.
+     * Filters by a family id given as a String.
      */
-    public List<TcTipoExpl> getListTipoExplo(String idTipo);
+    public List<TcTipoExpl> getListTipoExplo(String idFamily);
 }
