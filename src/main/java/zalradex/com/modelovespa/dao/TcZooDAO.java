@@ -10,6 +10,6 @@ public interface TcZooDAO extends FicadiGenericDAO<TcZoo, TcZooId> {
     /**
      * Both parameters are Strings, so swapping them still compiles.
      */
-    List<TcZoo> findByCoEspecie(String coEspecie, String deNumli3);
+    List<TcZoo> findByCoEspecie(String coEspecie, String idZoo);
     List<TcZoo> findByIdFami(String idFami);
 }
