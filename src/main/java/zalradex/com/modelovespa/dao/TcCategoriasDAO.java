@@ -18,11 +18,11 @@ public interface TcCategoriasDAO extends FicadiGenericDAO<TcCategorias, TcCatego
     /**
      * Takes the category id and species code as two Strings, not as a TcCategoriasId.
      */
-    public TcCategorias findByIdCateCoEspecie(String idCate, String coEspecei);
+    public TcCategorias findByIdCateCoEspecie(String idCate, String coEspecie);
 
     /**
      * Returns a list of categories for a single String filter.
      */
-    public List<TcCategorias> getCategorysFilterByEspecie(String tipoFicha);
+    public List<TcCategorias> getCategorysFilterByEspecie(String codEsp);
 
 }
