@@ -8,14 +8,14 @@ import java.util.List;
 public interface TimeLineDAO extends FicadiGenericDAO<TimeLine,TimeLinePK> {
 
     /**
-     * The boolean sincro is passed through to the filter. The Uploading variant below takes no
+     * The boolean orderDESC is passed through to the filter. The Uploading variant below takes no
      * such flag.
      */
-    public List<TimeLine> getListTimeLineByUser(String user,boolean sincro);
+    public List<TimeLine> getListTimeLineByUser(String user,boolean orderDESC);
     public List<TimeLine> getListTimeLineByUserUploading(String user);
     /**
-     * Four parameters are given in the order user, eventName, explo, sincro. The three Strings can
+     * Four parameters are given in the order user, idTimeLine, eventName, orderDESC. The three Strings can
      * be swapped without a compile error.
      */
-    public List<TimeLine> getListTimeLineByUserAndByEventName(String user,String eventName, String explo,boolean sincro);
+    public List<TimeLine> getListTimeLineByUserAndByEventName(String user,String idTimeLine, String eventName,boolean orderDESC);
 }
