@@ -22,7 +22,7 @@ public interface ResFicadiDAO extends FicadiGenericDAO<ResFicadi, ResFicadiId> {
 
     public ResFicadi findByResFicadiBDD(ResFicadiId resFicadiId);
 
-    public ResFicadi findByResFicadiBDDWithParams(String user, String exploId, String crotal);
+    public ResFicadi findByResFicadiBDDWithParams(String codExplo, String codCrotal, String codFamily);
 
     public ResFicadi findByResFicadiFromTuberculinaId(TuberculinaId tuberculinaId);
 
@@ -42,35 +42,35 @@ public interface ResFicadiDAO extends FicadiGenericDAO<ResFicadi, ResFicadiId> {
 
     public List<ResFicadi> findByExploIdFamiWithoutSorted(String exploId, String familyActiveActuacion);
 
-    public List<ResFicadi> findByCrotalExploIdFami(String crotal, String mExplotaciones, String familyActiveActuacion);
+    public List<ResFicadi> findByCrotalExploIdFami(String crotal, String explo, String idFami);
 
-    public List<ResFicadi> findByProcedenciaOrExploDestiny(String mExploActive);
+    public List<ResFicadi> findByProcedenciaOrExploDestiny(String usuario);
 
     /**
-     * edadDesde and edadHasta are int bounds. The filter queries below take them in the same
+     * desde and hasta are int bounds. The filter queries below take them in the same
      * trailing order.
      */
-    public List<ResFicadi> getListResFicadiByExploFamilyFilters(String explotacion, String familia, String filtro, boolean home, int edadDesde, int edadHasta);
+    public List<ResFicadi> getListResFicadiByExploFamilyFilters(String usuario, String codExplo, String family, boolean flagClicked, int desde, int hasta);
 
-    public List<ResFicadi> getListResFicadiByExploFamilyFiltersByCodExpo(String explotacionPadre, String familia, String codExpo, boolean home, int edadDesde, int edadHasta);
+    public List<ResFicadi> getListResFicadiByExploFamilyFiltersByCodExpo(String usuario, String codExplo, String family, boolean flagClicked, int desde, int hasta);
 
     /**
-     * The two booleans come between userToken and the age bounds.
+     * The two booleans come between family and the bounds.
      */
-    public List<ResFicadi> getListResFicadiByExploFamilyFiltersSortDataNac(String explotacionPadre, String familia, String especies, String userToken, boolean sexo, boolean raza, int edadDesde, int edadHasta);
+    public List<ResFicadi> getListResFicadiByExploFamilyFiltersSortDataNac(String filtro, String usuario, String codExplo, String family, boolean flagDefaultSort, boolean flagClicked, int desde, int hasta);
 
     /**
      * Returns List<String> rather than ResFicadi, as getListResFicadiByBreedAndSex does.
      */
-    public List<String> getListResFicadiByAgeAndSex(String age, String explotacionPadre, String familia, boolean orderASC, boolean excludeBaja, int edadDesde, int edadHasta);
+    public List<String> getListResFicadiByAgeAndSex(String usuario, String explo, String idFamily, boolean ascendingOrDescending, boolean isSortByName, int desde, int hasta);
 
-    public List<String> getListResFicadiByBreedAndSex(String breed, String explotacionPadre, String familia, boolean orderASC, boolean excludeBaja, int edadDesde, int edadHasta);
+    public List<String> getListResFicadiByBreedAndSex(String usuario, String explo, String idFamily, boolean ascendingOrDescending, boolean isSortByName, int desde, int hasta);
 
-    public List<ResFicadi> getListResFicadiByExploFamilyKeyHome(String explotacion, String familia);
+    public List<ResFicadi> getListResFicadiByExploFamilyKeyHome(String usuario, String filtro);
 
-    public List<ResFicadi> getListResFicadiBySexoFilters(String explotacion, String familia, String filtro, boolean home, int edadDesde, int edadHasta);
+    public List<ResFicadi> getListResFicadiBySexoFilters(String usuario, String codExplo, String sexo, boolean flagClicked, int desde, int hasta);
 
-    public List<ResFicadi> getListResFicadiByExploFamilyKeyPregnant(String explotacion, String familia);
+    public List<ResFicadi> getListResFicadiByExploFamilyKeyPregnant(String usuario, String filtro);
 
     /**
      * Takes a list of Explotacion entities rather than ids.
@@ -80,11 +80,11 @@ public interface ResFicadiDAO extends FicadiGenericDAO<ResFicadi, ResFicadiId> {
     /**
      * Returns a primitive boolean, so the result is never null.
      */
-    public boolean getAnimalModificadoToListResFicadi(String valueUser, String valueCrotal);
+    public boolean getAnimalModificadoToListResFicadi(String idExplo, String idFamily);
 
-    public ResFicadi findByCrotalAndUserAllCalved(String valueToSearch, String valueUser);
+    public ResFicadi findByCrotalAndUserAllCalved(String usuario, String crotal);
 
-    public ResFicadi findByCrotalAndUser(String valueToSearch, String valueUser);
+    public ResFicadi findByCrotalAndUser(String usuario, String crotal);
 
     public List<ResFicadi> getListResFicadiByUser(String usuario);
 
