@@ -846,64 +846,64 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
 
 
     @Override
-    public List<ResFicadi> getListResFicadiByExploFamilyKeyHome(String keyFamily, String codExplo) {
+    public List<ResFicadi> getListResFicadiByExploFamilyKeyHome(String usuario, String filtro) {
 
         Query query = accessDb().query();
         query.constrain(ResFicadi.class);
         final Context mCtx = Db4oHelper.getCtx();
         final String[] array_spinner = mCtx.getResources().getStringArray(R.array.entradas_estado);
 
-        // keyFamily is matched against usuario and codExplo selects the filter. As in the method
+        // filtro selects the filter on the user's records. As in the method
         // above, an unrecognised value leaves the query unconstrained across all users.
-        if (codExplo.equals("FaltaCrotal")) {
-            query.descend("usuario").constrain(keyFamily)
+        if (filtro.equals("FaltaCrotal")) {
+            query.descend("usuario").constrain(usuario)
                     .and(query.descend("faltaCrotal").constrain("PC"));
 
-        } else if (codExplo.equals("all")) {
-            query.descend("usuario").constrain(keyFamily)
+        } else if (filtro.equals("all")) {
+            query.descend("usuario").constrain(usuario)
                     .and(query.descend("estado").constrain(array_spinner[0]));
 
-        } else if (codExplo.equals("vaca")) {
-            query.descend("usuario").constrain(keyFamily)
+        } else if (filtro.equals("vaca")) {
+            query.descend("usuario").constrain(usuario)
                     .and(query.descend("cSexo").constrain("02"))
                     .and(query.descend("isTernero").constrain("0"))
                     .and(query.descend("estado").constrain(array_spinner[0]));
 
-        } else if (codExplo.equals("toro")) {
-            query.descend("usuario").constrain(keyFamily)
+        } else if (filtro.equals("toro")) {
+            query.descend("usuario").constrain(usuario)
                     .and(query.descend("cSexo").constrain("01"))
                     .and(query.descend("isTernero").constrain("0"));
 
-        } else if (codExplo.equals("ternero")) {
-            query.descend("usuario").constrain(keyFamily)
+        } else if (filtro.equals("ternero")) {
+            query.descend("usuario").constrain(usuario)
                     .and(query.descend("isTernero").constrain("1"))
                     .and(query.descend("estado").constrain(array_spinner[0]))
                     .and(query.descend("isDestetado").constrain("0"))
                     .and(query.descend("isCebadero").constrain("0"));
 
-        } else if (codExplo.equals("destetado")) {
-            query.descend("usuario").constrain(keyFamily)
+        } else if (filtro.equals("destetado")) {
+            query.descend("usuario").constrain(usuario)
                     .and(query.descend("isTernero").constrain("1"))
                     .and(query.descend("estado").constrain(array_spinner[0]))
                     .and(query.descend("isDestetado").constrain("1"))
                     .and(query.descend("isCebadero").constrain("0"));
 
-        } else if (codExplo.equals("history")) {
-            query.descend("usuario").constrain(keyFamily)
+        } else if (filtro.equals("history")) {
+            query.descend("usuario").constrain(usuario)
                     .and(query.descend("estado").constrain(array_spinner[0]).not());
-        } else if (codExplo.equals("cebado")) {
-            query.descend("usuario").constrain(keyFamily)
+        } else if (filtro.equals("cebado")) {
+            query.descend("usuario").constrain(usuario)
                     .and(query.descend("isTernero").constrain("1"))
                     .and(query.descend("estado").constrain(array_spinner[0]))
                     .and(query.descend("isDestetado").constrain("0"))
                     .and(query.descend("isCebadero").constrain("1"));
 
-        } else if (codExplo.equals(array_spinner[1])) {
-            query.descend("usuario").constrain(keyFamily)
+        } else if (filtro.equals(array_spinner[1])) {
+            query.descend("usuario").constrain(usuario)
                     .and(query.descend("estado").constrain(array_spinner[1]));
 
-        } else if (codExplo.equals(array_spinner[2])) {
-            query.descend("usuario").constrain(keyFamily)
+        } else if (filtro.equals(array_spinner[2])) {
+            query.descend("usuario").constrain(usuario)
                     .and(query.descend("estado").constrain(array_spinner[2]));
 
         }
@@ -917,7 +917,7 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
     }
 
     @Override
-    public List<ResFicadi> getListResFicadiByExploFamilyKeyPregnant(String keyFamily, String codExplo) {
+    public List<ResFicadi> getListResFicadiByExploFamilyKeyPregnant(String usuario, String filtro) {
         Query query = accessDb().query();
         query.constrain(ResFicadi.class);
         final Context mCtx = Db4oHelper.getCtx();
@@ -925,29 +925,29 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
 
         // All four filters require sex "02", isTernero "0" and estado equal to entry 0 of the
         // array. They differ only in which indicator must be "1".
-        if (codExplo.equals("alimentando")) {
-            query.descend("usuario").constrain(keyFamily)
+        if (filtro.equals("alimentando")) {
+            query.descend("usuario").constrain(usuario)
                     .and(query.descend("cSexo").constrain("02"))
                     .and(query.descend("resHaParido").constrain("1"))
                     .and(query.descend("isTernero").constrain("0"))
                     .and(query.descend("estado").constrain(array_spinner[0]));
 
-        } else if (codExplo.equals("avanzada")) {
-            query.descend("usuario").constrain(keyFamily)
+        } else if (filtro.equals("avanzada")) {
+            query.descend("usuario").constrain(usuario)
                     .and(query.descend("cSexo").constrain("02"))
                     .and(query.descend("resAvanzada").constrain("1"))
                     .and(query.descend("isTernero").constrain("0"))
                     .and(query.descend("estado").constrain(array_spinner[0]));
 
-        } else if (codExplo.equals("parto")) {
-            query.descend("usuario").constrain(keyFamily)
+        } else if (filtro.equals("parto")) {
+            query.descend("usuario").constrain(usuario)
                     .and(query.descend("cSexo").constrain("02"))
                     .and(query.descend("resCubierta").constrain("1"))
                     .and(query.descend("isTernero").constrain("0"))
                     .and(query.descend("estado").constrain(array_spinner[0]));
 
-        } else if (codExplo.equals("celo")) {
-            query.descend("usuario").constrain(keyFamily)
+        } else if (filtro.equals("celo")) {
+            query.descend("usuario").constrain(usuario)
                     .and(query.descend("cSexo").constrain("02"))
                     .and(query.descend("isCelo").constrain("1"))
                     .and(query.descend("isTernero").constrain("0"))
