@@ -43,19 +43,19 @@ public interface TuberculinaDAO extends FicadiGenericDAO<Tuberculina,Tuberculina
     public Tuberculina findByIDOnlyObjectTubreculinaWithIdTuber(TuberculinaId tuberculinaId);
 
     /**
-     * The three paged queries share the order explotacion, idFamily, crotal, token, ad, iniItem.
-     * token is a boolean and ad and iniItem are both ints, so a swap between them still compiles.
+     * The three paged queries share the order user, explotacion, idFami, isSort, from, to.
+     * isSort is a boolean and from and to are both ints, so a swap between them still compiles.
      */
-    List<Tuberculina> getListTuberculinaByExploFamilyFiltersBook(String explotacion, String idFamily,
-                                                                 String crotal, boolean token, int ad, int iniItem);
+    List<Tuberculina> getListTuberculinaByExploFamilyFiltersBook(String user, String explotacion,
+                                                                 String idFami, boolean isSort, int from, int to);
 
-    List<Tuberculina> getListTuberculinaByExploFamilyFilters(String explotacion, String idFamily,
-                                                             String crotal, boolean token, int ad, int iniItem);
+    List<Tuberculina> getListTuberculinaByExploFamilyFilters(String user, String explotacion,
+                                                             String idFami, boolean isSort, int from, int to);
 
     /**
-     * dataNac is inserted between token and ad. Both flags are booleans, so their order must be
+     * isAsc is inserted between isSort and from. Both flags are booleans, so their order must be
      * kept by hand.
      */
-    List<Tuberculina> getListTuberculinaByExploFamilyFiltersSortDataNac(String explotacion, String idFamily, String crotal,
-                                                                        boolean token, boolean dataNac,int ad, int iniItem);
+    List<Tuberculina> getListTuberculinaByExploFamilyFiltersSortDataNac(String user, String explotacion, String idFami,
+                                                                        boolean isSort, boolean isAsc,int from, int to);
 }
