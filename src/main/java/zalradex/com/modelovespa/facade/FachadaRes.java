@@ -36,27 +36,26 @@ public interface FachadaRes {
 	 * Both paging values are primitive ints and must always be supplied.
 	 */
 	public List<ResFicadi> getListResFicadiByExploFamilyFilters(
-			String explotacion, String familia, String crotal, boolean vistaRut,
-			int filter_inicio, int filter_tamPagina);
+			String usuario, String codExplo, String family, boolean flagClicked,
+			int desde, int hasta);
 
 	/**
-	 * Parameter order is familia then explotacion, the reverse of the other methods here; both are
-	 * Strings, so swapping them still compiles.
+	 * Both keys are Strings, so swapping them still compiles.
 	 */
 	public List<ResFicadi> getListResFicadibyExplo_and_IdFamily_and_Date(
-			String familia, String explotacion, Date fecha);
+			String explo, String idFami, Date fecha);
 
 	public ResFicadi getDatosResFicadiFromTuberculinaId(TuberculinaId id);
 
-	public ResFicadi getDatosResFicadiWithParams(String explotacion,
-			String familia, String crotal);
+	public ResFicadi getDatosResFicadiWithParams(String codExplo,
+			String codCrotal, String codFamily);
 
 	/**
-	 * Adds codEspecie and a nominal flag to the filters of getListResFicadiByExploFamilyFilters.
+	 * Adds filtro and the flagDefaultSort flag to the filters of getListResFicadiByExploFamilyFilters.
 	 */
 	public List<ResFicadi> getListResFicadiByExploFamilyFiltersSortDataNac(
-			String explotacion, String familia, String crotal,
-			String codEspecie, boolean vistaRut, boolean nominal,
-			int filter_inicio, int filter_tamPagina);
+			String filtro, String usuario, String codExplo,
+			String family, boolean flagDefaultSort, boolean flagClicked,
+			int desde, int hasta);
 
 }

@@ -53,9 +53,9 @@ public class FachadaResImpl implements FachadaRes {
     }
 
     @Override
-    public ResFicadi getDatosResFicadiWithParams(String idTuber, String explo, String idFami) {
+    public ResFicadi getDatosResFicadiWithParams(String codExplo, String codCrotal, String codFamily) {
         return DAOFactory.getInstance().getResFicadiDAO()
-                .findByResFicadiBDDWithParams(idTuber, explo, idFami);
+                .findByResFicadiBDDWithParams(codExplo, codCrotal, codFamily);
     }
 
     /**
@@ -82,27 +82,27 @@ public class FachadaResImpl implements FachadaRes {
     }
 
     /**
-     * part_init and part_end are passed through without range checks, so validating them is left
+     * desde and hasta are passed through without range checks, so validating them is left
      * to the DAO.
      */
     @Override
-    public List<ResFicadi> getListResFicadiByExploFamilyFilters(String explo,
-                                                             String familia, String filterNum, boolean existsFilterD_NAC, int part_init, int part_end) {
+    public List<ResFicadi> getListResFicadiByExploFamilyFilters(String usuario,
+                                                             String codExplo, String family, boolean flagClicked, int desde, int hasta) {
 
         return DAOFactory.getInstance().getResFicadiDAO()
-                .getListResFicadiByExploFamilyFilters(explo, familia, filterNum, existsFilterD_NAC, part_init, part_end);
+                .getListResFicadiByExploFamilyFilters(usuario, codExplo, family, flagClicked, desde, hasta);
     }
 
     /**
-     * filters_order and both date flags go to the DAO as given; this facade builds no query and
+     * filtro and both flags go to the DAO as given; this facade builds no query and
      * checks no bounds.
      */
     @Override
-    public List<ResFicadi> getListResFicadiByExploFamilyFiltersSortDataNac(String explo, String familia, String filterNum,
-                                                                           String filters_order, boolean existsFilterD_NAC_desde, boolean existsFilterD_NAC_hasta, int part_init, int part_end) {
+    public List<ResFicadi> getListResFicadiByExploFamilyFiltersSortDataNac(String filtro, String usuario, String codExplo,
+                                                                           String family, boolean flagDefaultSort, boolean flagClicked, int desde, int hasta) {
 
         return DAOFactory.getInstance().getResFicadiDAO()
-                .getListResFicadiByExploFamilyFiltersSortDataNac(explo, familia, filterNum, filters_order,
-                        existsFilterD_NAC_desde, existsFilterD_NAC_hasta, part_init, part_end);
+                .getListResFicadiByExploFamilyFiltersSortDataNac(filtro, usuario, codExplo, family,
+                        flagDefaultSort, flagClicked, desde, hasta);
     }
 }
