@@ -53,13 +53,13 @@ public interface FachadaTuberculina {
 			String upperCrotalFilter);
 
 	public List<Tuberculina> getListTuberculinaByExploFamilyFilters(
-			String explotacion, String familia, String crotal, boolean vistaRut,
-			int filter_inicio, int filter_tamPagina);
+			String user, String explotacion, String idFami, boolean isSort,
+			int from, int to);
 
 	/**
-	 * Unlike the FachadaRes variant, this sorted lookup takes no codEspecie.
+	 * Unlike the FachadaRes variant, this sorted lookup takes no filtro.
 	 */
 	public List<Tuberculina> getListTuberculinaByExploFamilyFiltersSortDataNac(
-			String explotacion, String familia, String crotal, boolean vistaRut,
-			boolean nominal, int filter_inicio, int filter_tamPagina);
+			String user, String explotacion, String idFami, boolean isSort,
+			boolean isAsc, int from, int to);
 }

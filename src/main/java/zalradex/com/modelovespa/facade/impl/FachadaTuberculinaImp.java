@@ -122,23 +122,23 @@ public class FachadaTuberculinaImp implements FachadaTuberculina {
 
 
     /**
-     * part_init and part_end reach the DAO unchecked.
+     * from and to reach the DAO unchecked.
      */
     @Override
-    public List<Tuberculina> getListTuberculinaByExploFamilyFilters(String explo, String familia, String filterNum,
-                                                                    boolean existsFilterD_NAC, int part_init, int part_end) {
+    public List<Tuberculina> getListTuberculinaByExploFamilyFilters(String user, String explotacion, String idFami,
+                                                                    boolean isSort, int from, int to) {
 
         return DAOFactory.getInstance().getTuberculinaDAO()
-                .getListTuberculinaByExploFamilyFilters(explo, familia, filterNum, existsFilterD_NAC, part_init, part_end);
+                .getListTuberculinaByExploFamilyFilters(user, explotacion, idFami, isSort, from, to);
     }
 
     @Override
-    public List<Tuberculina> getListTuberculinaByExploFamilyFiltersSortDataNac(String explo, String familia, String filterNum,
-                                                                               boolean existsFilterD_NAC_desde, boolean existsFilterD_NAC_hasta, int part_init, int part_end) {
+    public List<Tuberculina> getListTuberculinaByExploFamilyFiltersSortDataNac(String user, String explotacion, String idFami,
+                                                                               boolean isSort, boolean isAsc, int from, int to) {
 
         return DAOFactory.getInstance().getTuberculinaDAO()
-                .getListTuberculinaByExploFamilyFiltersSortDataNac(explo, familia, filterNum,
-                        existsFilterD_NAC_desde, existsFilterD_NAC_hasta, part_init, part_end);
+                .getListTuberculinaByExploFamilyFiltersSortDataNac(user, explotacion, idFami,
+                        isSort, isAsc, from, to);
     }
 
 
