@@ -21,16 +21,16 @@ public interface PiaFcDAO extends FicadiGenericDAO<PiaFc, PiaFcId> {
     public List<PiaFc> addByExplotacion(Explotacion mExplotacion, List<TcMotivoPia> motivoLimpieza);
 
     /**
-     * Takes the FicadiPK together with a separate family id String.
+     * Takes the FicadiPK together with a separate mpClave String.
      */
-    public PiaFc getPIAFC(FicadiPK ObjectsFicadiPK, String idFamily);
+    public PiaFc getPIAFC(FicadiPK ficadiPK, String mpClave);
 
     /**
-     * fechaNac is a java.util.Date, not a String.
+     * fecha is a java.util.Date, not a String.
      */
-    public List<PiaFc> getListPiaFcActivate(String idActuacion, String idFami, Date fechaNac);
+    public List<PiaFc> getListPiaFcActivate(String idExplo, String idFami, Date fecha);
 
-    public PiaFc getObjectPiaFcCheckExplo(String valueKeyActiveExplo, String valuedKeyActiveFamily, Date fechaNac);
+    public PiaFc getObjectPiaFcCheckExplo(String valueKeyActiveExplo, String valuedKeyActiveFamily, Date fecha);
 
     public List<PiaFc> addByDatosActuacion(DatosActuacion datosActuacion, List<TcMotivoPia> motivoLimpieza);
 }
