@@ -26,9 +26,9 @@ public interface ResiduosFcDAO extends FicadiGenericDAO<ResiduosFc, ResiduosFcId
     public List<ResiduosFc> getListResiduosByExploFamilyAndData(String exploId, String idFami, Date date);
 
     /**
-     * selectedDate is a java.util.Date, while the user and explotacion filters are Strings.
+     * selectedDate is a java.util.Date, while the explotacion and family filters are Strings.
      */
-    public List<ResiduosFc> listConvertToSync(String userIdActuationToken, String exploKeyActive, Date selectedDate);
+    public List<ResiduosFc> listConvertToSync(String idExplo, String idFamily, Date selectedDate);
 
     /**
      * Takes an Explotacion and a list of TcResiduos, and returns a list of ResiduosFc.
@@ -38,7 +38,7 @@ public interface ResiduosFcDAO extends FicadiGenericDAO<ResiduosFc, ResiduosFcId
     /**
      * Takes a FicadiPK, not a ResiduosFcId, and returns a single ResiduosFc.
      */
-    public ResiduosFc findbyIdResiduosFC(FicadiPK idExplo);
+    public ResiduosFc findbyIdResiduosFC(FicadiPK ficadiPK);
 
     /**
      * Returns void and takes a whole list at once.
