@@ -44,12 +44,12 @@ public interface FachadaExplotacion {
 
 	public List<TitularExplotacion> getTitularExplotacionParseValueToUTF_8();
 
-	public List<Explotacion> getListAllExplotacions(String filterIMEI,
-			String FilterUser);
+	public List<Explotacion> getListAllExplotacions(String codExplo,
+			String familia);
 
 	public void guardarDatos(Explotacion explotacion);
 
-	public PiaFc getObjectPiaFcCheckExplo(String codExplo, String explotacion,
+	public PiaFc getObjectPiaFcCheckExplo(String codExplo, String familia,
 			Date fechaActuacion);
 
 	public List<Censo> getCensos();
@@ -63,22 +63,22 @@ public interface FachadaExplotacion {
 
 	public List<TcEspecies> getEpecies();
 
-	public List<TcEspecies> getEpeciesbyFamily(String codEspecie);
+	public List<TcEspecies> getEpeciesbyFamily(String familia);
 
 	List<TcEspecies> getEspeciesFilter();
 
 	public List<TcCalifSanit> getCalifSanit();
 
 	public PiaFc getDatosPiaFc(FicadiPK ficadiPK,
-			String explotacionFilterCheckNavigate);
+			String mpClave);
 
 	public Explotacion getExplotacionbyExploIdFamily(String codExplo,
 			String familia);
 
 	/**
-	 * provincia is a primitive int, so no null key can be passed, unlike the String codes used
+	 * municipio is a primitive int, so no null key can be passed, unlike the String codes used
 	 * elsewhere.
 	 */
-	public List<Apar> getListAparByKeyMunicipio(int provincia);
+	public List<Apar> getListAparByKeyMunicipio(int municipio);
 
 }
