@@ -90,8 +90,8 @@ public class FachadaActuacionImpl implements FachadaActuacion{
 	}//getListSexo
 	
 	@Override
-	public List<TcSexo> getListSexoToOC(String obcuidade) {
-		return DAOFactory.getInstance().getTcSexoDAO().getListSexo(obcuidade);
+	public List<TcSexo> getListSexoToOC(String tipoFamily) {
+		return DAOFactory.getInstance().getTcSexoDAO().getListSexo(tipoFamily);
 	}
 
 	@Override
@@ -100,8 +100,8 @@ public class FachadaActuacionImpl implements FachadaActuacion{
 	}//getListMotivoPIA
 	
 	@Override
-	public List<TcIncidencias> getListIncidencias(String catetg) {
-		return DAOFactory.getInstance().getTcIncidenciasDAO().getListIncidencias(catetg);
+	public List<TcIncidencias> getListIncidencias(String tipoFamily) {
+		return DAOFactory.getInstance().getTcIncidenciasDAO().getListIncidencias(tipoFamily);
 	}//getListIncidencias
 	
 	@Override
