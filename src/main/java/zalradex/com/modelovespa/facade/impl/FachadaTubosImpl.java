@@ -80,10 +80,10 @@ public class FachadaTubosImpl implements FachadaTubos {
     }
 
     @Override
-    public long getListTubosByCategoriaId(String codExplo,
+    public long getListTubosByCategoriaId(String categoriaId,
                                           DatosActuacion dActuacion) {
 
         return DAOFactory.getInstance().getTubosDAO()
-                .findByCategoriaId(codExplo, dActuacion);
+                .findByCategoriaId(categoriaId, dActuacion);
     }
 }
