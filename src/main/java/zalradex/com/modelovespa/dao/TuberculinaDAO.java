@@ -26,10 +26,10 @@ public interface TuberculinaDAO extends FicadiGenericDAO<Tuberculina,Tuberculina
     public void guardarDatosWithConstraint(Tuberculina tuberculina);
     public void clearById(TuberculinaId tuberculinaId);
     /**
-     * The destination comes first and the source second. Both are TuberculinaId, so reversing them
+     * The source comes first and the destination second. Both are TuberculinaId, so reversing them
      * compiles and copies the wrong way.
      */
-    public void copyById(TuberculinaId dst_tuberculinaId,TuberculinaId src_tuberculinaId);
+    public void copyById(TuberculinaId src_tuberculinaId,TuberculinaId dst_tuberculinaId);
     public int getCountResFicadiLeidosComparada();
     /**
      * Unlike the other counts, this one filters by a Date as well as two Strings.

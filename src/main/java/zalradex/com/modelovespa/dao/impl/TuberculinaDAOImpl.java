@@ -296,11 +296,11 @@ public class TuberculinaDAOImpl extends Db4oGenericDAOImpl<Tuberculina, Tubercul
     }
 
     @Override
-    public void copyById(TuberculinaId id, TuberculinaId id2) {
+    public void copyById(TuberculinaId idFrom, TuberculinaId idTo) {
 
         // Both ids must exist, or findByIdTuberculina throws. The target is not stored here.
-        Tuberculina tbFrom = findByIdTuberculina(id);
-        Tuberculina tbTo = findByIdTuberculina(id2);
+        Tuberculina tbFrom = findByIdTuberculina(idFrom);
+        Tuberculina tbTo = findByIdTuberculina(idTo);
 
         tbTo.setComentarios(tbFrom.getComentarios());
         tbTo.setTcProbaTuberc(tbFrom.getTcProbaTuberc());
