@@ -21,11 +21,9 @@ public class DiagnosisDoneDAOImpl extends Db4oGenericDAOImpl<DiagnosisDone, Diag
     @SuppressWarnings("unchecked")
     @Override
     public List<DiagnosisDone> findByUser(String user) {
-        List<DiagnosisDone> result;
         Query query = accessDb().query();
         query.constrain(DiagnosisDone.class);
         query.descend("usuario").constrain(user);
-        result = query.execute();
-        return result;
+        return query.execute();
     }
 }
