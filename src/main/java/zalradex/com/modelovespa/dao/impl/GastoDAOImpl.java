@@ -47,8 +47,7 @@ public class GastoDAOImpl extends Db4oGenericDAOImpl<Gasto, Gasto> implements Ga
 		return y2.getFecha().compareTo(y1.getFecha());
 	    }
 	});
-	List<Gasto> lista = consult.execute();
-	return lista;
+	return consult.execute();
     }
 
     @Override
