@@ -83,8 +83,7 @@ public class IngresoDAOImpl extends Db4oGenericDAOImpl<Ingreso, Ingreso> impleme
 		return y2.getFecha().compareTo(y1.getFecha());
 	    }
 	});
-	List<Ingreso> lista = consult.execute();
-	return lista;
+	return consult.execute();
     }
 
     @Override
