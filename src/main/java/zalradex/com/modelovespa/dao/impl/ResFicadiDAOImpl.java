@@ -459,9 +459,7 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
         query.constrain(ResFicadi.class);
         query.descend("usuario").constrain(user);
 
-        ObjectSet<ResFicadi> result = query.execute();
-
-        return result;
+        return query.execute();
 
     }
 
@@ -909,11 +907,7 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
         }
 
 
-        ObjectSet<ResFicadi> result;
-
-        result = query.execute();
-
-        return result;
+        return query.execute();
     }
 
     @Override
@@ -955,12 +949,7 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
 
         }
 
-        ObjectSet<ResFicadi> result;
-
-
-        result = query.execute();
-
-        return result;
+        return query.execute();
     }
 
     @Override
@@ -972,9 +961,7 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
 
         query.descend("usuario").constrain(usuario).and(query.descend("proce").constrain("A").or(query.descend("proce").constrain("V")).or(query.descend("proce").constrain("T")));
 
-        ObjectSet<ResFicadi> result;
-        result = query.execute();
-        return result;
+        return query.execute();
     }
 
     @Override
