@@ -31,8 +31,7 @@ public class TimeLineDAOImpl extends Db4oGenericDAOImpl<TimeLine, TimeLinePK> im
 		if(orderDESC) {
 			query = query.sortBy(COMPARATOR);
 		}
-		List<TimeLine> list = query.execute();
-		return list;
+		return query.execute();
 	}
 
 	/**
@@ -62,8 +61,7 @@ public class TimeLineDAOImpl extends Db4oGenericDAOImpl<TimeLine, TimeLinePK> im
 		if(orderDESC) {
 			query = query.sortBy(COMPARATOR);
 		}
-		List<TimeLine> list = query.execute();
-		return list;
+		return query.execute();
 
 	}
 
