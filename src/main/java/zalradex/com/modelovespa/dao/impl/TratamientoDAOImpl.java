@@ -24,8 +24,7 @@ public class TratamientoDAOImpl extends Db4oGenericDAOImpl<Tratamiento, Tratamie
         Query query = accessDb().query();
         query.constrain(Tratamiento.class);
         query.descend("tratamientoPK").descend("usuario").constrain(usuario).and( query.descend("tratamientoPK").descend("explo").constrain(explo));
-        List<Tratamiento> list = query.execute();
-        return list;
+        return query.execute();
     }
 
     /**
@@ -36,8 +35,7 @@ public class TratamientoDAOImpl extends Db4oGenericDAOImpl<Tratamiento, Tratamie
         Query query = accessDb().query();
         query.constrain(Tratamiento.class);
         query.descend("tratamientoPK").descend("usuario").constrain(usuario);
-        List<Tratamiento> list = query.execute();
-        return list;
+        return query.execute();
     }
 
 	/**
