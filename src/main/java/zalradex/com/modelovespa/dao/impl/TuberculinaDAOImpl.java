@@ -389,9 +389,7 @@ public class TuberculinaDAOImpl extends Db4oGenericDAOImpl<Tuberculina, Tubercul
         // exclusive, and both must lie within the result size.
         if(from != -1 && to != -1){
 
-            List<Tuberculina> lista_sublist =  res.subList(from, to);
-
-            return lista_sublist;
+            return res.subList(from, to);
 
         }
 
@@ -455,9 +453,7 @@ public class TuberculinaDAOImpl extends Db4oGenericDAOImpl<Tuberculina, Tubercul
 
         if(from != -1 && to != -1){
 
-            List<Tuberculina> lista_sublist =  res.subList(from, to);
-
-            return lista_sublist;
+            return res.subList(from, to);
 
         }
 
@@ -513,9 +509,7 @@ public class TuberculinaDAOImpl extends Db4oGenericDAOImpl<Tuberculina, Tubercul
 
         if(from != -1 && to != -1){
 
-            List<Tuberculina> lista_sublist =  res.subList(from, to);
-
-            return lista_sublist;
+            return res.subList(from, to);
 
         }
 
