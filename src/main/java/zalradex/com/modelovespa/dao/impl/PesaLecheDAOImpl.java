@@ -174,7 +174,7 @@ public class PesaLecheDAOImpl extends Db4oGenericDAOImpl<PesaLeche, PesaLechePK>
         query.constrain(PesaLeche.class);
         query.descend("usuario").constrain(user);
         ObjectSet<PesaLeche> listPesa = query.execute();
-        double min = 0;
+        double suma = 0;
         int i = 0;
         List<PesaLeche> result = new ArrayList<>(listPesa);
         if (result.size() > 0) {
@@ -182,7 +182,7 @@ public class PesaLecheDAOImpl extends Db4oGenericDAOImpl<PesaLeche, PesaLechePK>
                 fechas.add(pesa.getPesaLechePK().getFecha());
                 if ((pesa != null && pesa.getPesaLechePK() != null && !TextUtils.isEmpty(pesa.getPesoLeche()))) {
                     diarios.add(pesa.getPesoLeche());
-                    min = min + Double.parseDouble(pesa.getPesoLeche());
+                    suma = suma + Double.parseDouble(pesa.getPesoLeche());
 
                     if ((i < new BigDecimal(pesa.getPesoLeche()).intValue())) {
                         i = new BigDecimal(pesa.getPesoLeche()).intValue();
@@ -191,7 +191,7 @@ public class PesaLecheDAOImpl extends Db4oGenericDAOImpl<PesaLeche, PesaLechePK>
                 }
             }
         }
-        return min;
+        return suma;
     }
 
     @Override
