@@ -49,15 +49,15 @@ public class PiaFcDAOImpl extends Db4oGenericDAOImpl<PiaFc, PiaFcId> implements 
         // only the entries built before it.
         List<PiaFc> listpiafc = new ArrayList<>();
         try {
-            for (TcMotivoPia tmpia : list) {
-                PiaFc pdrgti = new PiaFc();
+            for (TcMotivoPia motivoPia : list) {
+                PiaFc piaFc = new PiaFc();
                 PiaFcId id = new PiaFcId();
-                id.setMpClave(tmpia.getMpClave());
+                id.setMpClave(motivoPia.getMpClave());
                 id.setFecha(data.getId().getFecha());
                 id.setExplo(data.getId().getExplo());
                 id.setIdFami(data.getId().getIdFami());
-                pdrgti.setId(id);
-                listpiafc.add(pdrgti);
+                piaFc.setId(id);
+                listpiafc.add(piaFc);
             }
         } catch (Exception e) {
         }
@@ -69,15 +69,15 @@ public class PiaFcDAOImpl extends Db4oGenericDAOImpl<PiaFc, PiaFcId> implements 
         // Same construction, but the shared key parts come from the Explotacion's id.
         List<PiaFc> listpia = new ArrayList<>();
         try {
-            for (TcMotivoPia tmpia : list) {
-                PiaFc pdrgti = new PiaFc();
+            for (TcMotivoPia motivoPia : list) {
+                PiaFc piaFc = new PiaFc();
                 PiaFcId id = new PiaFcId();
-                id.setMpClave(tmpia.getMpClave());
+                id.setMpClave(motivoPia.getMpClave());
                 id.setFecha(explotacion.getId().getFecha());
                 id.setExplo(explotacion.getId().getExplo());
                 id.setIdFami(explotacion.getId().getIdFami());
-                pdrgti.setId(id);
-                listpia.add(pdrgti);
+                piaFc.setId(id);
+                listpia.add(piaFc);
             }
         } catch (Exception e) {
         }
