@@ -15,11 +15,11 @@ public class TcMunicipioDAOImpl extends
 	@Override
 	public TcMunicipio findByMuClave(final Long muClave) {
 		
-		List<TcMunicipio> listCampHeaderOrderBy = null;
+		List<TcMunicipio> listMunicipios = null;
 		TcMunicipio result = null;
 		// Any exception, including get(0) on an empty result, ends as null instead of propagating.
 		try {
-			listCampHeaderOrderBy = accessDb().query(new Predicate<TcMunicipio>() {
+			listMunicipios = accessDb().query(new Predicate<TcMunicipio>() {
 				@Override
 				public boolean match(TcMunicipio tcMunicipio) {
 					return tcMunicipio.getMuClave().equals(muClave);
@@ -27,7 +27,7 @@ public class TcMunicipioDAOImpl extends
 			});
 			
 			// If several municipalities share the key, the first one db4o returns is used.
-			result = listCampHeaderOrderBy.get(0);
+			result = listMunicipios.get(0);
 			
 		} catch (Exception e) {
 			result = null;
