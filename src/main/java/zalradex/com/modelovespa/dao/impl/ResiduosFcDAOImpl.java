@@ -28,8 +28,8 @@ public class ResiduosFcDAOImpl extends Db4oGenericDAOImpl<ResiduosFc, ResiduosFc
 		try{
 			residuosFcAux = accessDb().query(
 					new Predicate<ResiduosFc>() {
-						public boolean match(ResiduosFc tcResiduos) {
-							return (tcResiduos.getId().getIdFami().equals(idFami) && tcResiduos.getId().getExplo().equals(explo));
+						public boolean match(ResiduosFc residuosFc) {
+							return (residuosFc.getId().getIdFami().equals(idFami) && residuosFc.getId().getExplo().equals(explo));
 						}
 					}
 					);
