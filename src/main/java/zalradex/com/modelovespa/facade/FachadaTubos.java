@@ -19,7 +19,7 @@ public interface FachadaTubos {
 	/**
 	 * Returns a String after saving, where the other facades' WithTA saves return void.
 	 */
-	String guardarTubosWithTA(Tubo findByResTubo);
+	String guardarTubosWithTA(Tubo tubo);
 
 	public List<Tubo> getListTubosByExplo(String explotacion);
 
