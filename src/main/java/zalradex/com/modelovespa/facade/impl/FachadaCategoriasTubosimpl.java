@@ -13,8 +13,8 @@ import java.util.List;
 public class FachadaCategoriasTubosimpl implements FachadaCategoriasTubos {
 
     @Override
-    public void guardarDatosWithTA(TcCategoriasTubos tubo) {
-        DAOFactory.getInstance().getTcCategoriasTubosDAO().store(tubo);
+    public void guardarDatosWithTA(TcCategoriasTubos categoriasTubos) {
+        DAOFactory.getInstance().getTcCategoriasTubosDAO().store(categoriasTubos);
         DAOFactory.getInstance().getTcCategoriasTubosDAO().commit();
     }//guardarDatosWithTA
 
