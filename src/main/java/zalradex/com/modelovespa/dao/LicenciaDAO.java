@@ -5,22 +5,20 @@ import zalradex.com.modelovespa.server.servicio.Licencia;
 import java.util.List;
 
 /**
- * Licencia is its own ID type, so every lookup here takes a String.
+ * Licencia is its own ID type. Every lookup takes the user and returns that user's licences;
+ * each but findByUser sorts them by the field in its name.
  */
 public interface LicenciaDAO extends FicadiGenericDAO<Licencia, Licencia> {
 
     public List<Licencia> findByUser(String user);
 
-    public List<Licencia> findByTipo(String tipo);
+    public List<Licencia> findByTipo(String user);
 
-    public List<Licencia> findByName(String name);
+    public List<Licencia> findByName(String user);
 
-    public List<Licencia> findByCadLic(String cadLic);
+    public List<Licencia> findByCadLic(String user);
 
-    public List<Licencia> findByCadSure(String cadSure);
+    public List<Licencia> findByCadSure(String user);
 
-    /**
-     * fechaLic is passed as a String, not as a Date.
-     */
-    public List<Licencia> findByFechaLic(String fechaLic);
+    public List<Licencia> findByFechaLic(String user);
 }
