@@ -1,6 +1,7 @@
 package zalradex.com.modelovespa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 
 import android.content.Context;
@@ -14,15 +15,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.dao.ExplotacionDAO;
+import zalradex.com.modelovespa.dao.KilometrosFcDAO;
 import zalradex.com.modelovespa.dao.ResFicadiDAO;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.modelovespa.facade.impl.FachadaExplotacionImpl;
 import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.modelovespa.server.servicio.FicadiPK;
+import zalradex.com.modelovespa.server.servicio.KilometrosFc;
 import zalradex.com.modelovespa.server.servicio.ResFicadi;
 import zalradex.com.modelovespa.server.servicio.ResFicadiId;
 
@@ -130,5 +134,16 @@ public class Db4oStorageTest {
             explos.add(e.getId().getExplo());
         }
         assertEquals(Arrays.asList("ES021", "ES022"), explos);
+    }
+
+    @Test
+    public void kilometrosPorFechaIgualEnValor() {
+        KilometrosFcDAO dao = DAOFactory.getInstance().getKilometrosFcDAO();
+        dao.store(new KilometrosFc("ana", new Date(1500000000000L), "1234ABC", "ana", 10, 20, 5.0));
+        dao.commit();
+
+        KilometrosFc leido = dao.findByFecha(new Date(1500000000000L));
+        assertNotNull(leido);
+        assertEquals("1234ABC", leido.getId().getMatricula());
     }
 }
