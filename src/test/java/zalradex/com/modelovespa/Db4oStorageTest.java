@@ -24,8 +24,10 @@ import zalradex.com.modelovespa.dao.KilometrosFcDAO;
 import zalradex.com.modelovespa.dao.ResFicadiDAO;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.modelovespa.facade.impl.FachadaExplotacionImpl;
+import zalradex.com.modelovespa.facade.impl.FachadaItemCrotalTuberculinaImpl;
 import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.modelovespa.server.servicio.FicadiPK;
+import zalradex.com.modelovespa.server.servicio.ItemCrotalTuberculinaModifyWithoutResFicadi;
 import zalradex.com.modelovespa.server.servicio.KilometrosFc;
 import zalradex.com.modelovespa.server.servicio.ResFicadi;
 import zalradex.com.modelovespa.server.servicio.ResFicadiId;
@@ -145,5 +147,14 @@ public class Db4oStorageTest {
         KilometrosFc leido = dao.findByFecha(new Date(1500000000000L));
         assertNotNull(leido);
         assertEquals("1234ABC", leido.getId().getMatricula());
+    }
+
+    @Test
+    public void itemDeTuberculinaGuardadoPorLaFachadaSigueTrasReabrir() {
+        FachadaItemCrotalTuberculinaImpl fachada = new FachadaItemCrotalTuberculinaImpl();
+        fachada.guardarDatos(new ItemCrotalTuberculinaModifyWithoutResFicadi());
+
+        reabrir();
+        assertEquals(1, fachada.getListItemCrotalTuberculina().size());
     }
 }

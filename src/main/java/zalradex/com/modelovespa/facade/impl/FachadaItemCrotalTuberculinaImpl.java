@@ -24,6 +24,7 @@ public class FachadaItemCrotalTuberculinaImpl implements FachadaItemCrotalTuberc
 
 	@Override
 	public void guardarDatos(ItemCrotalTuberculinaModifyWithoutResFicadi ficadi) {
+        DAOFactory.getInstance().getItemCrotalTuberculinaDAO().store(ficadi);
         DAOFactory.getInstance().getItemCrotalTuberculinaDAO().commit();
 	}
 
