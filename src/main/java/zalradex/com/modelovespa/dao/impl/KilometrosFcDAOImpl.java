@@ -65,7 +65,7 @@ public class KilometrosFcDAOImpl extends Db4oGenericDAOImpl<KilometrosFc, Kilome
 	    ObjectSet<KilometrosFc> os = accessDb().query(new Predicate<KilometrosFc>() {
 		@Override
 		public boolean match(KilometrosFc st) {
-		    return (fechaUltimaDate == null ? st.getId().getFecha() == null : fechaUltimaDate.equals(st.getId().getFecha()));
+		    return java.util.Objects.equals(st.getId().getFecha(), fechaUltimaDate);
 		}
 	    });
 	    kilometros = os.get(0);
