@@ -981,25 +981,25 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
         switch (Singleton.getInstance().getPreferencesEnvironmentModule()) {
 
             case Vacuno:
-                url = "http://apps.example:80/vacovmobile/webservices/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/vacovmobile/webservices/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Ovino:
-                url = "http://apps.example:80/bioovinomobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/bioovinomobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Caprino:
-                url = "http://apps.example:80/biocaprinomobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/biocaprinomobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Gallinas:
-                url = "http://apps.example:80/bioanillamobile/ga/webs/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/bioanillamobile/ga/webs/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Porcino:
-                url = "http://apps.example:80/bioporcinomobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/bioporcinomobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Pesca:
-                url = "http://apps.example:80/biopescamobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/biopescamobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Caza:
-                url = "http://apps.example:80/biocazamobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/biocazamobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Equidos:
                 url = "https://apps.example/bioequidos/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
@@ -1008,16 +1008,16 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 url = "https://apps.example/bioliquid/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Conejos:
-                url = "http://apps.example:80/biorabbits/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/biorabbits/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Citricos:
-                url = "http://apps.example:80/biocitricos/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/biocitricos/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Crops:
                 url = "https://apps.example/biocrops/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Caracoles:
-                url = "http://apps.example:80/biosnails/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/biosnails/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
 
         }
@@ -1070,25 +1070,25 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
         switch (Singleton.getInstance().getPreferencesEnvironmentModule()) {
 
             case Vacuno:
-                url = "http://apps.example:80/vacovmobile/webservices/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/vacovmobile/webservices/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Ovino:
-                url = "http://apps.example:80/bioovinomobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/bioovinomobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Caprino:
-                url = "http://apps.example:80/biocaprinomobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/biocaprinomobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Gallinas:
-                url = "http://apps.example:80/bioanillamobile/ga/webs/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/bioanillamobile/ga/webs/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Porcino:
-                url = "http://apps.example:80/bioporcinomobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/bioporcinomobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Pesca:
-                url = "http://apps.example:80/biopescamobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/biopescamobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Caza:
-                url = "http://apps.example:80/biocazamobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/biocazamobile/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Equidos:
                 url = "https://apps.example/bioequidos/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
@@ -1097,16 +1097,16 @@ public class LoginActivityNew extends AppCompatActivity implements View.OnClickL
                 url = "https://apps.example/bioliquid/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Conejos:
-                url = "http://apps.example:80/biorabbits/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/biorabbits/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Citricos:
-                url = "http://apps.example:80/biocitricos/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/biocitricos/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Crops:
                 url = "https://apps.example/biocrops/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
             case Caracoles:
-                url = "http://apps.example:80/biosnails/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
+                url = "https://apps.example/biosnails/ws/obtener_usuario_por_usuario.php" + "?email=" + email + "&password=" + password;
                 break;
 
         }

@@ -221,6 +221,28 @@ public class LoginJobsTest {
         assertEquals("Luis", ((Usuario) aCasa.getSerializableExtra("usuario")).getNombre());
     }
 
+    /** Log in with network in a livestock module: the email and password go to the server over https. */
+    @Test
+    public void conRedLaClaveViajaPorHttps() throws Exception {
+        JsonObject pepe = new JsonObject();
+        pepe.addProperty("email", "pepe@correo.example");
+        pepe.addProperty("password", "vaca12");
+        StandInServer.servicios().responder("POST", "/vacovmobile/webservices/insertar_usuario.php", Collections.emptyMap(), pepe.toString());
+        LoginActivityNew login = abrirLoginDesdeLaSuite("BioCrotalMobile");
+        assertEquals(Environment.Vacuno, Singleton.getInstance().getPreferencesEnvironmentModule());
+        List<String> urls = new java.util.concurrent.CopyOnWriteArrayList<>();
+        VolleySingleton.getInstance(login).getRequestQueue().addRequestFinishedListener(r -> urls.add(r.getUrl()));
+
+        Toques.toca(login.findViewById(R.id.switch_compat_user));
+        escribir(login, R.id.input_email, "pepe@correo.example");
+        escribir(login, R.id.input_password, "vaca12");
+        Toques.toca(login.findViewById(R.id.btn_login));
+        alRitmoReal(10, () -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        String acceso = urls.stream().filter(u -> u.contains("obtener_usuario_por_usuario")).findFirst().get();
+        assertTrue(acceso, acceso.startsWith("https://"));
+    }
+
     /** A name too short or a bad email is refused before anything is sent. */
     @Test
     public void elRegistroRechazaDatosNoValidos() throws Exception {
