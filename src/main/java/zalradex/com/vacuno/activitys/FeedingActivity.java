@@ -189,8 +189,8 @@ public class FeedingActivity extends AppCompatActivity implements
     private void initializeViews(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
             initToolbar();
-            initViewPagerAndTabs();
         }
+        initViewPagerAndTabs();
         initListener();
     }
 

@@ -12,11 +12,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.web.StandInServer;
 import zalradex.com.vacuno.R;
@@ -53,6 +56,17 @@ public class GuidesActivitiesTest {
         Intent siguiente = shadowOf(feeding).getNextStartedActivity();
         assertEquals(FeedPerDayDetailsActivity.class.getName(), siguiente.getComponent().getClassName());
         Robolectric.buildActivity(FeedPerDayDetailsActivity.class, siguiente).setup();
+    }
+
+    /** Turning the phone keeps the four feeding pages, each one shown once. */
+    @Test
+    public void laGuiaDeAlimentacionSigueAlGirarElMovil() {
+        Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Porcino);
+        ActivityController<FeedingActivity> feeding = Robolectric.buildActivity(FeedingActivity.class).setup();
+        feeding.recreate();
+
+        assertEquals(4, ((TabLayout) feeding.get().findViewById(R.id.tabLayout)).getTabCount());
+        assertEquals(4, feeding.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test
