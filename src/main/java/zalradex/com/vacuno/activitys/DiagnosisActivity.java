@@ -234,9 +234,9 @@ public class DiagnosisActivity extends AppCompatActivity implements SelectedSymp
     private void initializeViews(Bundle saved){
         if (saved == null) {
             initToolbar();
-            initViewPagerAndTabs ();
 
         }
+        initViewPagerAndTabs ();
 
 
         initListener();

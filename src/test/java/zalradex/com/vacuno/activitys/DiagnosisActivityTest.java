@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -155,5 +156,19 @@ public class DiagnosisActivityTest {
         DiagnosisFragment fragment = elegirSintoma(diagnosis);
         Toques.toca(fragment.getView(), R.id.diagnose);
         assertEquals(null, shadowOf(diagnosis).getNextStartedActivity());
+    }
+
+    /** Turning the phone keeps the four pages, each one shown once, and a diagnosis is still kept. */
+    @Test
+    public void alGirarElMovilSiguenLasPestanasYSeDiagnostica() {
+        cultivo("T-001");
+        ActivityController<DiagnosisActivity> diagnosis = Robolectric.buildActivity(DiagnosisActivity.class).setup();
+        diagnosis.recreate();
+
+        assertEquals(4, ((TabLayout) diagnosis.get().findViewById(R.id.tabLayout)).getTabCount());
+        assertEquals(4, diagnosis.get().getSupportFragmentManager().getFragments().size());
+        Toques.toca(elegirSintoma(diagnosis.get()).getView(), R.id.diagnose);
+        Robolectric.buildActivity(PossibleDiseaseActivity.class, shadowOf(diagnosis.get()).getNextStartedActivity()).setup();
+        assertEquals(1, DAOFactory.getInstance().getDiagnosisDone().findByUser(USUARIO).size());
     }
 }
