@@ -319,8 +319,8 @@ public class RecordsActivity extends AppCompatActivity implements
         if (savedInstanceState == null) {
 
             initToolbar();
-            initViewPagerAndTabs();
         }
+        initViewPagerAndTabs();
 
         // initListener dereferences mViewPager, which is assigned only inside
         // initViewPagerAndTabs.

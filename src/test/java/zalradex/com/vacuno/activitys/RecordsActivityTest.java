@@ -177,4 +177,16 @@ public class RecordsActivityTest {
         assertEquals("Tomate", ((TextView) detalle.get().findViewById(R.id.detail_type)).getText().toString());
         assertEquals("5/03/2024", ((TextView) detalle.get().findViewById(R.id.detail_date)).getText().toString());
     }
+
+    /** Turning the phone keeps the finance pages, each one shown once, and an income still reaches the summary. */
+    @Test
+    public void alGirarElMovilSiguenLasPestanasYElResumen() {
+        ActivityController<RecordsActivity> records = Robolectric.buildActivity(RecordsActivity.class).setup();
+        records.recreate();
+
+        assertEquals(3, ((TabLayout) records.get().findViewById(R.id.tabLayout)).getTabCount());
+        assertEquals(3, records.get().getSupportFragmentManager().getFragments().size());
+        anotar(records.get(), 1, R.id.save_new_income, "1200");
+        assertEquals("1200", ((TextView) records.get().findViewById(R.id.summary_inc)).getText().toString().split(" ")[0]);
+    }
 }

@@ -1,5 +1,7 @@
 package zalradex.com.vacuno.model.adapters;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -23,6 +25,17 @@ public class ViewPagerAdapterRecords extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int i) {
         return mTabs.get(i).createFragment();
+    }
+
+    /**
+     * After a recreate the pager shows the page the FragmentManager restored, not the one from
+     * getItem, so the shared list is pointed at the page actually shown.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        SamplePagerItemRecords.getListFragments()[position] = fragment;
+        return fragment;
     }
 
     @Override
