@@ -88,6 +88,21 @@ public class GuidesActivitiesTest {
                 ((TextView) soluciones.findViewById(R.id.tvEtapa)).getText().toString());
     }
 
+    /** The side-effects table goes to the image viewer as a content URI it may read. */
+    @Test
+    public void losEfectosSecundariosSeAbrenEnElVisorConPermisoDeLectura() {
+        HomeActivity home = Granja.home(Granja.crops("huerta"));
+        Toques.toca(home.findViewById(R.id.ordeñodiariorebaño));
+        Activity soluciones = Robolectric.buildActivity(SolutionsCultiveActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView temas = soluciones.findViewById(R.id.listaItems);
+        temas.scrollToPosition(4);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Toques.toca(temas.findViewHolderForAdapterPosition(4).itemView);
+        Intent visor = shadowOf(soluciones).getNextStartedActivity();
+        assertEquals("content", visor.getData().getScheme());
+        assertTrue((visor.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
     @Test
     public void lasRecetasSeCarganDelServidor() throws Exception {
         Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Crops);

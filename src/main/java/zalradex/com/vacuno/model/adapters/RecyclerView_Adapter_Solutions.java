@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import zalradex.com.vacuno.R;
@@ -199,11 +200,13 @@ public class RecyclerView_Adapter_Solutions extends RecyclerView.Adapter<Recycle
             return;
         }
 
-        Uri u = Uri.fromFile(f);
+        Uri u = FileProvider.getUriForFile(activity, "zalradex.com.biocrops.provider", f);
         Intent intent = new Intent();
 
         intent.setAction(android.content.Intent.ACTION_VIEW);
         intent.setDataAndType(u, "image/*");
+        // The viewer can read the content URI only because of this grant.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(intent);
     }
 
