@@ -150,6 +150,20 @@ public class DiagnosisActivityTest {
                 Granja.textos(posibles.findViewById(R.id.listResults), R.id.disease));
     }
 
+    /** A row bound again (scrolled away and back) keeps the symptom picked in it. */
+    @Test
+    public void elSintomaElegidoSigueTrasVolverAMostrarLaFila() throws Exception {
+        cultivo("T-001");
+        Activity diagnosis = Robolectric.buildActivity(DiagnosisActivity.class).setup().get();
+        DiagnosisFragment fragment = elegirSintoma(diagnosis);
+        RecyclerView lista = fragment.getView().findViewById(R.id.recycler_view);
+        lista.getAdapter().notifyItemChanged(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, ((Spinner) lista.getChildAt(0).findViewById(R.id.select_symptom)).getSelectedItemPosition());
+        Toques.toca(fragment.getView(), R.id.diagnose);
+        assertEquals(PossibleDiseaseActivity.class.getName(), shadowOf(diagnosis).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void sinCultivosNoSeDiagnosticaYSeAvisa() throws Exception {
         Activity diagnosis = Robolectric.buildActivity(DiagnosisActivity.class).setup().get();

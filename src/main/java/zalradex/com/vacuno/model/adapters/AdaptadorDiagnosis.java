@@ -109,6 +109,8 @@ public class AdaptadorDiagnosis extends RecyclerView.Adapter<AdaptadorDiagnosis.
 
         holder.title.setText(part.get(position));
         holder.select.setAdapter(adapterOne);
+        // A rebound row shows the choice already stored for its part.
+        if (SELECTED[position] != null) holder.select.setSelection(symptomsId.get(position).indexOf(SELECTED[position]));
 
         // A Spinner also reports its initial selection after layout, so each bound row writes its
         // slot even if the user never touches it.
