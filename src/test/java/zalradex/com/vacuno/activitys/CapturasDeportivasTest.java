@@ -294,4 +294,15 @@ public class CapturasDeportivasTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(detalle.isFinishing());
     }
+
+    /** A cell the attachments grid hands back for another button shows that button. */
+    @Test
+    public void unaCeldaReusadaDeLaCuadriculaDeAdjuntosMuestraSuBoton() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        android.widget.GridView cuadricula = new android.widget.GridView(a);
+        cuadricula.setAdapter(new zalradex.com.vacuno.model.adapters.AttachmentsGridButtonAdapter(a, null, "only_photo"));
+        android.view.View celda = cuadricula.getAdapter().getView(0, null, cuadricula);
+        android.view.View cancelar = ((android.view.ViewGroup) cuadricula.getAdapter().getView(3, celda, cuadricula)).getChildAt(0);
+        assertEquals(a.getString(R.string.txt_Cancelar), ((TextView) cancelar).getText().toString());
+    }
 }

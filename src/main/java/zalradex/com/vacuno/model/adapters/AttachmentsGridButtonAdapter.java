@@ -77,9 +77,9 @@ public class AttachmentsGridButtonAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
         LinearLayout layout;
 
-        // Buttons are built only for new views. A recycled view comes back unchanged, keeping the
-        // text and listener of the position it was built for.
-        if (convertView == null) {
+        // Buttons are built for new views and for views recycled from another position; a view
+        // recycled for its own position (its button id) comes back unchanged.
+        if (convertView == null || ((LinearLayout) convertView).getChildAt(0).getId() != position) {
 
             layout = new LinearLayout(mContext);
             int templateWidthPX = (int) (300 * (DisplaySupport.getScreenDensity(mContext) / 160f)); // Write tablet width here.
