@@ -1302,7 +1302,7 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
                 // response.
                 for (int p = 0; p < places.length && p < placeMarkers.length; p++) {
                     if (places[p] != null) {
-                        places[p].icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_shopgreen48));
+                        places[p].icon(BitmapDescriptorFactory.fromResource(supermarketIcon ? R.mipmap.ic_cart48red : resource));
                         placeMarkers[p] = mGoogleMap.addMarker(places[p]);
                     }
                 }
