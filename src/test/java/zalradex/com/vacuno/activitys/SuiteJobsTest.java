@@ -178,6 +178,22 @@ public class SuiteJobsTest {
     }
 
     @Test
+    public void refrescarVideosSinRespuestaDelServidorParaElIndicador() throws Exception {
+        SwipeRefreshLayout swipe = fragmento(MoviesView.class).getView().findViewById(R.id.swipeLayout);
+        java.lang.reflect.Field oyente = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        oyente.setAccessible(true);
+        String puerto = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1"); // the server can't be reached: the request fails
+        try {
+            swipe.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) oyente.get(swipe)).onRefresh();
+            Esperas.hasta(10, () -> !swipe.isRefreshing());
+        } finally {
+            System.setProperty("http.proxyPort", puerto);
+        }
+    }
+
+    @Test
     public void cajonNoticiasHistorialAyudaYSalir() throws Exception {
         ListView cajon = suite.findViewById(R.id.listDrawer);
         cajon.performItemClick(null, 1, 1);

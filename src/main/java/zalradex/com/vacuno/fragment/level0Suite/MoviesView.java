@@ -141,8 +141,8 @@ public class MoviesView extends Fragment {
 
     /**
      * Queues a GET on the shared Volley queue, and Volley delivers the callbacks on the main
-     * thread. An error only dismisses the progress dialog. The activity is captured for the toast
-     * shown on status "2".
+     * thread. An error dismisses the progress dialog and stops the refresh spinner. The activity
+     * is captured for the toast shown on status "2".
      */
     public void cargarVideos(final Activity activity) {
         String videosURL = "http://videos.example:80/app_android/modulo_launcher/webservices/obtener_movies_por_categoria.php?genre="
@@ -158,6 +158,9 @@ public class MoviesView extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         hidePDialog();
+                        if(swipe.isRefreshing()) {
+                            swipe.setRefreshing(false);
+                        }
                     }
                 }
         );
