@@ -257,6 +257,19 @@ public class CapturasDeportivasTest {
     }
 
     @Test
+    public void unResultadoSinFicheroNoAnadeAdjuntoEnPescaNiEnCaza() throws Exception {
+        for (String[] modulo : new String[][]{{"6", "10"}, {"7", "09"}}) {
+            entrar(Integer.parseInt(modulo[0]), modulo[1]);
+            Toques.toca(home.findViewById(R.id.rlinfomanual));
+            InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "35", "600");
+            Intent otra = new Intent(Intent.ACTION_VIEW);
+            insert.startActivityForResult(otra, 5);
+            shadowOf(insert).receiveResult(otra, Activity.RESULT_OK, new Intent());
+            assertEquals("0", ((TextView) insert.findViewById(R.id.textView_emailedition_attachmentsView_quantity)).getText().toString());
+        }
+    }
+
+    @Test
     public void sinPesoNoSeGuardaYUnaMarcaSinNombreNoSeAnade() throws Exception {
         entrar(6, "10");
         Toques.toca(home.findViewById(R.id.rlinfomanual));

@@ -732,13 +732,12 @@ public class InsertFragmentCatches extends Fragment implements OnMapReadyCallbac
                     attachment.setPathBDDLocal(AttachmentUtil.imagesDirectory + "/" + file.getName());
                     break;
                 case 5:
-                    break;
+                    return;
                 default:
                     AttachmentUtil.closeDialog();
-                    break;
+                    return;
             }
-            // Runs for every result code that does not return early, including 5 and the default
-            // branch.
+            // Runs only for gallery, photo and video; 5 and any other code return above.
             attachment.setFile(file);
             addOneAttachment(attachment, getView());
         }

@@ -575,7 +575,7 @@ private boolean showAttachmentsLength(View linearLayout) {
                     attachment.setPathBDDLocal(AttachmentUtil.imagesDirectoryCAZA+"/"+file.getName());
                     break;
                 case 5:
-                    break;
+                    return;
                 case 3:
                         // Obtener la uri donde se encuentra el archivo seleccionado
                         Uri uri = data.getData();
@@ -613,7 +613,7 @@ private boolean showAttachmentsLength(View linearLayout) {
                     break;
                 default:
                     AttachmentUtil.closeDialog();
-                    break;
+                    return;
             }
             // Mostrar el archivo como un dato adjunto más
             attachment.setFile(file);
