@@ -57,6 +57,11 @@ import com.db4o.collections.ActivatableArrayList;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -876,13 +881,36 @@ public class GanadoFragment extends BioCrotalFragment implements View.OnClickLis
     }
 
     /**
-     * The spreadsheet picked in importFileExcel comes back here (1005) and ShareExcel reads it.
+     * The spreadsheet picked in importFileExcel comes back here (1005). The picker returns a
+     * content URI, whose path is no file, so its bytes are copied to the cache folder and
+     * ShareExcel reads the copy. A failed copy leaves no file, and ShareExcel shows its error.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == Constantes.IMPORT_FILE_EXCEL_MUESTRAS && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
-            ShareExcel.onReadClick(getActivity(), data.getData().getPath());
+            File excel = new File(getActivity().getCacheDir(), "import_excel.xlsx");
+            try {
+                InputStream in = getActivity().getContentResolver().openInputStream(data.getData());
+                try {
+                    OutputStream out = new FileOutputStream(excel);
+                    try {
+                        byte[] buf = new byte[4096];
+                        int len;
+                        while ((len = in.read(buf)) > 0) {
+                            out.write(buf, 0, len);
+                        }
+                    } finally {
+                        out.close();
+                    }
+                } finally {
+                    in.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+                excel.delete();
+            }
+            ShareExcel.onReadClick(getActivity(), excel.getPath());
         }
     }
 

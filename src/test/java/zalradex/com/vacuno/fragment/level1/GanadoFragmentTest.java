@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,8 +61,15 @@ public class GanadoFragmentTest {
         return crotales;
     }
 
-    /** Writes a spreadsheet with the import template's header and the given rows, and imports it from the tab. */
     private HomeActivity importar(String[]... filas) throws Exception {
+        return importar(false, filas);
+    }
+
+    /**
+     * Writes a spreadsheet with the import template's header and the given rows, and imports it from the tab;
+     * the picker returns its file, or, as the system picker does, a content URI of a documents provider.
+     */
+    private HomeActivity importar(boolean proveedor, String[]... filas) throws Exception {
         File excel = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ganado" + System.nanoTime() + ".xlsx");
         try (XSSFWorkbook libro = new XSSFWorkbook(); FileOutputStream salida = new FileOutputStream(excel)) {
             Sheet hoja = libro.createSheet();
@@ -80,7 +88,12 @@ public class GanadoFragmentTest {
         Toques.toca(home.findViewById(R.id.importfile));
         Intent selector = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, selector.getAction());
-        shadowOf(home).receiveResult(selector, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(excel)));
+        Uri elegido = Uri.fromFile(excel);
+        if (proveedor) {
+            elegido = Uri.parse("content://com.android.providers.downloads.documents/document/" + excel.getName());
+            shadowOf(home.getContentResolver()).registerInputStream(elegido, new FileInputStream(excel));
+        }
+        shadowOf(home).receiveResult(selector, Activity.RESULT_OK, new Intent().setData(elegido));
         shadowOf(Looper.getMainLooper()).idle();
 
         return home;
@@ -92,6 +105,14 @@ public class GanadoFragmentTest {
                 new String[]{"US0000000302", "España", "03/04/2021", "", "", "Macho", "S", Granja.REGA, "toro"});
 
         assertEquals(java.util.Arrays.asList("US0000000301", "US0000000302"), crotales());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.import_excel_ok), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void importaUnExcelElegidoConElSelectorDelSistema() throws Exception {
+        importar(true, new String[]{"US0000000321", "España", "01/02/2020", "", "", "Hembra", "N", Granja.REGA, ""});
+
+        assertEquals(java.util.Arrays.asList("US0000000321"), crotales());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.import_excel_ok), ShadowToast.getTextOfLatestToast());
     }
 
