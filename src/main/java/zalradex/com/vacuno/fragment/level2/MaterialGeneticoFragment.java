@@ -356,9 +356,11 @@ public class MaterialGeneticoFragment extends BioCrotalFragment implements DateP
         sp_codzoo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Assumes the spinner holds TcZoo items.
-                TcZoo item = (TcZoo) parent.getItemAtPosition(position);
-                keyZoo[0] = item.getId().getIdZoo();
+                // The spinner holds TcZoo items, or the "code,description" strings of the module's
+                // resource list when no rows are stored for its family; the code is the part before
+                // the comma, as the stored rows take it.
+                Object item = parent.getItemAtPosition(position);
+                keyZoo[0] = item instanceof TcZoo ? ((TcZoo) item).getId().getIdZoo() : item.toString().split(",")[0];
 
             }
 

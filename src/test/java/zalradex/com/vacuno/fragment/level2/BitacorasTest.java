@@ -180,6 +180,23 @@ public class BitacorasTest {
     }
 
     @Test
+    public void materialGeneticoConLaListaDelModuloGuardaSuCodigo() throws Exception {
+        modulo(Environment.Crops, "BioCropsBDD", null);
+        // A store without the module's zoo rows: the dialog lists the module's resource list
+        for (zalradex.com.modelovespa.server.servicio.TcZoo z : DAOFactory.getInstance().getTcZooDAO().findAll()) {
+            DAOFactory.getInstance().getTcZooDAO().delete(z);
+        }
+        DAOFactory.getInstance().getTcZooDAO().commit();
+        HomeActivityLevel2 a = desdeBaldosa(R.id.materialgenetico);
+        a.getmViewPager().setCurrentItem(1);
+        Toques.toca(SamplePagerItem2.getListFragments()[1].getView(), R.id.fab);
+        Dialog d = ShadowDialog.getLatestDialog();
+        Toques.escribe(d.findViewById(R.id.ed_date_analy), "01/02/2024");
+        Toques.toca(d.getWindow().getDecorView(), R.id.ivsave);
+        assertEquals("01", DAOFactory.getInstance().getMaterialGeneticoDAO().findByUser(USUARIO).get(0).getCodZoo());
+    }
+
+    @Test
     public void actuaciones() throws Exception {
         modulo(Environment.Vacuno, "BioCrotalMobileBDD", null);
         dosAltas(desdeBaldosa(R.id.actuaciones), 0, R.id.ed_date, R.id.ed_date, MSG_FECHA,
