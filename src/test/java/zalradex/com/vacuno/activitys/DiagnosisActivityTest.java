@@ -164,6 +164,23 @@ public class DiagnosisActivityTest {
         assertEquals(PossibleDiseaseActivity.class.getName(), shadowOf(diagnosis).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** After a row is deleted, the row that moves up keeps its own symptoms and only the rows left count. */
+    @Test
+    public void alBorrarUnaFilaLaSiguienteGuardaSuPropioSintoma() throws Exception {
+        cultivo("T-001");
+        Activity diagnosis = Robolectric.buildActivity(DiagnosisActivity.class).setup().get();
+        DiagnosisFragment fragment = elegirSintoma(diagnosis);
+        RecyclerView lista = fragment.getView().findViewById(R.id.recycler_view);
+        ((zalradex.com.vacuno.model.adapters.AdaptadorDiagnosis) lista.getAdapter()).delete(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Toques.elige((Spinner) lista.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.select_symptom), 1);
+        Toques.toca(fragment.getView(), R.id.diagnose);
+
+        Activity posibles = Robolectric.buildActivity(PossibleDiseaseActivity.class, shadowOf(diagnosis).getNextStartedActivity()).setup().get();
+        assertEquals(Arrays.asList("Neumon\u00eda [ 50 % ] ", "Sarna [ 50 % ] "),
+                Granja.textos(posibles.findViewById(R.id.listResults), R.id.disease));
+    }
+
     @Test
     public void sinCultivosNoSeDiagnosticaYSeAvisa() throws Exception {
         Activity diagnosis = Robolectric.buildActivity(DiagnosisActivity.class).setup().get();

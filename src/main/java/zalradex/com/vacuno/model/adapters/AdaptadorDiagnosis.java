@@ -45,10 +45,17 @@ public class AdaptadorDiagnosis extends RecyclerView.Adapter<AdaptadorDiagnosis.
         Log.i("PARTS ADAPTER", this.part.toString());
     }
 
-    //remove an item and update
+    //remove an item and update; the later rows move up with their symptoms and choices and are
+    //bound again so that they store under their new position. SELECTED keeps its size, its last
+    //slot becomes null.
     public void delete(int position){
         part.remove(position);
+        symptoms.remove(position);
+        symptomsId.remove(position);
+        System.arraycopy(SELECTED, position + 1, SELECTED, position, SELECTED.length - position - 1);
+        SELECTED[SELECTED.length - 1] = null;
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, part.size() - position);
     }
 
     @Override
