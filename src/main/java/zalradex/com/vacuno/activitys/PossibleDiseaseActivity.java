@@ -34,7 +34,8 @@ import java.util.List;
 /**
  * Shows the possible diseases held in Singleton for the selected crotal. For the Porcino, Equidos,
  * Liquidos, Conejos, Citricos and Crops modules it also builds a DiagnosisDone, stores and commits
- * it locally, sends it with ApiRestCallManager and fills the results list. The Vacuno, Ovino,
+ * it locally, sends it with ApiRestCallManager (only when first shown, not when rebuilt from saved
+ * state) and fills the results list. The Vacuno, Ovino,
  * Caprino and Gallinas modules only set a colour and a theme.
  */
 public class PossibleDiseaseActivity extends AppCompatActivity
@@ -60,6 +61,7 @@ public class PossibleDiseaseActivity extends AppCompatActivity
     int disease_no;
     public static final String EXTRA_NAME = "bundle";
     private int resourceColor;
+    private boolean recreated;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -78,6 +80,9 @@ public class PossibleDiseaseActivity extends AppCompatActivity
         // A null list counts as zero results, so the alert checks below cannot throw.
         disease_no=(diseases != null) ? diseases.size() : 0;
         diseasesOriginal=Singleton.getInstance().getDiseasesOriginal();
+        // A screen rebuilt from saved state shows its diagnosis again but does not store or send it
+        // a second time.
+        recreated = savedInstanceState != null;
 
         initViews();
         registerListener();
@@ -158,10 +163,12 @@ public class PossibleDiseaseActivity extends AppCompatActivity
 
                     // The record is stored and committed locally before the server call and before
                     // the diagnosis history refresh below.
-                    DAOFactory.getInstance().getDiagnosisDone().store(diagnosisDone);
-                    DAOFactory.getInstance().getDiagnosisDone().commit();
+                    if (!recreated) {
+                        DAOFactory.getInstance().getDiagnosisDone().store(diagnosisDone);
+                        DAOFactory.getInstance().getDiagnosisDone().commit();
 
-                    ApiRestCallManager.insertDiagnosis(PossibleDiseaseActivity.this, diagnosisDone);
+                        ApiRestCallManager.insertDiagnosis(PossibleDiseaseActivity.this, diagnosisDone);
+                    }
 
                     // The adapter gets both sorted lists, diseases and diseasesOriginal.
                     adaptadorPossibleListaInfections = new AdaptadorPossibleListaInfections(PossibleDiseaseActivity.this, diseases, diseasesOriginal);
@@ -214,10 +221,12 @@ public class PossibleDiseaseActivity extends AppCompatActivity
                     diagnosisDone.setResultados(cropName);
                     diagnosisDone.setUsuario(Vacuno.loadUserInSessiomEmail(PossibleDiseaseActivity.this));
 
-                    DAOFactory.getInstance().getDiagnosisDone().store(diagnosisDone);
-                    DAOFactory.getInstance().getDiagnosisDone().commit();
+                    if (!recreated) {
+                        DAOFactory.getInstance().getDiagnosisDone().store(diagnosisDone);
+                        DAOFactory.getInstance().getDiagnosisDone().commit();
 
-                    ApiRestCallManager.insertDiagnosis(PossibleDiseaseActivity.this,diagnosisDone);
+                        ApiRestCallManager.insertDiagnosis(PossibleDiseaseActivity.this,diagnosisDone);
+                    }
 
                     adaptadorPossibleListaInfections = new AdaptadorPossibleListaInfections(PossibleDiseaseActivity.this, diseases, diseasesOriginal);
                     recyclerViewInfections.setAdapter(adaptadorPossibleListaInfections);
@@ -261,10 +270,12 @@ public class PossibleDiseaseActivity extends AppCompatActivity
                     diagnosisDone.setResultados(cropName);
                     diagnosisDone.setUsuario(Vacuno.loadUserInSessiomEmail(PossibleDiseaseActivity.this));
 
-                    DAOFactory.getInstance().getDiagnosisDone().store(diagnosisDone);
-                    DAOFactory.getInstance().getDiagnosisDone().commit();
+                    if (!recreated) {
+                        DAOFactory.getInstance().getDiagnosisDone().store(diagnosisDone);
+                        DAOFactory.getInstance().getDiagnosisDone().commit();
 
-                    ApiRestCallManager.insertDiagnosis(PossibleDiseaseActivity.this,diagnosisDone);
+                        ApiRestCallManager.insertDiagnosis(PossibleDiseaseActivity.this,diagnosisDone);
+                    }
 
                     adaptadorPossibleListaInfections = new AdaptadorPossibleListaInfections(PossibleDiseaseActivity.this, diseases, diseasesOriginal);
                     recyclerViewInfections.setAdapter(adaptadorPossibleListaInfections);
@@ -308,10 +319,12 @@ public class PossibleDiseaseActivity extends AppCompatActivity
                     diagnosisDone.setResultados(cropName);
                     diagnosisDone.setUsuario(Vacuno.loadUserInSessiomEmail(PossibleDiseaseActivity.this));
 
-                    DAOFactory.getInstance().getDiagnosisDone().store(diagnosisDone);
-                    DAOFactory.getInstance().getDiagnosisDone().commit();
+                    if (!recreated) {
+                        DAOFactory.getInstance().getDiagnosisDone().store(diagnosisDone);
+                        DAOFactory.getInstance().getDiagnosisDone().commit();
 
-                    ApiRestCallManager.insertDiagnosis(PossibleDiseaseActivity.this,diagnosisDone);
+                        ApiRestCallManager.insertDiagnosis(PossibleDiseaseActivity.this,diagnosisDone);
+                    }
 
                     adaptadorPossibleListaInfections = new AdaptadorPossibleListaInfections(PossibleDiseaseActivity.this, diseases, diseasesOriginal);
                     recyclerViewInfections.setAdapter(adaptadorPossibleListaInfections);
@@ -354,10 +367,12 @@ public class PossibleDiseaseActivity extends AppCompatActivity
                     diagnosisDone.setResultados(cropName);
                     diagnosisDone.setUsuario(Vacuno.loadUserInSessiomEmail(PossibleDiseaseActivity.this));
 
-                    DAOFactory.getInstance().getDiagnosisDone().store(diagnosisDone);
-                    DAOFactory.getInstance().getDiagnosisDone().commit();
+                    if (!recreated) {
+                        DAOFactory.getInstance().getDiagnosisDone().store(diagnosisDone);
+                        DAOFactory.getInstance().getDiagnosisDone().commit();
 
-                    ApiRestCallManager.insertDiagnosis(PossibleDiseaseActivity.this,diagnosisDone);
+                        ApiRestCallManager.insertDiagnosis(PossibleDiseaseActivity.this,diagnosisDone);
+                    }
 
                     adaptadorPossibleListaInfections = new AdaptadorPossibleListaInfections(PossibleDiseaseActivity.this, diseases, diseasesOriginal);
                     recyclerViewInfections.setAdapter(adaptadorPossibleListaInfections);
@@ -400,10 +415,12 @@ public class PossibleDiseaseActivity extends AppCompatActivity
                     diagnosisDone.setResultados(cropName);
                     diagnosisDone.setUsuario(Vacuno.loadUserInSessiomEmail(PossibleDiseaseActivity.this));
 
-                    DAOFactory.getInstance().getDiagnosisDone().store(diagnosisDone);
-                    DAOFactory.getInstance().getDiagnosisDone().commit();
+                    if (!recreated) {
+                        DAOFactory.getInstance().getDiagnosisDone().store(diagnosisDone);
+                        DAOFactory.getInstance().getDiagnosisDone().commit();
 
-                    ApiRestCallManager.insertDiagnosis(PossibleDiseaseActivity.this,diagnosisDone);
+                        ApiRestCallManager.insertDiagnosis(PossibleDiseaseActivity.this,diagnosisDone);
+                    }
 
                     adaptadorPossibleListaInfections = new AdaptadorPossibleListaInfections(PossibleDiseaseActivity.this, diseases, diseasesOriginal);
                     recyclerViewInfections.setAdapter(adaptadorPossibleListaInfections);
@@ -499,18 +516,20 @@ public class PossibleDiseaseActivity extends AppCompatActivity
     }
 
     /**
-     * Clears the shared diagnosis state so that a later screen does not reuse this result. The
-     * crotal is reset to "" rather than null. If this activity is recreated after this point,
-     * onCreate reads null lists and shows no results.
+     * Once the screen really closes, clears the shared diagnosis state so that a later screen does
+     * not reuse this result. The crotal is reset to "" rather than null. A screen destroyed only to
+     * be rebuilt, as on a rotation, keeps the state and shows the same results again.
      */
     @Override
     protected void onDestroy()
     {
         super.onDestroy();
 
-        Singleton.getInstance().setDiseases(null);
-        Singleton.getInstance().setDiseasesOriginal(null);
-        Singleton.getInstance().setCrotalSelected("");
+        if (isFinishing()) {
+            Singleton.getInstance().setDiseases(null);
+            Singleton.getInstance().setDiseasesOriginal(null);
+            Singleton.getInstance().setCrotalSelected("");
+        }
     }
 
 }

@@ -202,4 +202,21 @@ public class DiagnosisActivityTest {
         Robolectric.buildActivity(PossibleDiseaseActivity.class, shadowOf(diagnosis.get()).getNextStartedActivity()).setup();
         assertEquals(1, DAOFactory.getInstance().getDiagnosisDone().findByUser(USUARIO).size());
     }
+
+    /** Turning the phone on the results screen shows the same results and keeps the diagnosis once. */
+    @Test
+    public void alGirarElMovilSiguenLosResultadosYElDiagnosticoSeGuardaUnaVez() throws Exception {
+        cultivo("T-001");
+        Activity diagnosis = Robolectric.buildActivity(DiagnosisActivity.class).setup().get();
+        Toques.toca(elegirSintoma(diagnosis).getView(), R.id.diagnose);
+        ActivityController<PossibleDiseaseActivity> posibles = Robolectric.buildActivity(PossibleDiseaseActivity.class, shadowOf(diagnosis).getNextStartedActivity()).setup();
+        posibles.recreate();
+
+        assertEquals(Arrays.asList("Neumon\u00eda [ 100 % ] "), Granja.textos(posibles.get().findViewById(R.id.listResults), R.id.disease));
+        assertEquals(1, DAOFactory.getInstance().getDiagnosisDone().findByUser(USUARIO).size());
+        // Leaving the screen clears the results for the next diagnosis
+        posibles.get().onBackPressed();
+        posibles.pause().stop().destroy();
+        assertEquals(null, Singleton.getInstance().getDiseases());
+    }
 }
