@@ -118,8 +118,8 @@ public class ZalraDexApplication extends Application {
             case 7:
                 preferencesEnvironmentModule = Environment.Caza;
                 facebookAppID = getString(R.string.facebook_app_id_biocazamobile);
-                zalradex.com.modelovespa.ZalraDexApplication.setNameBDDModule("BioPescaMobileBDD");
-                zalradex.com.vacuno.util.Singleton.getInstance().setModuleName("BioPescaMobileBDD");
+                zalradex.com.modelovespa.ZalraDexApplication.setNameBDDModule("BioCazaMobileBDD");
+                zalradex.com.vacuno.util.Singleton.getInstance().setModuleName("BioCazaMobileBDD");
                 break;
             case 8:
                 preferencesEnvironmentModule = Environment.Equidos;

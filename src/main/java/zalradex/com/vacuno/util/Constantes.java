@@ -2328,7 +2328,7 @@ public class Constantes {
     public static final String nameBDDBioPorcinoMobile = "BioPorcinoMobileBDD";
     public static final String nameBDDBioCaprinoMobile = "BioCaprinoMobileBDD";
     public static final String nameBDDBioPescaMobile = "BioPescaMobileBDD";
-    public static final String nameBDDBioCazaMobile = "BioPescaMobileBDD";
+    public static final String nameBDDBioCazaMobile = "BioCazaMobileBDD";
     public static final String nameBDDBioCitricosMobile = "BioCitricosBDD";
     public static final String nameBDDBioCrops = "BioCropsBDD";
     public static final String nameBDDBioLiquidos = "BioLiquidosBDD";

@@ -37,6 +37,7 @@ import java.util.Locale;
 import standin.web.StandInServer;
 import zalradex.com.modelovespa.dao.DAOFactory;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
+import zalradex.com.modelovespa.server.servicio.Captura;
 import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.fragment.level1.ListaExplotacionesFragment;
@@ -178,5 +179,21 @@ public class FormularioExplotacionTest {
         assertEquals("10", granja.getFamily());
         assertEquals(alta.getString(R.string.option_deport_fish), granja.getClasificacionZooTecnica());
         assertEquals(43.01, granja.getLatitud(), 1e-6);
+    }
+
+    /** Hunting keeps its own store: a catch kept in fishing does not show there. */
+    @Test
+    public void unaCapturaDePescaNoEstaEnCaza() throws Exception {
+        entrar("BioPescaMobile");
+        String pescador = email;
+        Captura trucha = new Captura();
+        trucha.setUsuario(pescador);
+        trucha.setIdFami("10");
+        DAOFactory.getInstance().getCapturaDAO().store(trucha);
+        DAOFactory.getInstance().getCapturaDAO().commit();
+
+        entrar("BioCazaMobile");
+        assertEquals(Environment.Caza, Singleton.getInstance().getPreferencesEnvironmentModule());
+        assertTrue(DAOFactory.getInstance().getCapturaDAO().findByUser(pescador).isEmpty());
     }
 }

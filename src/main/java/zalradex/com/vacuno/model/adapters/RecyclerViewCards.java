@@ -327,8 +327,8 @@ public class RecyclerViewCards extends RecyclerView.Adapter<RecyclerViewCards.Re
 						ai.metaData.putString("environment","7");
 
 						Db4oHelper.closeBDD();
-						ZalraDexApplication.setNameBDDModule("BioPescaMobileBDD" + "Suite");
-						Singleton.getInstance().setModuleName("Suite"+"BioPescaMobileBDD");
+						ZalraDexApplication.setNameBDDModule("BioCazaMobileBDD" + "Suite");
+						Singleton.getInstance().setModuleName("Suite"+"BioCazaMobileBDD");
 						Db4oHelper.openBDD();
 						facebookAppId = activity.getString(R.string.facebook_app_id_biocazamobile);
 						com.facebook.Session.setActiveSession(new com.facebook.Session.Builder(activity.getBaseContext()).setApplicationId(facebookAppId).build());
