@@ -428,7 +428,7 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
                             case R.id.action_markert_zoo:
                                 resourceMipmapRequest = R.mipmap.ic_fishmap48blue;
                                 setMarkers(mGoogleMap.getMyLocation(), getString(R.string.item_menu_markerts_zoo_key), "", resourceMipmapRequest);
-                                keyOptionMenu = getString(R.string.item_menu_markerts_zoo);
+                                keyOptionMenu = getString(R.string.item_menu_markerts_zoo_key);
 
                                 break;
 
@@ -459,7 +459,7 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
                             case R.id.action_markert_zoo:
                                 resourceMipmapRequest = R.mipmap.ic_bear48;
                                 setMarkers(mGoogleMap.getMyLocation(), getString(R.string.item_menu_markerts_zoo_key), "", resourceMipmapRequest);
-                                keyOptionMenu = getString(R.string.item_menu_markerts_zoo);
+                                keyOptionMenu = getString(R.string.item_menu_markerts_zoo_key);
                                 break;
 
                             case R.id.action_marker_vet:
@@ -495,7 +495,7 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
                             case R.id.action_markert_zoo:
                                 resourceMipmapRequest = R.mipmap.ic_horse48brown;
                                 setMarkers(mGoogleMap.getMyLocation(), getString(R.string.item_menu_markerts_zoo_key), "", resourceMipmapRequest);
-                                keyOptionMenu = getString(R.string.item_menu_markerts_zoo);
+                                keyOptionMenu = getString(R.string.item_menu_markerts_zoo_key);
                                 break;
 
                             case R.id.action_marker_vet:
@@ -518,7 +518,7 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
                                 // marcadores con su imagen y tipo de búsqueda
                                 resourceMipmapRequest = R.mipmap.ic_shopgreen48;
                                 setMarkers(mGoogleMap.getMyLocation(), getString(R.string.item_menu_markerts_clubs_key), "", resourceMipmapRequest);
-                                keyOptionMenu = getString(R.string.item_menu_markerts_food);
+                                keyOptionMenu = getString(R.string.item_menu_markerts_clubs_key);
                                 break;
 
                             case R.id.action_markert_zoo:
@@ -530,7 +530,7 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
                             case R.id.action_marker_clubs:
                                 resourceMipmapRequest = R.mipmap.ic_gym48b;
                                 setMarkers(mGoogleMap.getMyLocation(), getString(R.string.item_menu_markerts_fitnees_key), "", resourceMipmapRequest);
-                                keyOptionMenu = getString(R.string.item_menu_markerts_fitnees_water);
+                                keyOptionMenu = getString(R.string.item_menu_markerts_fitnees_key);
                                 break;
 
                             case R.id.action_marker_vet:
@@ -559,7 +559,7 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
                             case R.id.action_markert_zoo:
                                 resourceMipmapRequest = R.mipmap.ic_hembra_conejos;
                                 setMarkers(mGoogleMap.getMyLocation(), getString(R.string.item_menu_markerts_zoo_key), "", resourceMipmapRequest);
-                                keyOptionMenu = getString(R.string.item_menu_markerts_zoo);
+                                keyOptionMenu = getString(R.string.item_menu_markerts_zoo_key);
                                 break;
 
                             case R.id.action_marker_vet:
@@ -582,7 +582,7 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
                                 // marcadores con su imagen y tipo de búsqueda
                                 resourceMipmapRequest = R.mipmap.ic_shop48;
                                 setMarkers(mGoogleMap.getMyLocation(), getString(R.string.item_menu_markerts_clubs_key), "", resourceMipmapRequest);
-                                keyOptionMenu = getString(R.string.item_menu_markerts_food);
+                                keyOptionMenu = getString(R.string.item_menu_markerts_clubs_key);
                                 break;
 
                             default:
@@ -623,7 +623,7 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
                             case R.id.action_markert_zoo:
                                 resourceMipmapRequest = R.mipmap.ic_hembra_conejos;
                                 setMarkers(mGoogleMap.getMyLocation(), getString(R.string.item_menu_markerts_zoo_key), "", resourceMipmapRequest);
-                                keyOptionMenu = getString(R.string.item_menu_markerts_zoo);
+                                keyOptionMenu = getString(R.string.item_menu_markerts_zoo_key);
                                 break;
 
                             case R.id.action_marker_vet:
