@@ -649,7 +649,7 @@ public class GestionKilometrosActivity extends AppCompatActivity implements Kilo
         }
         Double dVet1 = 0.0;
         if (eTxtLitros.getText() != null && eTxtLitros.getText().toString().trim().length() != 0) {
-            dVet1 = Double.valueOf(eTxtLitros.getText().toString().trim());
+            dVet1 = Double.valueOf(eTxtLitros.getText().toString().trim().replace(',', '.'));
         }
 
         // Local midnight of the picked day. DatePicker.getMonth and GregorianCalendar both count

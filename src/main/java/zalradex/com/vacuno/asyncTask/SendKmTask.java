@@ -40,10 +40,10 @@ public class SendKmTask extends AsyncTask<String, Integer, Boolean> {
     protected Boolean doInBackground(String... params) {
         boolean isSend = false;
         // Expected params: [0] epoch milliseconds as a decimal string, [1] and [2] used as-is, [3]
-        // and [4] ints, [5] a double (for example "12.5" becomes 12.5). Parsing runs outside the
-        // try, so a missing or malformed entry throws from here.
-        KilometrosFc kilometrosFc = new KilometrosFc(Util.getDevice_id(activity),new Date(Long.parseLong(params[0])),params[1],params[2], Integer.parseInt(params[3]),Integer.parseInt(params[4]), Double.valueOf(params[5]));
+        // and [4] ints, [5] a double (for example "12.5" becomes 12.5). A missing or malformed
+        // entry is caught below and reported as a failure.
         try {
+            KilometrosFc kilometrosFc = new KilometrosFc(Util.getDevice_id(activity),new Date(Long.parseLong(params[0])),params[1],params[2], Integer.parseInt(params[3]),Integer.parseInt(params[4]), Double.valueOf(params[5]));
             this.kilometrosFc=kilometrosFc;
             isSend = true;
 

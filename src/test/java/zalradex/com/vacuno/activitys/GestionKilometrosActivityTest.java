@@ -79,6 +79,21 @@ public class GestionKilometrosActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.listviewPull).getVisibility());
     }
 
+    /** Litres typed with a decimal comma are saved as that number. */
+    @Test
+    public void losLitrosConComaDecimalSeGuardan() throws Exception {
+        GestionKilometrosActivity activity = Robolectric.buildActivity(GestionKilometrosActivity.class).setup().get();
+        Toques.toca(activity.findViewById(R.id.fab));
+        Toques.escribe(activity.findViewById(R.id.eTxtMatricula), "1234BCD");
+        Toques.escribe(activity.findViewById(R.id.eTxtKmIni), "1000");
+        Toques.escribe(activity.findViewById(R.id.eTxtKmFin), "1150");
+        Toques.escribe(activity.findViewById(R.id.eTxtLitros), "12,5");
+        shadowOf(activity).clickMenuItem(R.id.action_discard);
+
+        Esperas.hasta(10, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(12.5, DAOFactory.getInstance().getKilometrosFcDAO().getListKilometrosByUser(USUARIO, true).get(0).getLitros(), 1e-9);
+    }
+
     private static GestionKilometrosActivity viaje(String matricula, String kmIni, String kmFin) {
         GestionKilometrosActivity activity = Robolectric.buildActivity(GestionKilometrosActivity.class).setup().get();
         Toques.toca(activity.findViewById(R.id.fab));
