@@ -22,6 +22,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import zalradex.com.modelovespa.server.servicio.Attachment;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.model.adapters.AttachmentsGridButtonAdapter;
@@ -453,7 +455,8 @@ public class AttachmentUtil {
 
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
             File file = new File(fullFilePath);
-            intent.setDataAndType(Uri.fromFile(file), mimeType);
+            intent.setDataAndType(FileProvider.getUriForFile(context, "zalradex.com.biocrops.provider", file), mimeType);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             // Starting the intent only when some activity resolves it avoids
             // ActivityNotFoundException, and otherwise an alert is shown. A null path or type does

@@ -12,6 +12,8 @@ import android.widget.Button;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.FileProvider;
+
 import zalradex.com.modelovespa.server.servicio.Attachment;
 import zalradex.com.vacuno.R;
 import zalradex.com.vacuno.activitys.ZalraDexBrowserActivityv2;
@@ -237,10 +239,13 @@ public class EmailAttachmentsView extends LinearLayout {
 							Intent intent = new Intent();
 							intent.setAction(Intent.ACTION_VIEW);
 							File reproducir = new File(url);
-							// A local copy is sent as a file Uri typed audio/mp3. The remote URL
-							// is sent typed audio/m4a.
-							if(file != null && file.exists())
-								intent.setDataAndType(Uri.fromFile(reproducir), "audio/mp3");
+							// A local copy is sent as a content Uri of the app's FileProvider,
+							// readable through the grant, typed audio/mp3. The remote URL is sent
+							// typed audio/m4a.
+							if(file != null && file.exists()) {
+								intent.setDataAndType(FileProvider.getUriForFile(getContext(), "zalradex.com.biocrops.provider", reproducir), "audio/mp3");
+								intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+							}
 							else if(Util.checkNetwork(getContext()))
 								intent.setDataAndType(Uri.parse(attachment.getUrlphoto()), "audio/m4a");
 							getContext().startActivity(intent);

@@ -257,6 +257,38 @@ public class CapturasDeportivasTest {
     }
 
     @Test
+    public void unAudioConCopiaLocalSeAbreComoContenidoDelProveedor() throws Exception {
+        entrar(6, "10");
+        Toques.toca(home.findViewById(R.id.rlinfomanual));
+        guardar(formulario(shadowOf(home).getNextStartedActivity(), "35", "600"));
+        File audio = new File(AttachmentUtil.imagesDirectory, "audio2.m4a");
+        audio.getParentFile().mkdirs();
+        Files.write(audio.toPath(), new byte[64]);
+        Attachment nota = new Attachment();
+        nota.setUsuario(email);
+        nota.setExplotacion(String.valueOf(DAOFactory.getInstance().getCapturaDAO().findByUser(email).get(0).getId()));
+        nota.setType("audio/mp4");
+        nota.setName(email + "_audio2.m4a");
+        nota.setPathBDDLocal(audio.getPath());
+        DAOFactory.getInstance().getAttachmentDAO().store(nota);
+        DAOFactory.getInstance().getAttachmentDAO().commit();
+        ListaCapturasActivity lista = Robolectric.buildActivity(ListaCapturasActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView filas = lista.findViewById(R.id.listaItemsCard);
+        filas.measure(0, 0);
+        filas.layout(0, 0, 1000, 2000);
+        Toques.toca(filas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zoneClikable));
+        DetailCatchesActivity detalle = Robolectric.buildActivity(DetailCatchesActivity.class, shadowOf(lista).getNextStartedActivity()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(detalle).getNextStartedActivity() != null) {
+            // the permission requests of the screen's start
+        }
+        Toques.toca(detalle.getWindow().getDecorView(), R.id.imageView_attachment_square);
+        Intent reproductor = shadowOf(detalle).getNextStartedActivity();
+        assertEquals("content", reproductor.getData().getScheme());
+        assertTrue((reproductor.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
     public void unResultadoSinFicheroNoAnadeAdjuntoEnPescaNiEnCaza() throws Exception {
         for (String[] modulo : new String[][]{{"6", "10"}, {"7", "09"}}) {
             entrar(Integer.parseInt(modulo[0]), modulo[1]);
