@@ -315,6 +315,19 @@ public class CapturasDeportivasTest {
     }
 
     @Test
+    public void sinCantidadNoSeGuardaEnPescaNiEnCaza() throws Exception {
+        for (String[] modulo : new String[][]{{"6", "10"}, {"7", "09"}}) {
+            entrar(Integer.parseInt(modulo[0]), modulo[1]);
+            Toques.toca(home.findViewById(R.id.rlinfomanual));
+            InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "35", "600");
+            Toques.escribe(insert.findViewById(R.id.capturasETcantidad), "");
+            guardar(insert);
+            assertFalse(insert.isFinishing());
+            assertTrue(DAOFactory.getInstance().getCapturaDAO().findByUser(email).isEmpty());
+        }
+    }
+
+    @Test
     public void unaPiezaDeCazaConSuMarcaAbreElDetalleDeCaza() throws Exception {
         entrar(7, "09");
         Toques.toca(home.findViewById(R.id.rlinfomanual));
