@@ -328,6 +328,22 @@ public class CapturasDeportivasTest {
     }
 
     @Test
+    public void sinCotoNoSeGuardaEnCazaNiEnPesca() throws Exception {
+        for (String[] modulo : new String[][]{{"7", "09"}, {"6", "10"}}) {
+            entrar(Integer.parseInt(modulo[0]), modulo[1]);
+            for (Explotacion coto : DAOFactory.getInstance().getExplotacionDAO().getListExploByUser(email, false)) {
+                DAOFactory.getInstance().getExplotacionDAO().delete(coto);
+            }
+            DAOFactory.getInstance().getExplotacionDAO().commit();
+            Toques.toca(home.findViewById(R.id.rlinfomanual));
+            InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "120", "80000");
+            guardar(insert);
+            assertFalse(insert.isFinishing());
+            assertTrue(DAOFactory.getInstance().getCapturaDAO().findByUser(email).isEmpty());
+        }
+    }
+
+    @Test
     public void unaPiezaDeCazaConSuMarcaAbreElDetalleDeCaza() throws Exception {
         entrar(7, "09");
         Toques.toca(home.findViewById(R.id.rlinfomanual));

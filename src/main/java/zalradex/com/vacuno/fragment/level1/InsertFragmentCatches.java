@@ -386,9 +386,9 @@ public class InsertFragmentCatches extends Fragment implements OnMapReadyCallbac
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                // Home saves only when length, weight and quantity are filled. Otherwise the tap is
-                // consumed and the screen stays open.
-                if (!camposVacios() && !capturasETcantidad.getText().toString().isEmpty()) {
+                // Home saves only when length, weight and quantity are filled and a site is
+                // selected. Otherwise the tap is consumed and the screen stays open.
+                if (!camposVacios() && !capturasETcantidad.getText().toString().isEmpty() && explotacion != null) {
                     guardarResFicadiWithCatches();
                     // Refreshes the pager's home and records lists so the new catch shows up
                     // before the activity closes.

@@ -287,10 +287,11 @@ public class InsertFragmentCatchesHunter extends Fragment implements OnMapReadyC
         // Manejar los clics de los elementos de la barra de acción
         switch (item.getItemId()) {
         case android.R.id.home:
-            // Saves only when the two fields camposVacios checks and the quantity are filled;
-            // otherwise nothing happens and the screen stays open. After saving, every HomeFragment
-            // and FichasFragment in the pager list is refreshed before the activity finishes.
-            if(!camposVacios() && !capturasETcantidad.getText().toString().isEmpty()){
+            // Saves only when the two fields camposVacios checks and the quantity are filled and an
+            // explotacion is selected; otherwise nothing happens and the screen stays open. After
+            // saving, every HomeFragment and FichasFragment in the pager list is refreshed before
+            // the activity finishes.
+            if(!camposVacios() && !capturasETcantidad.getText().toString().isEmpty() && explotacion!=null){
                 guardarResFicadiWithCatches();
                 for (Fragment fragment : SamplePagerItem.getListFragments()) {
                     if (fragment instanceof HomeFragment) {
