@@ -316,19 +316,20 @@ public class InsertFragmentCatches extends Fragment implements OnMapReadyCallbac
     }
 
     /**
-     * Places a marker on the site and zooms to level 12.
+     * Places a marker on the site and zooms to level 12. Nothing is drawn while the map is not
+     * ready (mGoogleMap null).
      */
     private void gotoMyUbication(final LatLng latLng) {
-        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (mGoogleMap != null && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             mGoogleMap.setMyLocationEnabled(true);
         }
-        // Runs 3000 ms later on the thread that created the Handler; by then onMapReady must have
-        // set mGoogleMap. clear() also removes any user marks drawn on the map, but marcas still
-        // holds them.
+        // Runs 3000 ms later on the thread that created the Handler, and draws only if onMapReady
+        // has set mGoogleMap by then. clear() also removes any user marks drawn on the map, but
+        // marcas still holds them.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (latLng != null) {
+                if (latLng != null && mGoogleMap != null) {
                     mGoogleMap.clear();
                     mGoogleMap.addMarker(new MarkerOptions().position(latLng).
                             title(getString(R.string.coordenadas_explotacion_fragment_my_ubication))

@@ -220,16 +220,16 @@ public class InsertFragmentCatchesHunter extends Fragment implements OnMapReadyC
         });
     }
     private void gotoMyUbication(LatLng latLng) {
-        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (mGoogleMap != null && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             mGoogleMap.setMyLocationEnabled(true);
         }
-        // The Handler posts to the main looper and draws the marker 3000 ms later. mGoogleMap is
-        // used both above and inside run(), so onMapReady must already have assigned it.
+        // The Handler posts to the main looper and draws the marker 3000 ms later. Both uses of
+        // mGoogleMap are skipped while onMapReady has not assigned it.
         Handler handl = new Handler();
         handl.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (latLng != null) {
+                if (latLng != null && mGoogleMap != null) {
                     // clear() removes every marker, including the marks placed by long press.
                     // Those marks stay in marcas and are still saved with the catch.
                     mGoogleMap.clear();
