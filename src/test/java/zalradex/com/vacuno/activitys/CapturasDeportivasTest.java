@@ -344,6 +344,19 @@ public class CapturasDeportivasTest {
     }
 
     @Test
+    public void cerrarElFormularioAntesDeQueElMapaVayaAlCotoNoFalla() throws Exception {
+        for (String[] modulo : new String[][]{{"6", "10"}, {"7", "09"}}) {
+            entrar(Integer.parseInt(modulo[0]), modulo[1]);
+            Toques.toca(home.findViewById(R.id.rlinfomanual));
+            org.robolectric.android.controller.ActivityController<InsertMuestraActivity> alta =
+                    Robolectric.buildActivity(InsertMuestraActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            alta.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        }
+    }
+
+    @Test
     public void unaPiezaDeCazaConSuMarcaAbreElDetalleDeCaza() throws Exception {
         entrar(7, "09");
         Toques.toca(home.findViewById(R.id.rlinfomanual));

@@ -324,12 +324,12 @@ public class InsertFragmentCatches extends Fragment implements OnMapReadyCallbac
             mGoogleMap.setMyLocationEnabled(true);
         }
         // Runs 3000 ms later on the thread that created the Handler, and draws only if onMapReady
-        // has set mGoogleMap by then. clear() also removes any user marks drawn on the map, but
-        // marcas still holds them.
+        // has set mGoogleMap by then and the form is still attached. clear() also removes any user
+        // marks drawn on the map, but marcas still holds them.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (latLng != null && mGoogleMap != null) {
+                if (latLng != null && mGoogleMap != null && isAdded()) {
                     mGoogleMap.clear();
                     mGoogleMap.addMarker(new MarkerOptions().position(latLng).
                             title(getString(R.string.coordenadas_explotacion_fragment_my_ubication))

@@ -223,13 +223,14 @@ public class InsertFragmentCatchesHunter extends Fragment implements OnMapReadyC
         if (mGoogleMap != null && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             mGoogleMap.setMyLocationEnabled(true);
         }
-        // The Handler posts to the main looper and draws the marker 3000 ms later. Both uses of
-        // mGoogleMap are skipped while onMapReady has not assigned it.
+        // The Handler posts to the main looper and draws the marker 3000 ms later, if the form is
+        // still attached then. Both uses of mGoogleMap are skipped while onMapReady has not
+        // assigned it.
         Handler handl = new Handler();
         handl.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (latLng != null && mGoogleMap != null) {
+                if (latLng != null && mGoogleMap != null && isAdded()) {
                     // clear() removes every marker, including the marks placed by long press.
                     // Those marks stay in marcas and are still saved with the catch.
                     mGoogleMap.clear();
