@@ -116,4 +116,22 @@ public class GuidesActivitiesTest {
         TextView cabecera = recetas.findViewById(R.id.header);
         assertTrue(cabecera.getText().toString().contains(String.valueOf(lista.getAdapter().getItemCount())));
     }
+
+    /** Leaving the recipes before the server answers: the late answer finds no screen to fill. */
+    @Test
+    public void salirDeLasRecetasAntesDeLaRespuesta() throws Exception {
+        Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Crops);
+        boolean[] respondida = {false};
+        com.android.volley.RequestQueue cola = zalradex.com.vacuno.web.VolleySingleton.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getRequestQueue();
+        com.android.volley.RequestQueue.RequestFinishedListener<Object> oyente = r -> respondida[0] |= r.getUrl().contains("obtener_recetas");
+        cola.addRequestFinishedListener(oyente);
+        cola.stop(); // the request waits in the queue until the screen is gone
+        try {
+            Robolectric.buildActivity(RecetasActivity.class).setup().pause().stop().destroy();
+        } finally {
+            cola.start();
+        }
+        Esperas.hasta(10, () -> respondida[0]);
+        cola.removeRequestFinishedListener(oyente);
+    }
 }

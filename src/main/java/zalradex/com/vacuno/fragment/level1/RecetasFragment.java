@@ -170,7 +170,9 @@ public class RecetasFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(JSONObject response) {
 
-                procesarRespuestaRecyclerFiltrada(response);
+                // A fragment left before the answer arrived has no activity to build the list on.
+                if (isAdded())
+                    procesarRespuestaRecyclerFiltrada(response);
 
             }
         }, new Response.ErrorListener() {
