@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -115,6 +116,25 @@ public class GuidesActivitiesTest {
         assertEquals(StandInServer.servicios().filas("receta").size(), lista.getAdapter().getItemCount());
         TextView cabecera = recetas.findViewById(R.id.header);
         assertTrue(cabecera.getText().toString().contains(String.valueOf(lista.getAdapter().getItemCount())));
+    }
+
+    @Test
+    public void refrescarLasRecetasSinRespuestaDelServidorParaElIndicador() throws Exception {
+        Singleton.getInstance().setPreferencesEnvironmentModule(Environment.Crops);
+        Activity recetas = Robolectric.buildActivity(RecetasActivity.class).setup().get();
+        Esperas.hasta(10, () -> ((RecyclerView) recetas.findViewById(R.id.reciclador)).getAdapter() != null);
+        SwipeRefreshLayout swipe = recetas.findViewById(R.id.swipeLayout);
+        java.lang.reflect.Field oyente = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        oyente.setAccessible(true);
+        String puerto = System.getProperty("https.proxyPort");
+        System.setProperty("https.proxyPort", "1"); // the server can't be reached: the request fails
+        try {
+            swipe.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) oyente.get(swipe)).onRefresh();
+            Esperas.hasta(10, () -> !swipe.isRefreshing());
+        } finally {
+            System.setProperty("https.proxyPort", puerto);
+        }
     }
 
     /** Leaving the recipes before the server answers: the late answer finds no screen to fill. */

@@ -178,6 +178,8 @@ public class RecetasFragment extends Fragment implements View.OnClickListener {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if(swipe.isRefreshing())
+                    swipe.setRefreshing(false);
             }
         });
         VolleySingleton.getInstance(getActivity()).addToRequestQueue(eventosRequest);
