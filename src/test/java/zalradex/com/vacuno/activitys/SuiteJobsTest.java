@@ -1,6 +1,7 @@
 package zalradex.com.vacuno.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -191,6 +192,17 @@ public class SuiteJobsTest {
         } finally {
             System.setProperty("http.proxyPort", puerto);
         }
+    }
+
+    @Test
+    public void refrescarVideosSinRedParaElIndicador() throws Exception {
+        SwipeRefreshLayout swipe = fragmento(MoviesView.class).getView().findViewById(R.id.swipeLayout);
+        java.lang.reflect.Field oyente = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        oyente.setAccessible(true);
+        shadowOf((android.net.ConnectivityManager) suite.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) oyente.get(swipe)).onRefresh();
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test

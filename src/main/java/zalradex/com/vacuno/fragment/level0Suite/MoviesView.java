@@ -118,8 +118,8 @@ public class MoviesView extends Fragment {
 
     /**
      * Runs on first creation and on every pull-to-refresh. Without a network connection, the play
-     * area is hidden and no request is sent. With a connection, it is shown and the list is
-     * requested again.
+     * area is hidden, the refresh spinner stopped and no request is sent. With a connection, it is
+     * shown and the list is requested again.
      */
     public void doInit(){
         if(Util.checkNetwork(getActivity())) {
@@ -127,6 +127,9 @@ public class MoviesView extends Fragment {
         cargarVideos(getActivity());
         } else {
             novas_funcions_play_movie.setVisibility(View.GONE);
+            if(swipe.isRefreshing()) {
+                swipe.setRefreshing(false);
+            }
         }
     }
     private void initListener() {

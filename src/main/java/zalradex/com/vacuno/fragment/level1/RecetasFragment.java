@@ -143,8 +143,10 @@ public class RecetasFragment extends Fragment implements View.OnClickListener {
 
 
                 }
-                else
+                else {
+                    swipe.setRefreshing(false);
                     Util.askInternetLostQuestion(getActivity());
+                }
 
 
             }
