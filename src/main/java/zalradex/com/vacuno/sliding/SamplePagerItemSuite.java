@@ -41,16 +41,13 @@ public class SamplePagerItemSuite {
     }
 
     /**
-     * Appends each of the six fragments to the shared list only once, so calling this twice does
-     * not add duplicates. position must be 0 to 5.
+     * Appends this item's own fragment, the one its tab shows, to the shared list only once, so
+     * calling this twice does not add duplicates. position must be 0 to 5.
      */
     public Fragment createFragment() {
 
-        for (int i = 0; i < listFragments.length; i++) {
-
-            if (!listFragment.contains(listFragments[i])) {
-                listFragment.add(listFragments[i]);
-            }
+        if (!listFragment.contains(listFragments[position])) {
+            listFragment.add(listFragments[position]);
         }
       return (Fragment) listFragments[position];
     }

@@ -206,6 +206,12 @@ public class SuiteJobsTest {
     }
 
     @Test
+    public void laListaDePaginasDeLaSuiteTieneLasQueSeMuestran() throws Exception {
+        assertEquals(new java.util.HashSet<>(suite.getSupportFragmentManager().getFragments()),
+                new java.util.HashSet<>(zalradex.com.vacuno.sliding.SamplePagerItemSuite.listFragment));
+    }
+
+    @Test
     public void cajonNoticiasHistorialAyudaYSalir() throws Exception {
         ListView cajon = suite.findViewById(R.id.listDrawer);
         cajon.performItemClick(null, 1, 1);
