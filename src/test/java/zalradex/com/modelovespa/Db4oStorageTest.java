@@ -31,6 +31,8 @@ import zalradex.com.modelovespa.server.servicio.ItemCrotalTuberculinaModifyWitho
 import zalradex.com.modelovespa.server.servicio.KilometrosFc;
 import zalradex.com.modelovespa.server.servicio.ResFicadi;
 import zalradex.com.modelovespa.server.servicio.ResFicadiId;
+import zalradex.com.modelovespa.server.servicio.TitularExplotacion;
+import zalradex.com.modelovespa.server.servicio.TitularExplotacionId;
 
 /**
  * Records saved through a facade or DAO are found by the DAO's own queries, also after the
@@ -156,5 +158,23 @@ public class Db4oStorageTest {
 
         reabrir();
         assertEquals(1, fachada.getListItemCrotalTuberculina().size());
+    }
+
+    @Test
+    public void direccionCodificadaNoCambiaElTitularGuardado() {
+        TitularExplotacionId id = new TitularExplotacionId();
+        id.setExplo("ES031");
+        id.setIdFami("01");
+        TitularExplotacion titular = new TitularExplotacion();
+        titular.setId(id);
+        titular.setDireccion("Calle Mayor 5");
+        DAOFactory.getInstance().getTitularExplotacionDAO().store(titular);
+        DAOFactory.getInstance().getTitularExplotacionDAO().commit();
+
+        FachadaExplotacionImpl fachada = new FachadaExplotacionImpl();
+        fachada.getTitularExplotacionParseValueToUTF_8();
+        assertEquals("Calle+Mayor+5", fachada.getTitularExplotacionParseValueToUTF_8().get(0).getDireccion());
+        reabrir();
+        assertEquals("Calle Mayor 5", DAOFactory.getInstance().getTitularExplotacionDAO().findByExplo("ES031").getDireccion());
     }
 }

@@ -120,9 +120,9 @@ public class TitularExplotacionDAOImpl extends Db4oGenericDAOImpl<TitularExplota
 
 	}
 	/**
-	 * URL-encodes each stored record's address in place and returns those records. Spaces become
-	 * '+', so "Calle Mayor 5" becomes "Calle+Mayor+5". A record whose encoding fails is left out
-	 * of the result.
+	 * Returns a copy of each stored record with its address URL-encoded; the stored records keep
+	 * theirs. Spaces become '+', so "Calle Mayor 5" becomes "Calle+Mayor+5". A record whose
+	 * encoding fails is left out of the result.
 	 */
 	@Override
 	public List<TitularExplotacion> findByParsedValuesToUTF_8() {
@@ -133,8 +133,17 @@ public class TitularExplotacionDAOImpl extends Db4oGenericDAOImpl<TitularExplota
 
 			for(TitularExplotacion titularExplotacion : this.findAll()){
 				try {
-					titularExplotacion.setDireccion(URLEncoder.encode(titularExplotacion.getDireccion(),"utf-8"));
-					list.add(titularExplotacion);
+					TitularExplotacion copia = new TitularExplotacion();
+					copia.setId(titularExplotacion.getId());
+					copia.setCif(titularExplotacion.getCif());
+					copia.setCodMun(titularExplotacion.getCodMun());
+					copia.setCodPostal(titularExplotacion.getCodPostal());
+					copia.setCodProv(titularExplotacion.getCodProv());
+					copia.setNomCif(titularExplotacion.getNomCif());
+					copia.setPoblacion(titularExplotacion.getPoblacion());
+					copia.setFecha(titularExplotacion.getFecha());
+					copia.setDireccion(URLEncoder.encode(titularExplotacion.getDireccion(),"utf-8"));
+					list.add(copia);
 				} catch (UnsupportedEncodingException e) {
 					Log.v("VALUE ENCODER TO UTF-8",""+e.getCause().getMessage());
 				}
