@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -29,10 +30,14 @@ import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.modelovespa.server.servicio.FicadiPK;
 import zalradex.com.modelovespa.server.servicio.ItemCrotalTuberculinaModifyWithoutResFicadi;
 import zalradex.com.modelovespa.server.servicio.KilometrosFc;
+import zalradex.com.modelovespa.server.servicio.PuestaHuevos;
+import zalradex.com.modelovespa.server.servicio.PuestaHuevosPK;
 import zalradex.com.modelovespa.server.servicio.ResFicadi;
 import zalradex.com.modelovespa.server.servicio.ResFicadiId;
 import zalradex.com.modelovespa.server.servicio.TitularExplotacion;
 import zalradex.com.modelovespa.server.servicio.TitularExplotacionId;
+import zalradex.com.modelovespa.server.servicio.Wool;
+import zalradex.com.modelovespa.server.servicio.WoolPK;
 
 /**
  * Records saved through a facade or DAO are found by the DAO's own queries, also after the
@@ -176,5 +181,34 @@ public class Db4oStorageTest {
         assertEquals("Calle+Mayor+5", fachada.getTitularExplotacionParseValueToUTF_8().get(0).getDireccion());
         reabrir();
         assertEquals("Calle Mayor 5", DAOFactory.getInstance().getTitularExplotacionDAO().findByExplo("ES031").getDireccion());
+    }
+
+    @Test
+    public void totalSemanalSoloDeLaUltimaSemanaDelMesActual() {
+        Calendar hoy = Calendar.getInstance();
+        int mes = hoy.get(Calendar.MONTH) + 1;
+        int ano = hoy.get(Calendar.YEAR);
+        // This month's last week, the same days of another month, and of last year.
+        String[][] filas = {{"25/" + mes + "/" + ano, "5"}, {"25/" + (mes % 12 + 1) + "/" + ano, "7"}, {"25/" + mes + "/" + (ano - 1), "11"}};
+        for (String[] f : filas) {
+            WoolPK woolPK = new WoolPK();
+            woolPK.setUsuario("ana");
+            woolPK.setExplo("ES041");
+            woolPK.setDate(f[0]);
+            Wool wool = new Wool();
+            wool.setWoolPK(woolPK);
+            wool.setQuantity(f[1]);
+            DAOFactory.getInstance().getWoolDAO().store(wool);
+            PuestaHuevosPK puestaPK = new PuestaHuevosPK();
+            puestaPK.setUsuario("ana");
+            puestaPK.setExplo("ES041");
+            puestaPK.setDate(f[0]);
+            PuestaHuevos puesta = new PuestaHuevos();
+            puesta.setPuestaHuevosPK(puestaPK);
+            puesta.setQuantity(f[1]);
+            DAOFactory.getInstance().getPuestaHuevosDAO().store(puesta);
+        }
+        assertEquals(5, DAOFactory.getInstance().getWoolDAO().getTottalyQuantityToSemanally("ana", "ES041"));
+        assertEquals(5, DAOFactory.getInstance().getPuestaHuevosDAO().getTottalyQuantityToSemanally("ana", "ES041"));
     }
 }

@@ -10,6 +10,7 @@ import com.db4o.query.Query;
 import com.db4o.query.QueryComparator;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.StringTokenizer;
 
@@ -243,9 +244,9 @@ public class PuestaHuevosDAOImpl extends Db4oGenericDAOImpl<PuestaHuevos, Puesta
 	}
 
 	/**
-	 * Adds only records whose day is 21 to 31, from any month or year. For example, "25/03/2020"
-	 * counts and "20/03/2020" does not. A day token that is not a number throws
-	 * NumberFormatException.
+	 * Adds only records in the last week of the current month: day 21 to 31 of this month and
+	 * year. For example, in March 2020 "25/03/2020" counts and "20/03/2020" or "25/03/2019" do not.
+	 * A date token that is not a number throws NumberFormatException.
 	 */
 	@Override
 	public int getTottalyQuantityToSemanally(String usuario, String explo) {
@@ -257,6 +258,7 @@ public class PuestaHuevosDAOImpl extends Db4oGenericDAOImpl<PuestaHuevos, Puesta
 		List<PuestaHuevos> listPuestaHuevos = new ArrayList<PuestaHuevos>(result);
 		int totalPuestaHuevos =0;
 		int totalPuesta = 0;
+		Calendar hoy = Calendar.getInstance();
 		for(PuestaHuevos puestaHuevos: listPuestaHuevos){
 			StringTokenizer stringTokenizer = new StringTokenizer(puestaHuevos.getPuestaHuevosPK().getDate(), "/");
 			int numToken = stringTokenizer.countTokens();
@@ -268,7 +270,7 @@ public class PuestaHuevosDAOImpl extends Db4oGenericDAOImpl<PuestaHuevos, Puesta
 			}
 			if(numToken== 3){
 				int dias = Integer.parseInt(fechaExplotada[0]);
-				if(dias >=21 && dias<= 31){
+				if(dias >=21 && dias<= 31 && Integer.parseInt(fechaExplotada[1]) == hoy.get(Calendar.MONTH) + 1 && Integer.parseInt(fechaExplotada[2]) == hoy.get(Calendar.YEAR)){
 					totalPuesta = totalPuesta + Integer.parseInt(puestaHuevos.getQuantity());
 				}
 			}

@@ -10,6 +10,7 @@ import com.db4o.query.Query;
 import com.db4o.query.QueryComparator;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.StringTokenizer;
@@ -283,6 +284,7 @@ public class WoolDAOImpl extends Db4oGenericDAOImpl<Wool, WoolPK> implements Woo
         List<Wool> factu = new ArrayList<Wool>(factura);
 
         int total = 0;
+        Calendar hoy = Calendar.getInstance();
         for (Iterator<Wool> iterator = factu.iterator(); iterator.hasNext(); ) {
             Wool wool = iterator.next();
 
@@ -298,10 +300,10 @@ public class WoolDAOImpl extends Db4oGenericDAOImpl<Wool, WoolPK> implements Woo
             }
             if (numTokens == 3) {
                 int dia = Integer.parseInt(mes[0]);
-                // The first date field, the day in dd/mm/yyyy, must be between 21 and 31
-                // inclusive. Month and year are ignored, so 25/03/2020 and 28/11/2021 both count.
-                // A non-numeric day throws NumberFormatException.
-                if (dia >= 21 && dia <= 31) {
+                // The last week of the current month: the day in dd/mm/yyyy must be between 21
+                // and 31 inclusive, in this month of this year. A non-numeric date field throws
+                // NumberFormatException.
+                if (dia >= 21 && dia <= 31 && Integer.parseInt(mes[1]) == hoy.get(Calendar.MONTH) + 1 && Integer.parseInt(mes[2]) == hoy.get(Calendar.YEAR)) {
                     int cantidad = Integer.parseInt(wool.getQuantity());
                     total = total + cantidad;
                 }
