@@ -211,4 +211,16 @@ public class Db4oStorageTest {
         assertEquals(5, DAOFactory.getInstance().getWoolDAO().getTottalyQuantityToSemanally("ana", "ES041"));
         assertEquals(5, DAOFactory.getInstance().getPuestaHuevosDAO().getTottalyQuantityToSemanally("ana", "ES041"));
     }
+
+    @Test
+    public void kilometrosDelUsuarioDelMasRecienteAlMasAntiguo() {
+        KilometrosFcDAO dao = DAOFactory.getInstance().getKilometrosFcDAO();
+        dao.store(new KilometrosFc("ana", new Date(1500000000000L), "1111AAA", "ana", 10, 20, 5.0));
+        dao.store(new KilometrosFc("ana", new Date(1600000000000L), "2222BBB", "ana", 20, 30, 5.0));
+        dao.commit();
+
+        List<KilometrosFc> lista = dao.getListKilometrosByUser("ana", true);
+        assertEquals("2222BBB", lista.get(0).getId().getMatricula());
+        assertEquals("1111AAA", lista.get(1).getId().getMatricula());
+    }
 }

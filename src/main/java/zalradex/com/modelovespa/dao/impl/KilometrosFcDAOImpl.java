@@ -9,6 +9,7 @@ import com.db4o.ObjectSet;
 import com.db4o.query.Predicate;
 import com.db4o.query.Query;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -81,7 +82,7 @@ public class KilometrosFcDAOImpl extends Db4oGenericDAOImpl<KilometrosFc, Kilome
 	consult.constrain(KilometrosFc.class);
 	consult.descend("usuario").constrain(user);
 	if (desc) {
-	    consult.sortBy(COMPARATOR);
+	    consult.sortBy(Collections.reverseOrder(COMPARATOR));
 	    return consult.execute();
 	} else {
 	    return consult.execute();
