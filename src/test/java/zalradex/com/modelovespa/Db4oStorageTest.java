@@ -223,4 +223,24 @@ public class Db4oStorageTest {
         assertEquals("2222BBB", lista.get(0).getId().getMatricula());
         assertEquals("1111AAA", lista.get(1).getId().getMatricula());
     }
+
+    @Test
+    public void informeDeEdadPoneCadaAnimalEnSuTramo() {
+        ResFicadiId id = new ResFicadiId();
+        id.setCrotal("ES0510001");
+        id.setExplo("ES051");
+        id.setIdFami("01");
+        ResFicadi res = new ResFicadi();
+        res.setId(id);
+        res.setUsuario("ana");
+        res.setCSexo("02");
+        Calendar nacimiento = Calendar.getInstance();
+        nacimiento.add(Calendar.DAY_OF_MONTH, -40);
+        res.setFnacString(new java.text.SimpleDateFormat("yyyy-MM-dd").format(nacimiento.getTime()));
+        ResFicadiDAO dao = DAOFactory.getInstance().getResFicadiDAO();
+        dao.store(res);
+        dao.commit();
+
+        assertEquals(Arrays.asList("[1-2)", "1", "02", "1"), dao.getListResFicadiByAgeAndSex("ana", "ES051", "01", true, false, -1, -1));
+    }
 }

@@ -755,8 +755,8 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
         // both arguments share that format.
         String todaydate = new SimpleDateFormat("yyyyMMdd").format(Calendar
                 .getInstance().getTime());
-        // Each pass of i from 1 to 11 is one bucket, labelled "[0-1)" through "[10-11)", and
-        // cuenta restarts at 0 for each bucket.
+        // Each pass of i from 1 to 11 is one bucket of age in 31-day months, labelled "[0-1)"
+        // through "[10-11)", and cuenta restarts at 0 for each bucket.
         for (int i = 1; i < 12; i++) {
             int cuenta = 0;
             for (ResFicadi objCebo : listCebo) {
@@ -766,11 +766,11 @@ public class ResFicadiDAOImpl extends Db4oGenericDAOImpl<ResFicadi, ResFicadiId>
                                 todaydate,
                                 objCebo.getFnacString().replaceAll("-", "")))));
 
-                if (edadReport >= 0 || edadReport <= 31) {
-                    // The result is a flat list with entries appended per record and per bucket:
+                if (edadReport >= 31 * (i - 1) && edadReport < 31 * i) {
+                    // The result is a flat list with entries appended per record in its bucket:
                     // the label, then "0" for sex "03" or "1" for "02" (nothing for other codes),
                     // then the raw sex code, then the running count. For example, a single "02"
-                    // record gives "[0-1)", "1", "02", "1" in every bucket.
+                    // record 40 days old gives "[1-2)", "1", "02", "1".
                     lista.add("[" + String.valueOf(i - 1) + "-"
                             + String.valueOf(i) + ")");
                     // Compruebo el sexo de los autos...
