@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,6 +49,7 @@ import zalradex.com.vacuno.model.Pez;
 import zalradex.com.vacuno.model.Usuario;
 import zalradex.com.vacuno.sliding.SamplePagerItem;
 import zalradex.com.vacuno.sliding.SamplePagerItemEspecies;
+import zalradex.com.vacuno.testing.Emergentes;
 import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Constantes;
@@ -183,5 +187,24 @@ public class HomeActivityCompraTest {
         });
         String enviado = StandInServer.servicios().filas("comentario").get(0).toString();
         assertTrue(enviado, enviado.contains("Riego por goteo") && enviado.contains("77"));
+    }
+
+    /** The species sheet of a tomato, with its map ready. */
+    private static ActivityController<DetailEspeciesActivity> fichaDelTomate() {
+        Pez tomate = new Pez();
+        tomate.setNombre("Tomate");
+        ActivityController<DetailEspeciesActivity> ficha = Robolectric.buildActivity(DetailEspeciesActivity.class,
+                new Intent().putExtra("especie", tomate)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ficha;
+    }
+
+    @Test
+    public void buscarLugaresSinUbicacionLoAvisa() {
+        DetailEspeciesActivity especie = fichaDelTomate().get();
+        Toques.toca(((TabLayout) especie.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        Toques.toca(SamplePagerItemEspecies.getListFragments()[1].getView(), R.id.ivRightIcon);
+        Emergentes.pulsar(R.id.action_marker_establishement);
+        assertEquals(especie.getString(R.string.ubicacion), ShadowToast.getTextOfLatestToast());
     }
 }

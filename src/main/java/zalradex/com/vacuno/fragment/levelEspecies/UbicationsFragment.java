@@ -407,6 +407,12 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
             @Override
             public boolean onMenuItemClick(MenuItem item) {
 
+                // Without the map or its fix there is no place to search around.
+                if (mGoogleMap == null || mGoogleMap.getMyLocation() == null) {
+                    Toast.makeText(activity, getString(R.string.ubicacion), Toast.LENGTH_SHORT).show();
+                    return true;
+                }
+
                 // búsqueda según el módulo activo
                 switch (Singleton.getInstance().getPreferencesEnvironmentModule()) {
 
