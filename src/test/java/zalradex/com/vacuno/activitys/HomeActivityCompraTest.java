@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +35,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -189,6 +195,10 @@ public class HomeActivityCompraTest {
         assertTrue(enviado, enviado.contains("Riego por goteo") && enviado.contains("77"));
     }
 
+    private static LocationManager gps() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    }
+
     /** The species sheet of a tomato, with its map ready. */
     private static ActivityController<DetailEspeciesActivity> fichaDelTomate() {
         Pez tomate = new Pez();
@@ -206,5 +216,16 @@ public class HomeActivityCompraTest {
         Toques.toca(SamplePagerItemEspecies.getListFragments()[1].getView(), R.id.ivRightIcon);
         Emergentes.pulsar(R.id.action_marker_establishement);
         assertEquals(especie.getString(R.string.ubicacion), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cerrarLaFichaAntesDeCentrarElMapaNoFalla() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location aqui = new Location(LocationManager.GPS_PROVIDER);
+        aqui.setLatitude(37.18);
+        aqui.setLongitude(-3.62);
+        shadowOf(gps()).setLastKnownLocation(LocationManager.GPS_PROVIDER, aqui);
+        fichaDelTomate().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 }

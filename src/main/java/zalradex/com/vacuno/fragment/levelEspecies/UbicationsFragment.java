@@ -1343,7 +1343,8 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
 
             public void run() {
 
-                if (mGoogleMap.getMyLocation() != null) {
+                // The user may have left the screen in the three seconds.
+                if (getActivity() != null && mGoogleMap.getMyLocation() != null) {
                     LatLng markerPosition = new LatLng(mGoogleMap.getMyLocation().getLatitude(),
                             mGoogleMap.getMyLocation().getLongitude());
 
