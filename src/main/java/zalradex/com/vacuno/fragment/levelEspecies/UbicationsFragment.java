@@ -152,9 +152,8 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
     private int activeThreads = 0;
 
     /**
-     * Positions of every place drawn since the map became ready. Entries are never removed when
-     * markers are, so a position drawn once is skipped by later searches until onMapReady replaces
-     * the list.
+     * Positions of the places drawn by the current search. Emptied when its markers are removed, so
+     * a later search draws those places again.
      */
     private Collection<LatLng> placesList = new ArrayList<>(); // posiciones de lugares ya pintados
     private AbstractCollection<LatLng> arrayPositions; // posiciones recorridas al arrastrar el marcador
@@ -1202,6 +1201,7 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
                             placeMarkers[pm].remove();
                         }
                     }
+                    placesList.clear();
                     delete_markers = false;
                 }
             }
