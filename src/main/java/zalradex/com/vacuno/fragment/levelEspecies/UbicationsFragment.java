@@ -168,7 +168,8 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
     /**
      * Shared by every marker and toggled in a cycle. It is null when a window opens, so a details
      * lookup starts; the callback fills it and re-opens the window; the redraw then shows it and
-     * resets it to null so the next marker starts a new lookup.
+     * resets it to null so the next marker starts a new lookup. If the window was closed before the
+     * callback, the callback resets it itself.
      */
     private String telf = null;
 
@@ -880,10 +881,13 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
                                 // The info window is drawn once as a static image, so later
                                 // changes to its views are not shown; hiding and showing it again
                                 // makes getInfoWindow run and render the new phone text. It only
-                                // does this if the window is still open.
+                                // does this if the window is still open; else the phone is dropped
+                                // so the next marker's window looks up its own.
                                 if (marker.isInfoWindowShown()) {
                                     marker.hideInfoWindow();
                                     marker.showInfoWindow();
+                                } else {
+                                    telf = null;
                                 }
                             }
                         }
