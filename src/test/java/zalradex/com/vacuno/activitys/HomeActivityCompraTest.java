@@ -1,6 +1,7 @@
 package zalradex.com.vacuno.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -227,5 +228,14 @@ public class HomeActivityCompraTest {
         shadowOf(gps()).setLastKnownLocation(LocationManager.GPS_PROVIDER, aqui);
         fichaDelTomate().pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    @Test
+    public void cerrarLaFichaDejaDePedirUbicaciones() {
+        ActivityController<DetailEspeciesActivity> ficha = fichaDelTomate();
+        Fragment mapa = SamplePagerItemEspecies.getListFragments()[1];
+        assertTrue(shadowOf(gps()).getLocationUpdateListeners().contains(mapa));
+        ficha.pause().stop().destroy();
+        assertFalse(shadowOf(gps()).getLocationUpdateListeners().contains(mapa));
     }
 }

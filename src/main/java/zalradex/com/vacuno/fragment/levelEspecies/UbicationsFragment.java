@@ -1076,6 +1076,10 @@ public class UbicationsFragment extends Fragment implements LocationListener, Go
     public void onDestroy() {
         super.onDestroy();
         mMapView.onDestroy();
+        // requested in onMapReady; a drag may have removed them already
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
     }
 
     @Override
