@@ -302,6 +302,24 @@ public class CapturasDeportivasTest {
     }
 
     @Test
+    public void unaCapturaConFotoSeEnviaConElNombreDeSuFotoEnPescaYEnCaza() throws Exception {
+        for (String[] modulo : new String[][]{{"6", "10"}, {"7", "09"}}) {
+            entrar(Integer.parseInt(modulo[0]), modulo[1]);
+            Toques.toca(home.findViewById(R.id.rlinfomanual));
+            InsertMuestraActivity insert = formulario(shadowOf(home).getNextStartedActivity(), "35", "600");
+            Toques.toca(insert.findViewById(R.id.btn_photo));
+            ShadowActivity.IntentForResult camara = shadowOf(insert).getNextStartedActivityForResult();
+            File foto = new File(((Uri) camara.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+            Files.write(foto.toPath(), new byte[2048]);
+            shadowOf(insert).receiveResult(camara.intent, Activity.RESULT_OK, new Intent());
+            guardar(insert);
+            String nombre = "\"" + email + "_" + foto.getName() + "\"";
+            Esperas.hasta(20, () -> StandInServer.servicios().filas("captura").stream().anyMatch(c ->
+                    email.equals(c.get("usuario").getAsString()) && c.get("imagenes").toString().equals("[" + nombre + "]")));
+        }
+    }
+
+    @Test
     public void sinPesoNoSeGuardaYUnaMarcaSinNombreNoSeAnade() throws Exception {
         entrar(6, "10");
         Toques.toca(home.findViewById(R.id.rlinfomanual));

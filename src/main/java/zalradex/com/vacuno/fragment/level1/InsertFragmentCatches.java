@@ -1006,15 +1006,14 @@ public class InsertFragmentCatches extends Fragment implements OnMapReadyCallbac
         captura.setMarcas(marc);
 
         captura.setLongitud(Integer.parseInt(capturasETlongitud.getText().toString()));
+        // Attachments are saved under captura.getId() before the catch is stored and sent, since
+        // saving them adds their names to imagenes.
+        saveNewAttachments(String.valueOf(captura.getId()), newAttachments, explotacion.getId().getExplo(), getString(R.string.option_deport_fish));
         captura.setImagenes(imagenes);
         captura.setUsuario(Vacuno.loadUserInSessiomEmail(getActivity()));
-        // The catch is stored locally and sent before its attachments are saved.
         DAOFactory.getInstance().getCapturaDAO().store(captura);
         DAOFactory.getInstance().getCapturaDAO().commit();
         ApiRestCallManager.insertCatches(getActivity(), captura);
-
-        // Attachments are saved last because they need captura.getId().
-        saveNewAttachments(String.valueOf(captura.getId()), newAttachments, explotacion.getId().getExplo(), getString(R.string.option_deport_fish));
     }
 
     /**

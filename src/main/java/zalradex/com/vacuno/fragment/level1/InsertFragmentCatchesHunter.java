@@ -860,14 +860,14 @@ private boolean showAttachmentsLength(View linearLayout) {
         }
         captura.setMarcas(marcasCaptura);
         captura.setLongitud(Integer.parseInt(capturasETlongitud.getText().toString()));
+        // The attachments, saved under the catch id as text, come first: saving them adds their
+        // names to imagenes. Then the local store and commit, then the upload call.
+        saveNewAttachments(String.valueOf(captura.getId()), newAttachments, explotacion.getId().getExplo(), getString(R.string.option_deport_fish));
         captura.setImagenes(imagenes);
         captura.setUsuario(Vacuno.loadUserInSessiomEmail(getActivity()));
-        // The local store and commit come first, then the upload call, then the attachments, which
-        // are saved under the catch id as text.
         DAOFactory.getInstance().getCapturaDAO().store(captura);
         DAOFactory.getInstance().getCapturaDAO().commit();
         ApiRestCallManager.insertCatches(getActivity(),captura);
-        saveNewAttachments(String.valueOf(captura.getId()), newAttachments, explotacion.getId().getExplo(), getString(R.string.option_deport_fish));
     }
 ////end region
     @Override
