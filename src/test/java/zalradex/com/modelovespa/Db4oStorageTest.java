@@ -3,6 +3,7 @@ package zalradex.com.modelovespa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
@@ -36,6 +37,8 @@ import zalradex.com.modelovespa.server.servicio.ResFicadi;
 import zalradex.com.modelovespa.server.servicio.ResFicadiId;
 import zalradex.com.modelovespa.server.servicio.TitularExplotacion;
 import zalradex.com.modelovespa.server.servicio.TitularExplotacionId;
+import zalradex.com.modelovespa.server.servicio.Tuberculina;
+import zalradex.com.modelovespa.server.servicio.TuberculinaId;
 import zalradex.com.modelovespa.server.servicio.Wool;
 import zalradex.com.modelovespa.server.servicio.WoolPK;
 
@@ -242,5 +245,23 @@ public class Db4oStorageTest {
         dao.commit();
 
         assertEquals(Arrays.asList("[1-2)", "1", "02", "1"), dao.getListResFicadiByAgeAndSex("ana", "ES051", "01", true, false, -1, -1));
+    }
+
+    @Test
+    public void tuberculinasSinTbcNoCambianLaGuardada() {
+        TuberculinaId id = new TuberculinaId();
+        id.setCrotal("ES0710001");
+        id.setExplo("ES071");
+        id.setIdFami("01");
+        id.setFecha(new Date(0));
+        Tuberculina tuberculina = new Tuberculina();
+        tuberculina.setId(id);
+        tuberculina.setTbc("P");
+        DAOFactory.getInstance().getTuberculinaDAO().store(tuberculina);
+        DAOFactory.getInstance().getTuberculinaDAO().commit();
+
+        assertNull(DAOFactory.getInstance().getTuberculinaDAO().findByExploIdFamiWithoutTBC_and_Unsorted("ES071", "01").get(0).getTbc());
+        reabrir();
+        assertEquals("P", DAOFactory.getInstance().getTuberculinaDAO().findByExploIdFami("ES071", "01").get(0).getTbc());
     }
 }

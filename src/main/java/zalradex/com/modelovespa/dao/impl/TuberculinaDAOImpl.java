@@ -12,11 +12,13 @@ import zalradex.com.modelovespa.server.servicio.Tuberculina;
 import zalradex.com.modelovespa.server.servicio.TuberculinaId;
 
 import com.db4o.ObjectSet;
+import com.db4o.activation.ActivationPurpose;
 import com.db4o.constraints.UniqueFieldValueConstraintViolationException;
 import com.db4o.query.Predicate;
 import com.db4o.query.Query;
 import com.db4o.query.QueryComparator;
 
+import java.lang.reflect.Field;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -114,8 +116,8 @@ public class TuberculinaDAOImpl extends Db4oGenericDAOImpl<Tuberculina, Tubercul
     }
 
     /**
-     * The four fields are cleared on the matched instances themselves, not on copies. Returns null
-     * rather than an empty list when nothing matches.
+     * The four fields are cleared on copies of the matched records, so the stored records keep
+     * them. Returns null rather than an empty list when nothing matches.
      */
     @Override
     public List<Tuberculina> findByExploIdFamiWithoutTBC_and_Unsorted(final String explo, final String idFami) {
@@ -129,8 +131,17 @@ public class TuberculinaDAOImpl extends Db4oGenericDAOImpl<Tuberculina, Tubercul
 
         if (lista != null && lista.size() > 0) {
 
-            for (Tuberculina tu : lista) {
+            for (Tuberculina guardada : lista) {
 
+                Tuberculina tu = new Tuberculina();
+                guardada.activate(ActivationPurpose.READ);
+                for (Field campo : Tuberculina.class.getDeclaredFields()) {
+                    try {
+                        campo.setAccessible(true);
+                        campo.set(tu, campo.get(guardada));
+                    } catch (IllegalAccessException e) {
+                    }
+                }
                 tu.setTbc(null);
                 tu.setCausaBaixa(null);
                 tu.setFechaBaixa(null);
