@@ -21,12 +21,14 @@ import java.util.Date;
 import java.util.List;
 
 import zalradex.com.modelovespa.dao.DAOFactory;
+import zalradex.com.modelovespa.facade.impl.FachadaTuberculinaImp;
 import zalradex.com.modelovespa.dao.ExplotacionDAO;
 import zalradex.com.modelovespa.dao.KilometrosFcDAO;
 import zalradex.com.modelovespa.dao.ResFicadiDAO;
 import zalradex.com.modelovespa.db4o.Db4oHelper;
 import zalradex.com.modelovespa.facade.impl.FachadaExplotacionImpl;
 import zalradex.com.modelovespa.facade.impl.FachadaItemCrotalTuberculinaImpl;
+import zalradex.com.modelovespa.server.servicio.DatosActuacion;
 import zalradex.com.modelovespa.server.servicio.Explotacion;
 import zalradex.com.modelovespa.server.servicio.FicadiPK;
 import zalradex.com.modelovespa.server.servicio.ItemCrotalTuberculinaModifyWithoutResFicadi;
@@ -41,6 +43,8 @@ import zalradex.com.modelovespa.server.servicio.Tuberculina;
 import zalradex.com.modelovespa.server.servicio.TuberculinaId;
 import zalradex.com.modelovespa.server.servicio.Wool;
 import zalradex.com.modelovespa.server.servicio.WoolPK;
+import zalradex.com.vacuno.facades.validations.validations.impl.FachadaValidationsResFicadisImpl;
+import zalradex.com.vacuno.model.Item;
 
 /**
  * Records saved through a facade or DAO are found by the DAO's own queries, also after the
@@ -263,5 +267,25 @@ public class Db4oStorageTest {
         assertNull(DAOFactory.getInstance().getTuberculinaDAO().findByExploIdFamiWithoutTBC_and_Unsorted("ES071", "01").get(0).getTbc());
         reabrir();
         assertEquals("P", DAOFactory.getInstance().getTuberculinaDAO().findByExploIdFami("ES071", "01").get(0).getTbc());
+    }
+
+    @Test
+    public void perdaDeCrotalDaDeBaixaAlAnimalNuevo() {
+        ResFicadiId id = new ResFicadiId();
+        id.setCrotal("ES0810001");
+        id.setExplo("ES081");
+        id.setIdFami("03");
+        id.setFecha(new Date(0));
+        ResFicadi viejo = new ResFicadi();
+        viejo.setId(id);
+        DatosActuacion actuacion = new DatosActuacion();
+        actuacion.setFactuacion(20240203);
+        List<Item> lista = Arrays.asList(new Item("obs", new ArrayList<>()));
+
+        new FachadaValidationsResFicadisImpl().createNewObjectsResFicadiAndTuberculinaObsXeral("ES0810002", viejo, actuacion, "2PCEX", new FachadaTuberculinaImp(), lista);
+        ResFicadi nuevo = lista.get(0).getCrotalArrayList().get(0).getRes();
+        assertEquals("Erro", nuevo.getCausaBaja());
+        assertEquals(Integer.valueOf(20240203), nuevo.getFBaja());
+        assertNull(viejo.getFBaja());
     }
 }

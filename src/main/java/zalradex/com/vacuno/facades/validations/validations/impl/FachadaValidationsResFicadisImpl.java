@@ -1915,7 +1915,7 @@ public class FachadaValidationsResFicadisImpl implements FachadaValidationsResFi
 
         // Dar de Baixa con [Procedencia = AP]
 
-        mResFicadiActual.setFBaja(mDatAct.getFactuacion());
+        mobNewResFicadi.setFBaja(mDatAct.getFactuacion());
         mobNewResFicadi.setCausaBaja("Erro");
         mobNewResFicadi.setObs("F");
 
