@@ -53,7 +53,7 @@ public class GPSTracker implements LocationListener {
      */
     public Location getLocation() {
         try {
-            if (locationManager == null) {
+            if (locationManager == null || !canGetLocation) {
                 locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
 
                 isGPSEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
