@@ -618,6 +618,9 @@ public class ForecastActivity extends FragmentActivity {
 		if (handler != null) {
 			handler.removeCallbacksAndMessages(null);
 		}
+		if (gps != null) {
+			gps.stopUsingGPS();
+		}
 		if (dialog != null && dialog.isShowing()) {
 			dialog.dismiss();
 		}

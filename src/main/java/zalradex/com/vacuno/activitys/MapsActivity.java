@@ -773,6 +773,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     @Override
     protected void onDestroy() {
         gpsHandler.removeCallbacksAndMessages(null);
+        if (gps != null) {
+            gps.stopUsingGPS();
+        }
         if (gpsDialog != null && gpsDialog.isShowing()) {
             gpsDialog.dismiss();
         }
@@ -1074,6 +1077,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 new Runnable() {
                     public void run() {
                         progressBar.setVisibility(View.VISIBLE);
+                        if (gps != null) {
+                            gps.stopUsingGPS();
+                        }
                         gps = new GPSTracker(MapsActivity.this, getApplicationContext());
                         // With a location available, the position or nearby search runs at once
                         // and again when LoadingProgressBarGPSTask succeeds with network. The map

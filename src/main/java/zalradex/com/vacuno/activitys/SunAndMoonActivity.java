@@ -616,6 +616,9 @@ public class SunAndMoonActivity extends AppCompatActivity  implements View.OnCli
 			manager.removeUpdates(listener);
 		}
 		gpsHandler.removeCallbacksAndMessages(null);
+		if (gps != null) {
+			gps.stopUsingGPS();
+		}
 		if (gpsDialog != null && gpsDialog.isShowing()) {
 			gpsDialog.dismiss();
 		}
@@ -759,6 +762,9 @@ public class SunAndMoonActivity extends AppCompatActivity  implements View.OnCli
 			@Override
 			public void run() {
 
+				if (gps != null) {
+					gps.stopUsingGPS();
+				}
 				gps = new GPSTracker(SunAndMoonActivity.this, getApplicationContext());
 
 				if (!gps.canGetLocation()) {

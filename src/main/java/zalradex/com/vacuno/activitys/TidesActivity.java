@@ -487,6 +487,9 @@ public class TidesActivity extends AppCompatActivity implements View.OnClickList
             manager.removeUpdates(listener);
         }
         gpsHandler.removeCallbacksAndMessages(null);
+        if (gps != null) {
+            gps.stopUsingGPS();
+        }
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -566,6 +569,9 @@ public class TidesActivity extends AppCompatActivity implements View.OnClickList
         gpsHandler.postDelayed(
                 new Runnable() {
                     public void run() {
+                        if (gps != null) {
+                            gps.stopUsingGPS();
+                        }
                         gps = new GPSTracker(TidesActivity.this, getApplicationContext());
                         if (!gps.canGetLocation()) {
                             gps.showSettingsAlert(TidesActivity.this, "");

@@ -20,7 +20,8 @@ import zalradex.com.vacuno.R;
 
 /**
  * Obtiene la posición del dispositivo (GPS o red) y la dirección de esa posición con el Geocoder.
- * La posición se lee al crear el objeto y se actualiza mientras lleguen cambios de posición.
+ * La posición se lee al crear el objeto y se actualiza mientras lleguen cambios de posición,
+ * hasta que quien lo crea llama a stopUsingGPS al dejar de usarlo.
  */
 public class GPSTracker implements LocationListener {
 
@@ -85,6 +86,15 @@ public class GPSTracker implements LocationListener {
             location = nueva;
             latitude = nueva.getLatitude();
             longitude = nueva.getLongitude();
+        }
+    }
+
+    /**
+     * Deja de recibir cambios de posición; la última posición leída se conserva.
+     */
+    public void stopUsingGPS() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
         }
     }
 

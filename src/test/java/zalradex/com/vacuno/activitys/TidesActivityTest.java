@@ -1,10 +1,15 @@
 package zalradex.com.vacuno.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -12,8 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import standin.web.StandInServer;
@@ -54,5 +62,19 @@ public class TidesActivityTest {
         Esperas.hasta(20, () -> actual.getText().toString().equals("1.52 m"));
         assertTrue(altas.getText().toString().startsWith("1.61 el 2020-05-01T19:30"));
         assertTrue(bajas.getText().toString().startsWith("-1.48 el 2020-05-01T13:10"));
+    }
+
+    /** With GPS on but no fix yet, the screen looks for the position; once closed, nothing listens to the GPS. */
+    @Test
+    public void alCerrarNoSigueEscuchandoElGps() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityController<TidesActivity> mareas = Robolectric.buildActivity(TidesActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertFalse(shadowOf(lm).getLocationUpdateListeners().isEmpty());
+
+        mareas.pause().stop().destroy();
+        assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
     }
 }

@@ -126,6 +126,7 @@ public class InsertFragmentMarketPlace extends Fragment implements View.OnClickL
             longitud = gps.getLongitude();
             edUbicacion.setText(gps.getAddress(getContext()));
         }
+        gps.stopUsingGPS();
         initializeAttachments();
         return v;
     }

@@ -1287,6 +1287,9 @@ public class InsertFragment extends Fragment implements AdapterView.OnItemSelect
                 progressBar.setVisibility(View.VISIBLE);
 
                 // create class object
+                if (gps != null) {
+                    gps.stopUsingGPS();
+                }
                 gps = new GPSTracker(getActivity(), getActivity());
 
                 // check if GPS enabled
@@ -1347,6 +1350,9 @@ public class InsertFragment extends Fragment implements AdapterView.OnItemSelect
     @Override
     public void onDestroy() {
         gpsHandler.removeCallbacksAndMessages(null);
+        if (gps != null) {
+            gps.stopUsingGPS();
+        }
         if (gpsDialog != null && gpsDialog.isShowing()) {
             gpsDialog.dismiss();
         }
