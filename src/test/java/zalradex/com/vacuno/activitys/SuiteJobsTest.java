@@ -56,11 +56,13 @@ import zalradex.com.vacuno.testing.Esperas;
 import zalradex.com.vacuno.testing.Toques;
 import zalradex.com.vacuno.util.Environment;
 import zalradex.com.vacuno.util.Singleton;
+import zalradex.com.vacuno.web.VolleySingleton;
 
 /** Jobs of the Suite screen; the launcher itself is AppStartTest. */
 @RunWith(RobolectricTestRunner.class)
 public class SuiteJobsTest {
 
+    private org.robolectric.android.controller.ActivityController<SuiteActivity> controlador;
     private SuiteActivity suite;
 
     @Before
@@ -96,7 +98,8 @@ public class SuiteJobsTest {
         Esperas.hasta(10, () -> s.getCategoryList() != null && s.getInfoCardModules() != null && s.getAdvs() != null
                 && s.getMarketplaces() != null && StandInServer.servicios().filas("sesion").size() > sesiones);
 
-        suite = Robolectric.buildActivity(SuiteActivity.class).setup().visible().get();
+        controlador = Robolectric.buildActivity(SuiteActivity.class).setup().visible();
+        suite = controlador.get();
         Esperas.hasta(5, () -> fragmento(CardsView.class) != null);
     }
 
@@ -192,6 +195,16 @@ public class SuiteJobsTest {
         } finally {
             System.setProperty("http.proxyPort", puerto);
         }
+    }
+
+    @Test
+    public void salirDeLaSuiteConLosVideosPedidosNoFalla() throws Exception {
+        Esperas.hasta(10, () -> ((RecyclerView) fragmento(MoviesView.class).getView().findViewById(R.id.list)).getAdapter() != null);
+        java.util.concurrent.atomic.AtomicBoolean acabada = new java.util.concurrent.atomic.AtomicBoolean();
+        VolleySingleton.getInstance(suite).getRequestQueue().addRequestFinishedListener(r -> acabada.compareAndSet(false, r.getUrl().contains("movies")));
+        fragmento(MoviesView.class).doInit();
+        controlador.pause().stop().destroy();
+        Esperas.hasta(10, acabada::get);
     }
 
     @Test

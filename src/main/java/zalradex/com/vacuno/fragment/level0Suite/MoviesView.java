@@ -145,7 +145,8 @@ public class MoviesView extends Fragment {
     /**
      * Queues a GET on the shared Volley queue, and Volley delivers the callbacks on the main
      * thread. An error dismisses the progress dialog and stops the refresh spinner. The activity
-     * is captured for the toast shown on status "2".
+     * is captured for the toast shown on status "2". The request is tagged with this fragment and
+     * cancelled when its view is destroyed, so no reply reaches it after it has left.
      */
     public void cargarVideos(final Activity activity) {
         String videosURL = "http://videos.example:80/app_android/modulo_launcher/webservices/obtener_movies_por_categoria.php?genre="
@@ -167,6 +168,7 @@ public class MoviesView extends Fragment {
                     }
                 }
         );
+        peticion.setTag(this);
         VolleySingleton.getInstance(activity).addToRequestQueue(peticion);
     }
 
@@ -216,7 +218,7 @@ public class MoviesView extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        VolleySingleton.getInstance(getActivity()).getRequestQueue().cancelAll(this);
     }
 
     /**
