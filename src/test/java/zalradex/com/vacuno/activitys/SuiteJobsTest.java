@@ -255,7 +255,7 @@ public class SuiteJobsTest {
         Esperas.hasta(10, () -> suite.isFinishing() && StandInServer.servicios().filas("sesion").size() == antes + 1);
     }
 
-    private Intent publicar(String producto, String precio) throws Exception {
+    private InsertMuestraActivity publicar(String producto, String precio) throws Exception {
         pestana(3);
         shadowOf(suite).clickMenuItem(R.id.action_marketplace);
         AlertDialog opciones = ShadowAlertDialog.getLatestAlertDialog();
@@ -269,7 +269,7 @@ public class SuiteJobsTest {
         Toques.escribe(form.findViewById(R.id.ed_mp_telefono), "600000009");
         shadowOf(form).clickMenuItem(android.R.id.home);
         assertTrue(form.isFinishing() || !producto.isEmpty());
-        return alta;
+        return form;
     }
 
     private RecyclerView gridMercado() {
@@ -279,8 +279,8 @@ public class SuiteJobsTest {
     @Test
     public void publicarEnElMercadoLoLista() throws Exception {
         assertEquals("Terneros|Naranjas|", textos(gridMercado(), R.id.tv_nameproduct));
-        publicar("Tomates", "3");
-        Esperas.hasta(10, () -> StandInServer.servicios().filas("market").stream().anyMatch(f -> f.get("producto").getAsString().equals("Tomates")));
+        InsertMuestraActivity form = publicar("Tomates", "3");
+        Esperas.hasta(10, () -> form.isFinishing() && StandInServer.servicios().filas("market").stream().anyMatch(f -> f.get("producto").getAsString().equals("Tomates")));
 
         SwipeRefreshLayout swipe = fragmento(MarketPlace.class).getView().findViewById(R.id.swipeLayout);
         assertEquals(swipe, gridMercado().getParent());
@@ -288,6 +288,19 @@ public class SuiteJobsTest {
         oyente.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) oyente.get(swipe)).onRefresh();
         Esperas.hasta(10, () -> textos(gridMercado(), R.id.tv_nameproduct).contains("Tomates"));
+    }
+
+    @Test
+    public void publicarSinConexionLoAvisaYNoCierraLaPantalla() throws Exception {
+        String puerto = System.getProperty("https.proxyPort");
+        System.setProperty("https.proxyPort", "1"); // the server can't be reached: the request fails
+        try {
+            InsertMuestraActivity form = publicar("Tomates", "3");
+            Esperas.hasta(10, () -> suite.getString(R.string.no_internet_connection).equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(form.isFinishing());
+        } finally {
+            System.setProperty("https.proxyPort", puerto);
+        }
     }
 
     @Test

@@ -146,7 +146,6 @@ public class InsertFragmentMarketPlace extends Fragment implements View.OnClickL
             case android.R.id.home:
                 if (!camposVacios()) {
                     guardarMarketplace();
-                    getActivity().finish();
                 } else {
                     Util.toast(getContext(), getString(R.string.alert_message_complete_fields));
                 }
@@ -268,9 +267,11 @@ public class InsertFragmentMarketPlace extends Fragment implements View.OnClickL
 
     /**
      * Guarda los adjuntos con el id de la publicacion (id_attachment) y envia la publicacion. La
-     * primera imagen es la foto del producto.
+     * primera imagen es la foto del producto. La pantalla se cierra cuando el servidor responde; si
+     * el envio falla se avisa y la pantalla sigue abierta para volver a publicar.
      */
     private void guardarMarketplace() {
+        final Activity activity = getActivity();
         String usuario = Vacuno.loadUserInSessiomEmail(getActivity());
         String idAttachment = String.valueOf(Math.abs((int) System.currentTimeMillis()));
         for (Attachment att : newAttachments) {
@@ -311,11 +312,13 @@ public class InsertFragmentMarketPlace extends Fragment implements View.OnClickL
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, Constantes.INSERT_MARKETPLACE, new JSONObject(hashMap), new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                activity.finish();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError e) {
                 Log.d(TAG, "Error Volley Insertando Marketplace " + e.getMessage());
+                Util.toast(activity, activity.getString(R.string.no_internet_connection));
             }
         });
         VolleySingleton.getInstance(getActivity()).addToRequestQueue(request);
