@@ -304,6 +304,15 @@ public class SuiteJobsTest {
     }
 
     @Test
+    public void fotoDeGaleriaSinRutaNoCierraLaApp() throws Exception {
+        InsertMuestraActivity form = publicar("Tomates", "");
+        Toques.toca(form.getWindow().getDecorView(), R.id.btn_gallery);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://fotos.example/nube/1")));
+        assertEquals("0", ((TextView) form.findViewById(R.id.textView_emailedition_attachmentsView_quantity)).getText().toString());
+    }
+
+    @Test
     public void publicarSinPrecioPideCompletarLosCampos() throws Exception {
         int antes = StandInServer.servicios().filas("market").size();
         publicar("Tomates", "");

@@ -233,6 +233,9 @@ public class InsertFragmentMarketPlace extends Fragment implements View.OnClickL
             case 3: // imagen de la galeria, copiada al directorio del marketplace
                 Uri fileUri = data.getData();
                 file = AttachmentUtil.convertImageUriToFile(fileUri, getActivity());
+                if (file == null) {
+                    return;
+                }
                 attachment.setType(getActivity().getContentResolver().getType(fileUri));
                 File folder = new File(AttachmentUtil.imagesDirectoryMarketplace);
                 if (!folder.exists()) {
