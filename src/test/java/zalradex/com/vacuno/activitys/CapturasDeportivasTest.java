@@ -297,6 +297,8 @@ public class CapturasDeportivasTest {
             Intent otra = new Intent(Intent.ACTION_VIEW);
             insert.startActivityForResult(otra, 5);
             shadowOf(insert).receiveResult(otra, Activity.RESULT_OK, new Intent());
+            insert.startActivityForResult(otra, 3);
+            shadowOf(insert).receiveResult(otra, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://fotos.example/nube/1")));
             assertEquals("0", ((TextView) insert.findViewById(R.id.textView_emailedition_attachmentsView_quantity)).getText().toString());
         }
     }

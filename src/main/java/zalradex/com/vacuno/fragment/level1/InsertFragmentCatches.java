@@ -670,7 +670,8 @@ public class InsertFragmentCatches extends Fragment implements OnMapReadyCallbac
 
     /**
      * Only successful results add an attachment. Code 3 is gallery, 2 photo and 6 video. Photo and
-     * video reuse the file from onFileCreated; if it is null, nothing is added.
+     * video reuse the file from onFileCreated; if it is null, nothing is added, nor for a gallery
+     * picture that gives no file.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -685,7 +686,9 @@ public class InsertFragmentCatches extends Fragment implements OnMapReadyCallbac
 
                     // Convert image from content Uri into file Uri
                     file = AttachmentUtil.convertImageUriToFile(fileUri, getActivity());
-
+                    if (file == null) {
+                        return;
+                    }
                     attachment.setName(Vacuno.loadUserInSessiomEmail(getActivity()) + "_" + file.getName());
                     attachment.setSize((int) file.length());
                     attachment.setType(activity.getContentResolver().getType(fileUri));

@@ -584,6 +584,7 @@ private boolean showAttachmentsLength(View linearLayout) {
                         String shortImageName = uri.toString();
                         // Obtener el archivo que se va a adjuntar
                         file = AttachmentUtil.convertImageUriToFile(uri, activity);
+                        if (file == null) return;
                         // Añadir los datos del adjunto al objeto de este
                         attachment.setName(Vacuno.loadUserInSessiomEmail(getActivity()) + "_" + file.getName());
                         attachment.setSize((int) file.length());
